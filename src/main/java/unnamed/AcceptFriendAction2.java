@@ -1,0 +1,38 @@
+package unnamed;
+
+import main.GameCanvas;
+
+import calrarel.CalraRel;
+
+final class AcceptFriendAction2 implements Action2 {
+    private final Actor2 owner;
+
+    static {
+        CalraRel.classLoaded("qy");
+    }
+
+    AcceptFriendAction2(final GameController gameController, final Actor2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        // A fresh state for the current id is created first and installed only after the registry
+        // is cleared and the friend flag is sent.
+        final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        // Clearing is skipped when no registry instance exists.
+        if (FishRegistry.instance != null) {
+            FishRegistry.clear();
+            FishRegistry.reset();
+        }
+        Network.getInstance().setFriend(this.owner.actorId, true);
+        StateManager.getInstance().setState(state);
+        GameCanvas.showMessage("Kết bạn với " + ((Sprite)this.owner).name + ".");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("qy");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

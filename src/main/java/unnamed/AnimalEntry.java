@@ -1,0 +1,52 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameCanvas;
+import main.GameData;
+
+import calrarel.CalraRel;
+
+/**
+ * List button for an animal, drawn as its item icon centred in the Dialog cell.
+ */
+final class AnimalEntry extends Button2
+{
+    private final Animal animal;
+    private final int index;
+    
+    static {
+        CalraRel.classLoaded("rn");
+    }
+    
+    AnimalEntry(final GameScreen2 gameScreen2, final String label, final Action2 action, final Animal animal, final int index) {
+        super(label, action);
+        this.animal = animal;
+        this.index = index;
+    }
+    
+    @Override
+    public final void drawAt(final Graphics graphics, final int x, final int y) {
+        ItemData.drawItemIcon(graphics, this.animal.iconId, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+    }
+    
+    @Override
+    public final void execute() {
+        // animal entries are listed after the crops
+        if (Dialog.active && this.index == Dialog.selectedIndex - PlantType.crops.length) {
+            Dialog.clear();
+            // Lines show the name with hours, the price, the product name and the farm account,
+            // accounts[1].
+            Dialog.addLine(new StringBuffer().append(this.animal.name).append("(").append(this.animal.hours).append(" Giờ").append(")").toString());
+            Dialog.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.animal.price[0], this.animal.price[1], false)).toString());
+            Dialog.addLine(this.animal.productName);
+            Dialog.addLine(new StringBuffer().append("TK Nông trại: ").append(GameCanvas.formatMoney(GameData.player.accounts[1])).toString());
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rn");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A sprite that plays the frame sequence of one SpriteData once, then removes itself from the
+ * EffectManager list picked by listType: 0 building, 1 plant, 2 animal, 3 game.
+ */
+public final class AnimatedEffect extends Sprite {
+    public int targetId;
+    public byte listType;
+    private byte frameIndex;
+    public short spriteId;
+    public short offsetX;
+    public short offsetY;
+
+    static {
+        CalraRel.classLoaded("qx");
+    }
+
+    public AnimatedEffect() {
+        this.offsetY = 0;
+        this.offsetX = 0;
+        this.frameDelay = 6;
+        this.frameIndex = 0;
+    }
+
+    /**
+     * Steps one frame per call. The effect is removed when its sprite data is gone or when the
+     * index reaches data.length.
+     */
+    public final void advanceFrame() {
+        SpriteData sd = ItemData.findSpriteData(this.spriteId);
+        if (sd == null) {
+            this.removeFromList();
+            return;
+        }
+        ++this.frameIndex;
+        if (this.frameIndex >= sd.data.length) {
+            this.removeFromList();
+        }
+    }
+
+    public final void drawEffect(Graphics g) {
+        SpriteData sd = ItemData.findSpriteData(this.spriteId);
+        if (sd == null) {
+            return;
+        }
+        // effects in the building list follow the building's position
+        if (this.listType == 0) {
+            final Building building;
+            // A building that no longer exists ends the effect, so it is not drawn at a stale
+            // position.
+            if ((building = EffectManager.getBuilding(this.targetId)) == null) {
+                this.removeFromList();
+                return;
+            }
+            this.x = building.x + this.offsetX;
+            this.y = building.y + this.offsetY;
+        }
+        final int drawX = this.x;
+        final int drawY = this.y;
+        final byte frame = this.frameIndex;
+        final SpriteData spriteData = sd;
+        // data maps each frame step to an animation index, and each layer of that animation is
+        // drawn with its own offset.
+        final Animation animation = spriteData.animations[spriteData.data[frame]];
+        for (int i = 0; i < animation.offsetXs.length; ++i) {
+            final byte layer = animation.layers[i];
+            SpriteData source = spriteData;
+            // find the tile that belongs to this layer
+            SpriteFrame2 match = null;
+            for (int j = 0; j < source.tiles.length; ++j) {
+                if (source.tiles[j].layer == layer) {
+                    match = source.tiles[j];
+                    break;
+                }
+            }
+            final SpriteFrame2 tile = match;
+            // Source rectangle and target position are both multiplied by DisplayScale.scale, so
+            // x, y and offsets are unscaled. With scale 2, x 10 and offset 3, the layer lands at
+            // 26.
+            g.drawRegion(spriteData.image, tile.srcX * DisplayScale.scale, tile.srcY * DisplayScale.scale, tile.srcWidth * DisplayScale.scale, tile.srcHeight * DisplayScale.scale, 0, drawX * DisplayScale.scale + animation.offsetXs[i] * DisplayScale.scale, drawY * DisplayScale.scale + animation.offsetYs[i] * DisplayScale.scale, 0);
+        }
+    }
+
+    /**
+     * A listType outside 0..3 removes the effect from no list.
+     */
+    private void removeFromList() {
+        switch (this.listType) {
+            case 0: {
+                EffectManager.buildingEffects.removeElement(this);
+                break;
+            }
+            case 1: {
+                EffectManager.plantEffects.removeElement(this);
+                break;
+            }
+            case 2: {
+                EffectManager.animalEffects.removeElement(this);
+                break;
+            }
+            case 3: {
+                EffectManager.gameEffects.removeElement(this);
+                break;
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("qx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

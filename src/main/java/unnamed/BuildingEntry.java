@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameCanvas;
+
+import calrarel.CalraRel;
+
+/**
+ * List button for a building, drawn centred in the Dialog cell.
+ */
+final class BuildingEntry extends Button2
+{
+    private final Building2 building;
+    private final int index;
+    
+    static {
+        CalraRel.classLoaded("ru");
+    }
+    
+    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action2 action, final Building2 building, final int index) {
+        super(label, action);
+        this.building = building;
+        this.index = index;
+    }
+    
+    @Override
+    public final void drawAt(final Graphics graphics, final int x, final int y) {
+        this.building.draw(graphics, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 0, 3);
+    }
+    
+    @Override
+    public final void execute() {
+        // When selected in an active Dialog, shows the name and price built from priceGold and
+        // priceGem.
+        if (Dialog.active && this.index == Dialog.selectedIndex) {
+            Dialog.clear();
+            Dialog.addLine(this.building.displayName);
+            Dialog.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.building.priceGold, this.building.priceGem, false)).toString());
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ru");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

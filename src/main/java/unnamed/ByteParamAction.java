@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ByteParamAction implements Action {
+    private Board owner;
+    private final int index;
+    private final byte[] data;
+
+    static {
+        CalraRel.classLoaded("aq");
+    }
+
+    ByteParamAction(Board owner, int index, byte[] data) {
+        this.owner = owner;
+        this.index = index;
+        this.data = data;
+    }
+
+    /**
+     * Index 0 always starts action 4 regardless of data. Any other index starts the action code
+     * stored at data[index].
+     */
+    public final void perform() {
+        if (this.index == 0) {
+            Board.startAction(4);
+        } else {
+            Board.startAction(this.data[this.index]);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("aq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ByteSelectAction implements Action {
+    private Board owner;
+    private final int index;
+    private final byte[] data;
+
+    static {
+        CalraRel.classLoaded("aw");
+    }
+
+    ByteSelectAction(Board owner, int index, byte[] data) {
+        this.owner = owner;
+        this.index = index;
+        this.data = data;
+    }
+
+    public final void perform() {
+        // Index 0 selects only when pendingSlot is -1, while other indexes always select
+        // data[index]. Afterwards the current menu's right item runs, if there is one.
+        if (this.index != 0 || GameWorld.pendingSlot == -1) {
+            Board.selectItem(this.data[this.index]);
+        }
+        // Requires the current screen to be a TouchMenu, or the cast throws.
+        if (((TouchMenu)UiScreen.getCurrent()).rightItem != null) {
+            ((TouchMenu)UiScreen.getCurrent()).rightItem.action.perform();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("aw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import main.GameView;
+
+import calrarel.CalraRel;
+
+final class CheckStateAction implements Action {
+    static {
+        CalraRel.classLoaded("as");
+    }
+
+    CheckStateAction(Board owner) {
+    }
+
+    /**
+     * Acts only in the playing state, where it refreshes the view and sends request 8. Otherwise
+     * it does nothing.
+     */
+    public final void perform() {
+        if (GameView.state == GameState.getPlayingState()) {
+            GameView.refresh();
+            NetworkClient.getInstance().send(8);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("as");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CloseDialogAction
+  implements Action
+{
+  static
+  {
+    CalraRel.classLoaded("de");
+  }
+
+  CloseDialogAction(SocialPanel parent)
+  {
+  }
+
+  /**
+   * The constructor argument is ignored; this always closes through GameScreen.getInstance().
+   */
+  public final void execute() {
+    GameScreen.getInstance().closeDialog();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("de");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+}

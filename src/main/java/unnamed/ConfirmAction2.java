@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmAction2 implements Action2 {
+
+    private EntryListScreen owner;
+
+    ConfirmAction2(EntryListScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // The owner's `level` must be a valid entries index, or elementAt throws. The global input
+        // box text is sent before the dialog closes.
+        ListEntry entry = (ListEntry) this.owner.entries.elementAt(((BattleCanvas) this.owner).level);
+        RequestSender.getInstance().sendText(this.owner.listId, entry.id, main.GameCanvas.inputBox.textField.getText());
+        main.GameCanvas.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bfw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bfw");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CreateTableCommand implements Action2 {
+   private HouseEditScreen room;
+   private final ItemInfo data;
+   private final String text;
+
+   static {
+      CalraRel.classLoaded("bdv");
+   }
+
+   CreateTableCommand(HouseEditScreen room, ItemInfo data, String text) {
+      this.room = room;
+      this.data = data;
+      this.text = text;
+   }
+
+   /**
+    * Position is read at run time. Player at tile (3, 5) gives pixel position (72, 120).
+    */
+   public final void run() {
+      // tile coordinates are converted to pixels (24 per tile)
+      ItemPacket packet = new ItemPacket(1, HouseEditScreen.getPlayerX(this.room) * 24, HouseEditScreen.getPlayerY(this.room) * 24, 1, this.data.id);
+      // The packet is sent before the search opens.
+      PacketSender.getInstance().send(packet);
+      HouseEditScreen.openSearch(this.room, this.text);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bdv");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameCanvas;
+import main.GameData;
+
+import calrarel.CalraRel;
+
+/**
+ * List button for the crop at index, which is also the Dialog slot it answers to.
+ */
+final class CropEntry extends Button2
+{
+    private final int index;
+    
+    static {
+        CalraRel.classLoaded("rq");
+    }
+    
+    CropEntry(final GameScreen2 gameScreen2, final String label, final Action2 action, final int index) {
+        super(label, action);
+        this.index = index;
+    }
+    
+    @Override
+    public final void drawAt(final Graphics graphics, final int x, final int y) {
+        PlantType.crops[this.index].draw(graphics, 7, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+    }
+    
+    @Override
+    public final void execute() {
+        // Crops come first in the list, so index matches selectedIndex directly, unlike
+        // AnimalEntry.
+        if (Dialog.active && this.index == Dialog.selectedIndex) {
+            Dialog.clear();
+            Dialog.addLine(new StringBuffer().append(PlantType.crops[this.index].name).append("(").append(PlantType.crops[this.index].growDays).append(" Giờ").append(")").toString());
+            Dialog.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(PlantType.crops[this.index].cost[0], PlantType.crops[this.index].cost[1], false)).toString());
+            // Income is yield times sellPrice: yield 5 at price 12 shows 60.
+            Dialog.addLine(new StringBuffer().append("Thu nhập: ").append(GameCanvas.formatMoney(PlantType.crops[this.index].yield * PlantType.crops[this.index].sellPrice)).append("$").toString());
+            Dialog.addLine(new StringBuffer().append("TK Nông trại: ").append(GameCanvas.formatMoney(GameData.player.accounts[1])).append("$").toString());
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rq");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+// One plot holding a crop (cropId == -1 when empty). Draws the crop sprite,
+// its badges and, for the plot under the hand, the progress bars and ETA text.
+public final class CropPlot extends Drawable {
+
+    public int column;
+    public int row;
+    public int cropId;
+
+    public short elapsed;
+    public int extra;
+
+    public long plantedAt;
+    public byte progress;
+    public byte stage;
+    public byte stolenAmount;
+    public boolean active;
+    public boolean hasLeftBadge;
+    public boolean hasRightBadge;
+
+    static {
+        CalraRel.classLoaded("zq");
+    }
+
+    /**
+     * Draws in Building.scale units; the status panel sits in 24-unit grid cells taken from the
+     * hand's column and row.
+     */
+    public final void drawCrop(Graphics g) {
+        // skip empty plots and plots outside the visible area
+        if (cropId == -1 || x * Building.scale < Camera2.getInstance().cameraY - 10 ||
+                column * Building.scale > Camera2.getInstance().cameraY + main.h.screenHeight + 10) {
+            return;
+        }
+        SpriteFrame frame;
+        (frame = CropTable.get(cropId)).drawFrame(g, extra, x * Building.scale, y * Building.scale, 33);
+        // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
+        // give 300.
+        int totalSec = frame.originX * 60 + frame.originY * 60;
+
+        // nothing more to draw when elapsed is past the limit or negative, or the plot is fully stolen
+        if (elapsed > totalSec || stolenAmount == 100 || elapsed < 0) {
+            return;
+        }
+
+        if (hasRightBadge) {
+            g.drawImage(GameScreen2.badges[1], (x + 5) * Building.scale, (y - 2) * Building.scale, 3);
+        }
+        if (hasLeftBadge) {
+            g.drawImage(GameScreen2.badges[0], (x - 7) * Building.scale, y * Building.scale, 3);
+        }
+
+        int handX = GameScreen2.handPos.column;
+        int ty = GameScreen2.handPos.row;
+
+        // status panel is only drawn for the plot the hand currently points at
+        if (column != handX || row != ty) {
+            return;
+        }
+
+        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (ty * 24 - 40) * Building.scale, 33);
+
+        // progress bar (green)
+        g.setColor(1);
+        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.setColor(65280);
+        // Bar width is the progress percent of 30 units, with integer division before scaling:
+        // progress 50 gives 15.
+        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
+        g.setColor(2512938);
+        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+
+        // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
+        long remainGrowth = frame.originX * 60 * 60 - plantedAt;
+        long remainReady = frame.originX * 60 - elapsed;
+        String eta = "";
+        // A negative remaining time is clamped to 0, so the text never shows negative hours.
+        if (remainGrowth < 0L) remainGrowth = 0L;
+        // Hours, then minutes with no zero padding: 3725 seconds shows as "1:2".
+        eta = eta + remainGrowth / 60L / 60L + ":" + remainGrowth / 60L % 60L;
+        // Once the ready time is reached, the countdown text is replaced, and the stolen message
+        // takes priority over the ready message.
+        if (remainReady <= 0L) {
+            eta = "co the thu hoach";          // ready
+            if (stolenAmount > 0) {
+                eta = "da bi an trom";        // stolen
+            }
+        }
+        main.h.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
+
+        // elapsed-time bar (yellow), width kept within 1..29 until the time is up
+        int readyPct = elapsed * 100 / (frame.originX * 60);
+        int barWidth = readyPct * 30 / 100;
+        if (barWidth == 0) {
+            barWidth = 1;
+        }
+        if (barWidth >= 30) {
+            barWidth = 29;
+        }
+        // The bar reaches the full 30 only once elapsed is past the ready time; exactly at the
+        // limit it stays at 29.
+        if (frame.originX * 60 - elapsed < 0) {
+            barWidth = 30;
+        }
+        g.setColor(1);
+        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.setColor(255, 255, 0);
+        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
+        g.setColor(2512938);
+        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+
+        // badge icons below the bars, side by side when both are set
+        int offset = 0;
+        // The offset records that the right badge is present, which moves the left icon 6 units
+        // left; the right icon moves 6 units right when the left badge also exists.
+        if (hasRightBadge) {
+            offset = 1;
+            GameScreen2.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
+                    (ty * 24 - 22) * Building.scale, 0, g);
+        }
+        if (hasLeftBadge) {
+            GameScreen2.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
+                    (ty * 24 - 22) * Building.scale, 0, g);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zq");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

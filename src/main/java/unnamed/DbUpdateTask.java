@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DbUpdateTask implements Action {
+
+ private Context context;
+ private final int id;
+ private final String text;
+
+ static {
+  CalraRel.classLoaded("t");
+ }
+
+ DbUpdateTask(Context context, int i, String string) {
+  this.context = context;
+  this.id = i;
+  this.text = string;
+ }
+
+ public final void execute() {
+  // Rewrites the stored index and count with their own loaded values before writing the text under
+  // id.
+  Database.storeIndex(context.handle, Database.loadIndex(context.handle));
+  Database.storeCount(context.handle, Database.loadCount(context.handle));
+  Database.write(context.handle, this.id, this.text);
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("t");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.microedition.io.Connection;
+
+import calrarel.CalraRel;
+
+final class DelayedDisconnect implements Runnable {
+
+    private NetworkClient owner;
+
+    DelayedDisconnect(NetworkClient owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * An interrupt ends the 20-second wait early, and the check below then runs at once.
+     */
+    public final void run() {
+        try {
+            Thread.sleep(20000L);
+        } catch (InterruptedException ex) {
+        }
+        // give up on a connection attempt still pending after 20 seconds
+        if (this.owner.connection.connecting) {
+            try {
+                ((Connection) Connection2.accessSocket(this.owner.connection)).close();
+            } catch (Exception ex) {
+            }
+            // The flags are cleared before onTimeout runs, so the callback sees a closed,
+            // not-connecting connection.
+            Connection2.timedOut = true;
+            this.owner.connection.connecting = false;
+            this.owner.connection.connected = false;
+            this.owner.connection.listener.onTimeout.execute();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgb");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bgb");
+    }
+}

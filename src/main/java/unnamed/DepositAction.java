@@ -1,0 +1,51 @@
+package unnamed;
+
+import main.DialogHost;
+
+import main.Profile;
+
+import calrarel.CalraRel;
+
+final class DepositAction implements Action2 {
+    private BaseCanvas source;
+
+    static {
+        CalraRel.classLoaded("bab");
+    }
+
+    DepositAction(BaseCanvas source) {
+        this.source = source;
+    }
+
+    /**
+     * Empty input returns before any dialog call. Non-numeric text throws, and the catch prints it
+     * and skips closeInput. An amount above the current level's balance shows an error. Otherwise
+     * level 0 deposits with type 1 and other levels with type 0.
+     */
+    public final void perform() {
+        try {
+            if (DialogHost.inputPanel.textField.getText().equals("")) {
+                return;
+            }
+            DialogHost.openInput();
+            int amount = Integer.parseInt(DialogHost.inputPanel.textField.getText());
+            if (Profile.wallet.balances[((BattleCanvas)this.source).level] < amount) {
+                DialogHost.showError("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n");
+                return;
+            }
+            int targetType = ((BattleCanvas)this.source).level == 0 ? 1 : 0;
+            Audio.getInstance().deposit(amount, targetType);
+            DialogHost.closeInput();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bab");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Asks for confirmation before quitting; the constructor ignores its session argument.
+ */
+final class ExitPromptAction2 implements Action {
+
+    static {
+        CalraRel.classLoaded("kp");
+    }
+
+    ExitPromptAction2(GameSession session) {
+    }
+
+    public void perform() {
+        // Only the QuitAction2 passed here ends the app, if the user confirms.
+        main.game.confirm("Bạn có muốn thoát?", new QuitAction2(this));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kp");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

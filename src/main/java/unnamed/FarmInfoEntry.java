@@ -1,0 +1,66 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameCanvas;
+import main.GameData;
+
+import calrarel.CalraRel;
+
+/**
+ * List button for a farm object. When selected in an active Dialog, it shows the name, price, type
+ * label and player money.
+ */
+final class FarmInfoEntry extends Button2
+{
+    private final FarmObject farm;
+    private final int index;
+    
+    static {
+        CalraRel.classLoaded("rg");
+    }
+    
+    FarmInfoEntry(final GameController gameController, final String label, final Action2 action, final FarmObject farm, final int index) {
+        super(label, action);
+        this.farm = farm;
+        this.index = index;
+    }
+    
+    @Override
+    public final void drawAt(final Graphics graphics, final int x, final int y) {
+        // Draws at the cell centre: itemSize 40 offsets x and y by 20.
+        this.farm.draw(graphics, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+    }
+    
+    @Override
+    public final void execute() {
+        if (Dialog.active && this.index == Dialog.selectedIndex) {
+            Dialog.clear();
+            String s = null;
+            // Categories 20 and 10 get a prefix before the display name, and every other category
+            // shows the name alone.
+            if (this.farm.category == 20) {
+                s = new StringBuffer().append("áo ").append(this.farm.displayName).toString();
+            }
+            else {
+                if (this.farm.category == 10) {
+                    s = new StringBuffer().append("Quần ").append(this.farm.displayName).toString();
+                }
+                else {
+                    s = this.farm.displayName;
+                }
+            }
+            Dialog.addLine(s);
+            // Both price values are passed to formatPrice with false.
+            Dialog.addLine(GameCanvas.formatPrice(this.farm.price[0], this.farm.price[1], false));
+            Dialog.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((AnimatedSprite)this.farm).name).toString());
+            Dialog.addLine(new StringBuffer().append("Tiền: ").append(GameData.player.money).toString());
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rg");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

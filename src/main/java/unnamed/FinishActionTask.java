@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class FinishActionTask implements Action {
+
+    private Board board;
+
+    // Registers this class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("nb");
+    }
+
+    FinishActionTask(Board board) {
+        this.board = board;
+    }
+
+    public void run() {
+        // Finishes only the board given at construction; a null board makes run throw
+        // NullPointerException.
+        board.finish();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("nb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class FishingMinigame extends BattleCanvas
+{
+    
+    /**
+     * Lazily creates a single shared instance. staticSuperCleaningRoutine clears it, so the next
+     * call builds a new one.
+     */
+    public static FishingMinigame getInstance() {
+        if (FishingMinigame.instance == null) {
+            FishingMinigame.instance = new FishingMinigame();
+            return FishingMinigame.instance;
+        }
+        return FishingMinigame.instance;
+    }
+    static {
+        CalraRel.classLoaded("bcl");
+    }
+    
+    private static FishingMinigame instance;
+    private Button2 castButton;
+    private Button2 closeButton;
+    private Button2 doneButton;
+    public Image floatImage;
+    public Sprite2 fishSprite;
+    private Worm session;
+    private int hookX;
+    private int hookY;
+    private int timeout2;
+    private Image[] frames;
+    private int frameIndex;
+    private byte[] pressSequence;
+    private long lastPressTime;
+    private short pressInterval;
+    private int pressCountdown;
+    
+    public FishingMinigame() {
+        this.session = new Worm();
+        this.frameIndex = 0;
+        this.castButton = new Button2("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
+        this.doneButton = new Button2("Xong", new ReturnToLobbyAction(this));
+        this.closeButton = new Button2("\u0110\u00f3ng", new LeaveBattleAction(this));
+        ((DisplayScale)this).leftCommand = this.castButton;
+        // Loads must happen between open and release of the archive.
+        ImageArchive.open("/effect.av");
+        this.floatImage = ImageArchive.loadImage("cucphao");
+        this.fishSprite = Sprite2.load("ca", 14 * DisplayScale.scale, 14 * DisplayScale.scale);
+        ImageArchive.release();
+        this.timeout2 = 530;
+    }
+    
+    @Override
+    protected final void onReset() {
+        Game.world.hero.refresh();
+        // Moves the hero 18 pixels along its facing and 10 pixels up before the hero's own session
+        // is removed.
+        if (Game.world.hero.facing == 0) {
+            ((Building)Game.world.hero).x -= 18;
+        }
+        else {
+            ((Building)Game.world.hero).x += 18;
+        }
+        final Building hero = (Building)Game.world.hero;
+        hero.y -= 10;
+        Camera2.setTarget(Game.ui.timeLeft / 10);
+        GameController.sessions.removeElement(this.session);
+        GameController.getInstance().refresh();
+    }
+    
+    public final boolean castAt(final int n, final int n2) {
+        this.frameIndex = 0;
+        final int cellIndex = EffectManager.cellIndex(n, n2);
+        // Returns false without moving or sending anything when the spot is refused.
+        if (Game.ui.restricted && !canFishAt(n, n2)) {
+            return false;
+        }
+        // The facing depends on the type of the cell after the target in EffectManager.cells.
+        if (EffectManager.cells[cellIndex + 1] == 100 || EffectManager.cells[cellIndex + 1] == 16 || EffectManager.cells[cellIndex + 1] == 13) {
+            Game.world.hero.facing = 0;
+        }
+        else {
+            Game.world.hero.facing = Sprite.DEFAULT_FACING;
+        }
+        Game.world.hero.moveTo(n, n2);
+        final PacketWriter2 network;
+        (network = Network.getInstance()).begin((byte)86);
+        network.flush();
+        Game.ui.clearKeys();
+        ((DisplayScale)this).activeCommand = this.closeButton;
+        Game.ui.refresh();
+        return true;
+    }
+    
+    /**
+     * Called every frame. While boosting and not yet stopped, a timeout records a 0 press, so the
+     * sequence always fills even without input.
+     */
+    public final void update() {
+        GameController.getInstance().update();
+        if (this.session.boosting && !this.session.stopped) {
+            // pressSequence is allocated only in startAnimation, so this relies on boosting being
+            // set together with it for the hero.
+            if (this.frameIndex < this.pressSequence.length && System.currentTimeMillis() - this.lastPressTime > this.pressInterval) {
+                CalraRel.out.println("updateTime");
+                this.recordPress(0);
+            }
+            // Counts update calls while the hero is in state 2. Once it drops below zero it is
+            // held at 0, so moveHeadTo(1) repeats on every later update in that state.
+            if (Game.world.hero.state == 2 && --this.pressCountdown < 0) {
+                this.pressCountdown = 0;
+                this.session.moveHeadTo(1);
+            }
+        }
+    }
+    
+    @Override
+    public final void onTick(final int n) {
+        // Outside an active boost, ticks go to the shared controller instead.
+        if (!this.session.boosting || this.session.stopped) {
+            GameController.getInstance().onTick(n);
+            return;
+        }
+        // Key codes 50, 52, 54 and 56 map to keyHeld slots 2, 4, 6 and 8 (for example 52 - 48 =
+        // 4), which are the slots handleInput polls.
+        switch (n) {
+            case 50:
+            case 52:
+            case 54:
+            case 56: {
+                Game.ui.keyHeld[n - 48] = true;
+            }
+        }
+    }
+    
+    @Override
+    public final void handleInput() {
+        // Keys 2, 4, 6 and 8 record 2, 1, 3 and 4. A 0 in the sequence marks a timeout from
+        // update. Only one key counts per call, in this order.
+        if (this.session.boosting && !this.session.stopped) {
+            if (Game.ui.isKeyDown(2)) {
+                this.recordPress(2);
+            }
+            else if (Game.ui.isKeyDown(4)) {
+                this.recordPress(1);
+            }
+            else if (Game.ui.isKeyDown(6)) {
+                this.recordPress(3);
+            }
+            else if (Game.ui.isKeyDown(8)) {
+                this.recordPress(4);
+            }
+        }
+        super.handleInput();
+    }
+    
+    // Stores one direction press; once the sequence is full it is sent to the server
+    private void recordPress(final int n) {
+        // Resetting the time here restarts the timeout in update and the highlight window in
+        // paint.
+        this.lastPressTime = System.currentTimeMillis();
+        if (this.frameIndex < this.pressSequence.length) {
+            this.pressSequence[this.frameIndex] = (byte)n;
+        }
+        // The index advances even when the write is skipped, so it can go past the length. Paint
+        // and update both check it against the length.
+        ++this.frameIndex;
+        if (Game.world.hero.state != 2) {
+            this.session.moveHeadTo(0);
+            this.pressCountdown = 2;
+        }
+        // Setting stopped here ends boosting input and polling, so the full sequence is sent once.
+        if (this.frameIndex >= this.pressSequence.length) {
+            this.session.moveHeadTo(0);
+            this.session.stopped = true;
+            Network.getInstance().sendResult(true, this.pressSequence);
+            Game.ui.clearKeys();
+        }
+    }
+    
+    @Override
+    public final void paint(final Graphics graphics) {
+        GameController.getInstance().paint(graphics);
+        if (this.session.boosting && !this.session.stopped) {
+            final Graphics graphics2 = graphics;
+            final FishingMinigame fishingMinigame = this;
+            Game.ui.prepare(graphics2);
+            graphics2.translate(-Camera2.current().x, -Camera2.current().y);
+            graphics2.setColor(8575990);
+            // The frames guard stops indexing once every press has been made.
+            if (fishingMinigame.frames != null && fishingMinigame.frameIndex < fishingMinigame.frames.length) {
+                // Within 50 ms of a press the box uses the second colour.
+                if (System.currentTimeMillis() - fishingMinigame.lastPressTime > 50L) {
+                    graphics2.setColor(1423411);
+                }
+                else {
+                    graphics2.setColor(15612731);
+                }
+                // The box is 1 pixel larger than the frame on each side, so width and height grow
+                // by 2.
+                graphics2.fillRoundRect(fishingMinigame.hookX - 1, fishingMinigame.hookY * DisplayScale.scale - 1, fishingMinigame.frames[fishingMinigame.frameIndex].getWidth() + 2, fishingMinigame.frames[fishingMinigame.frameIndex].getHeight() + 2, 5, 5);
+                graphics2.drawImage(fishingMinigame.frames[fishingMinigame.frameIndex], fishingMinigame.hookX, fishingMinigame.hookY * DisplayScale.scale, 0);
+            }
+        }
+        super.paint(graphics);
+    }
+    
+    public final void startFishing(final int n) {
+        final Actor2 actor;
+        if ((actor = EffectManager.findActor(n)) == null) {
+            return;
+        }
+        if (Game.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+            return;
+        }
+        // findSession returns the first match, so an older session for this actor is removed
+        // before a new one is added.
+        final Worm session = findSession(actor.id);
+        if (session != null) {
+            GameController.sessions.removeElement(session);
+        }
+        Worm worm = new Worm();
+        if (actor.id == Game.world.hero.id) {
+            Game.ui.repaint();
+            this.session = worm;
+        }
+        else {
+            worm = new Worm();
+        }
+        GameController.sessions.addElement(worm);
+        // When the actor is not in state 2, attach is not called. Another player's worm is only
+        // marked pending with its owner.
+        if (actor.state != 2) {
+            if (actor.id != Game.world.hero.id) {
+                worm.owner = actor;
+                worm.pending = true;
+            }
+            return;
+        }
+        worm.attach(actor);
+    }
+    
+    /**
+     * Each server byte array becomes one frame, so the sequence has one press per frame.
+     */
+    public final void startAnimation(final int n, final int bonusId, final short pressInterval, final byte[][] array) {
+        final Worm session;
+        // Returns without action if there is no session, phase is 0, the owner is not in state 13
+        // or 2, or boosting has already started. A repeat call cannot restart it.
+        if ((session = findSession(n)) == null || session.phase == 0) {
+            return;
+        }
+        if (session.owner.state != 13 && session.owner.state != 2) {
+            return;
+        }
+        if (session.boosting) {
+            return;
+        }
+        session.boosting = true;
+        session.moveHeadTo(0);
+        session.owner.state = 2;
+        session.bonusId = bonusId;
+        Game.ui.showText("C\u1eafn c\u00e2u", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
+        if (n == Game.world.hero.id) {
+            this.lastPressTime = System.currentTimeMillis();
+            this.frameIndex = 0;
+            this.pressCountdown = 2;
+            this.frames = new Image[array.length];
+            this.pressSequence = new byte[array.length];
+            for (int i = 0; i < this.frames.length; ++i) {
+                this.frames[i] = Image.createImage(array[i], 0, array[i].length);
+            }
+            this.pressInterval = pressInterval;
+            // The prompt sits 30 pixels above the second-to-last display segment of the hero's own
+            // session.
+            this.hookX = this.session.displaySegments[this.session.segmentCount - 2].x;
+            this.hookY = this.session.displaySegments[this.session.segmentCount - 2].y - 30;
+        }
+    }
+    
+    public final void onResult(final int n, final int bonusId) {
+        final Worm session;
+        if ((session = findSession(n)) == null) {
+            return;
+        }
+        // A result for an owner in any other state drops the session. A negative bonusId shows the
+        // failure text.
+        if (session.owner.state == 2 || session.owner.state == 13) {
+            if (bonusId < 0) {
+                Game.ui.showText("Tr\u1eadt r\u1ed3i", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
+            }
+            session.bonusId = bonusId;
+            session.stopped = true;
+            session.moveHeadTo(0);
+            if (session.owner.id == Game.world.hero.id) {
+                ((DisplayScale)this).activeCommand = this.doneButton;
+                Game.ui.repaint();
+            }
+            return;
+        }
+        GameController.sessions.removeElement(session);
+    }
+    
+    public static Worm findSession(final int n) {
+        for (int i = 0; i < GameController.sessions.size(); ++i) {
+            final Worm worm;
+            if ((worm = (Worm)GameController.sessions.elementAt(i)).owner.id == n) {
+                return worm;
+            }
+        }
+        return null;
+    }
+    
+    public final void endSession(final int n) {
+        final Worm session = findSession(n);
+        // The hero's buttons are reset even when no session is found.
+        if (n == Game.world.hero.id) {
+            ((DisplayScale)this).leftCommand = this.castButton;
+            ((DisplayScale)this).activeCommand = this.closeButton;
+            Game.ui.repaint();
+        }
+        if (session != null) {
+            // Only a positive bonusId shows the caught item. Its image is cut from the item sheet
+            // with every source rectangle value scaled by DisplayScale.scale.
+            if (session.bonusId > 0) {
+                final FarmObject itemById;
+                if ((itemById = ItemData.findFarmObject(session.bonusId)) != null) {
+                    final SpriteFrame2 spriteFrame2;
+                    final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * DisplayScale.scale, spriteFrame2.srcY * DisplayScale.scale, spriteFrame2.srcWidth * DisplayScale.scale, spriteFrame2.srcHeight * DisplayScale.scale, 0);
+                    Game.ui.showImage(1, ((Building)session.owner).x, session.owner.y + session.owner.height - 50, -1, image, -1);
+                }
+            }
+            // The session is removed whether or not a bonus was shown.
+            GameController.sessions.removeElement(session);
+        }
+    }
+    
+    public final void onFinished(final boolean b, final String s) {
+        if (b) {
+            this.session.resetState();
+            ((DisplayScale)this).leftCommand = this.castButton;
+            this.onShow();
+            Camera2.setTarget(Game.ui.timeLeft / 3);
+            Game.ui.repaint();
+            return;
+        }
+        // On failure, message s is shown in a confirm dialog.
+        Game.ui.confirm(s, new ExitBattleAction(this));
+    }
+    
+    public static void startSession(final int n, final int n2) {
+        final Actor2 actor;
+        if ((actor = EffectManager.findActor(n)) == null || (actor.state != 2 && actor.state != 13)) {
+            return;
+        }
+        if (Game.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+            return;
+        }
+        final Worm worm = new Worm();
+        GameController.sessions.addElement(worm);
+        worm.attach(actor);
+        worm.advanceSegments();
+        // Line end for scale 2: actor x + 70 + 35 + MathUtil.nextInt(25).
+        worm.segments[worm.segmentCount - 1].x = ((Building)actor).x + 70 + (DisplayScale.scale - 1) * 35 + MathUtil.nextInt(25);
+        worm.segments[worm.segmentCount - 1].y = actor.y;
+        worm.phase = 1;
+        worm.direction = -1;
+        worm.moveHeadTo(1);
+        // Mode 2 starts boosting. Mode 3 starts it already stopped at speed 2. Any other mode
+        // leaves the worm not boosting.
+        if (n2 == 2) {
+            worm.boosting = true;
+            return;
+        }
+        if (n2 == 3) {
+            worm.boosting = true;
+            worm.stopped = true;
+            worm.speed = 2;
+        }
+    }
+    
+    // Fishing is refused on a cell of type 97 whose left neighbour is 15, 18 or 101
+    private static boolean canFishAt(final int n, final int n2) {
+        final int cellIndex = EffectManager.cellIndex(n, n2);
+        return EffectManager.cells[cellIndex] != 97 || (!(EffectManager.cells[cellIndex - 1] == 15) && !(EffectManager.cells[cellIndex - 1] == 18) && !(EffectManager.cells[cellIndex - 1] == 101));
+    }
+    
+    public final void showInfo(final int n, final byte b, final byte b2, final int n2, final short n3) {
+        Actor2 actor = EffectManager.findActor(n);
+        // Falls back to FishRegistry.actors. If several match, the last one is used.
+        if (actor == null && FishRegistry.actors != null) {
+            for (int i = 0; i < FishRegistry.actors.size(); ++i) {
+                final Actor2 candidate;
+                if ((candidate = (Actor2)FishRegistry.actors.elementAt(i)).id == n) {
+                    actor = candidate;
+                }
+            }
+        }
+        if (actor != null) {
+            final Vector<ItemInfoPanel> vector;
+            (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, b, b2, n2, n3));
+            Dialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
+            Dialog.getInstance().close();
+        }
+        Game.ui.repaint();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bcl");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+        FishingMinigame.instance = null;
+    }
+}

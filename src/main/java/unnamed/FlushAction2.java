@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Shows the owner's visit list.
+final class FlushAction2 implements Action2 {
+
+    private HouseEditScreen owner;
+
+    static {
+        CalraRel.classLoaded("zw");
+    }
+
+    FlushAction2(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // Delegates to the owner given at construction, so that owner must be non-null when
+        // execute runs.
+        owner.showVisitList();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,1164 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Singleton screen for viewing a house and editing its tiles and placed items. Positions are kept
+ * both as tile indices (tileX, tileY) and as pixels, with 24 pixels per tile before
+ * DisplayScale.scale is applied.
+ */
+public final class HouseEditScreen extends BattleCanvas implements StringCallback {
+
+    public static HouseEditScreen instance = null;
+
+    /**
+     * Creates the screen lazily. staticSuperCleaningRoutine sets instance back to null, so the
+     * next call builds a new one.
+     */
+    public static HouseEditScreen getInstance() {
+        if (instance == null) {
+            instance = new HouseEditScreen();
+        }
+        return instance;
+    }
+
+    private int tileX;
+    private int tileY;
+    private int selectedIndex = -1;
+    private Button2 placeMenu;
+    private Button2 doneMenu;
+    Button2 menu;
+    private static short wallTileLimit;  ///tile ids at or above this are wall tiles
+    private boolean isMoving = false;
+    private Vector placedItems;
+    private byte houseIndex = -1;
+    private int mode = -1;
+    private int movingIndex = -1;
+    private int ownerId;
+    private boolean editing = false;
+    private ChatEntry[] rooms;
+    private Point selectedTile;
+    private Point startPos;
+    private SpriteSheet tileMap;
+    private Image handImage;
+    private int targetX = -1;
+    private int targetY = -1;
+    private int[] colors = {0x19C407, 0xE0FA01};
+    ///saved tileIds when placing 
+    short[] savedMap;
+
+    private int frameCounter = 0;
+
+    static {
+        CalraRel.classLoaded("tn");
+        wallTileLimit = 0;
+    }
+
+    public HouseEditScreen() {
+        placeMenu = new Button2("Đặt", new PlaceAction(this));
+        doneMenu = new Button2("Xong", new DoneAction(this));
+        menu = new Button2("Menu", new MenuAction(this));
+        leftMenu = menu;
+        centerMenu = GameController.getInstance().defaultMenu;
+        ImageArchive.open("/effect.av");
+        handImage = ImageArchive.loadImage("hand");
+        ImageArchive.release();
+    }
+
+    /**
+     * Respawns the avatar at the door position computed in loadHouse and centres the camera there
+     * in scaled pixels.
+     */
+    private void resetPlayerPosition() {
+        EffectManager.spawn(main.game.avatar);
+        ((Building) main.game.avatar).x = startPos.x;
+        main.game.avatar.y = startPos.y;
+        main.game.avatar.frame = 0;
+        Camera2.get().setPosition(startPos.x * DisplayScale.scale, startPos.y * DisplayScale.scale);
+    }
+
+    /**
+     * Only the house owner gets the edit, evict and password entries. Exit is always present.
+     */
+    protected final void showMainMenu() {
+        Vector buttons = new Vector();
+        if (ownerId == main.game.avatar.ownerId) {
+            buttons.addElement(new Button2("Chỉnh sửa nhà",
+                    new EditHouseAction(this)));
+            int count = 0;
+            for (int i = 0; i < EffectManager.sprites.size(); i++) {
+                Building inst = (Building) EffectManager.sprites.elementAt(i);
+                if (inst.kind == 0) {
+                    count++;
+                }
+            }
+            // The evict entry appears only when more than one kind-0 sprite is present.
+            if (count > 1) {
+                buttons.addElement(new Button2("Đuổi",
+                        new MoveAction(this)));
+            }
+            buttons.addElement(new Button2("Đặt mật khẩu",
+                    new SetPasswordAction(this)));
+        }
+        buttons.addElement(new Button2("Thoát",
+                new ExitAction(this)));
+        main.hud.menu.show(buttons, 0);
+    }
+
+    protected final void showShopMenu() {
+        Vector buttons = new Vector();
+        buttons.addElement(new Button2("Mua đồ",
+                new BuyAction(this)));
+        buttons.addElement(new Button2("lát gạch, sơn tường",
+                new TileAction(this)));
+        // The move/sell entry appears only when at least one item is placed.
+        if (placedItems.size() > 0) {
+            buttons.addElement(new Button2("Chuyển, bán đồ",
+                    new TransferAction(this)));
+        }
+        main.hud.menu.show(buttons, 2);
+    }
+
+    /**
+     * Converts the avatar's pixel position to a tile, so x = 130 gives tileX = 5.
+     */
+    private void syncCursorToPlayer() {
+        Cache.clear();
+        tileX = ((Building) main.game.avatar).x / 24;
+        tileY = main.game.avatar.y / 24;
+        EffectManager.focus(main.game.avatar);
+    }
+
+    /**
+     * Acts on the first placed item whose tile equals the cursor tile. If none matches, a message
+     * is shown and no menu opens.
+     */
+    protected final void showItemMenu() {
+        int targetIndex = -1;
+        for (int i = 0; i < placedItems.size(); i++) {
+            Building item = (Building) placedItems.elementAt(i);
+            if (item.x / 24 == tileX && item.y / 24 == tileY) {
+                targetIndex = i;
+                break;
+            }
+        }
+        if (targetIndex == -1) {
+            main.hud.showMessage("Không có vật phẩm ở đây");
+            return;
+        }
+        final int idx = targetIndex;
+        final PlacedItem itemRef = (PlacedItem) placedItems.elementAt(targetIndex);
+        Vector buttons = new Vector();
+        buttons.addElement(new Button2("Di chuyển",
+                new MoveItemAction(this, idx, itemRef)));
+        buttons.addElement(new Button2("Xoay",
+                new RotateAction(this, itemRef)));
+        buttons.addElement(new Button2("Bán",
+                new SellAction(this, itemRef)));
+        main.hud.menu.show(buttons, 2);
+        // Centres the menu on the cursor cell, just above it. For example, tileX = 5, camera x = 0
+        // and width 100 give 120 - 50 + 12 = 82.
+        main.hud.menu.moveTo(tileX * 24 - Camera2.get().x - main.hud.menu.width / 2 + 12,
+                tileY * 24 - Camera2.get().y - main.hud.menu.height - 12);
+    }
+
+    protected final void showVisitList() {
+        Vector buttons = new Vector();
+        for (int i = 0; i < EffectManager.sprites.size(); i++) {
+            Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
+            if (((Building) sprite).kind == 0 && sprite.ownerId != main.game.avatar.ownerId) {
+                buttons.addElement(new Button2(sprite.displayName,
+                        new VisitAction(this, sprite)));
+            }
+        }
+        main.hud.menu.show(buttons, 0);
+    }
+
+    public static void pressMenuButton() {
+        GameController.getInstance().menuButton.action.perform();
+    }
+
+    /**
+     * Asks for the room list only while rooms is null. The list arrives later through setRooms,
+     * which then opens the placement menu.
+     */
+    protected final void ensureLoaded() {
+        if (rooms == null) {
+            Cache.clear();
+            PacketWriter2 pkt = PacketSender.getInstance();
+            pkt.begin((byte) -43);
+            pkt.flush();
+            main.hud.showWaiting();
+        }
+    }
+
+    /**
+     * Needs rooms to be set and the map to be loaded.
+     */
+    private void showPlacementMenu() {
+        syncCursorToPlayer();
+        // The map is copied once per edit session. onResult clears savedMap, so the next session
+        // takes a fresh copy, and code 2 restores the map from it.
+        if (savedMap == null) {
+            savedMap = new short[EffectManager.tileIds.length];
+            for (int i = 0; i < EffectManager.tileIds.length; i++) {
+                savedMap[i] = EffectManager.tileIds[i];
+            }
+        }
+        isMoving = false;
+        centerMenu = placeMenu;
+        rightMenu = doneMenu;
+        leftMenu = new Button2("Chọn", new SelectModeAction(this));
+        Vector buttons = new Vector();
+        for (int i = 0; i < rooms.length; i++) {
+            final int idx = i;
+            // An entry with both senderId and timestamp equal to -1 is unavailable. It gets no
+            // button, and confirmPlacement refuses it.
+            if (rooms[i].senderId == -1 && rooms[i].timestamp == -1) {
+                continue;
+            }
+            buttons.addElement(new TileButton(this,
+                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.hud.formatItem(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
+                    new SelectTileAction(this, idx),
+                    idx));
+        }
+        if (buttons.size() > 0) {
+            main.hud.menu.show(buttons,
+                    main.hud.menuX,
+                    main.hud.menuBottom - 27 * DisplayScale.scale - 10,
+                    27 * DisplayScale.scale,
+                    27 * DisplayScale.scale);
+        }
+    }
+
+    private void resetEditState() {
+        movingIndex = -1;
+        selectedIndex = -1;
+        editing = false;
+        isMoving = false;
+        centerMenu = GameController.getInstance().defaultMenu;
+        leftMenu = menu;
+        rightMenu = null;
+        // If the avatar's owner has no house here, the avatar is sent back to the door.
+        if (EffectManager.findHouse(main.game.avatar.ownerId) == null) {
+            resetPlayerPosition();
+        }
+    }
+
+    /**
+     * Returns true when the item may NOT be placed at the cursor, and a message has already been
+     * shown. False means placement is allowed.
+     */
+    private boolean canPlace(ItemInfo item) {
+        int itemType = item.type;
+        // Every item that is not type 2 needs flag 39 on the cursor cell and on every cell of its
+        // footprint, offset from the cursor.
+        if (itemType != 2) {
+            int flag = EffectManager.cellFlags[tileY * EffectManager.mapWidth + tileX];
+            if (flag != 39) {
+                main.hud.showMessage("Bạn không được đặt ở đây.");
+                return true;
+            }
+            for (int i = 0; i < item.footprint.size(); i++) {
+                Point offset = (Point) item.footprint.elementAt(i);
+                flag = EffectManager.cellFlags[(tileY + offset.y) * EffectManager.mapWidth + (tileX + offset.x)];
+                if (flag != 39) {
+                    main.hud.showMessage("Bạn không được đặt ở đây.");
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            // Type 2 is wall-mounted. It fails when the same itemId already sits on this tile (the
+            // item being moved is ignored) or when the cell is not floor directly below a wall.
+            String reason = "";
+            for (int i = 0; i < placedItems.size(); i++) {
+                PlacedItem placed = (PlacedItem) placedItems.elementAt(i);
+                if (i != movingIndex && placed.itemId == item.id && tileX == placed.x / 24 && tileY == placed.y / 24) {
+                    reason = "Đã có vật phẩm";
+                    break;
+                }
+            }
+            if (!reason.equals("")) {
+                main.hud.showMessage(reason);
+                return true;
+            }
+            if (item.type == 2) {
+                // The cell above must be a wall tile (id >= wallTileLimit) and the cursor cell
+                // must be floor.
+                int wallIdx = (tileY - 1) * EffectManager.mapWidth + tileX;
+                if (EffectManager.tileIds[wallIdx] < wallTileLimit || EffectManager.tileIds[tileY * EffectManager.mapWidth + tileX] >= wallTileLimit) {
+                    main.hud.showMessage("Phải đặt sát tường.");
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Registers the item in both lists and marks its footprint flags before refreshing the
+     * building list.
+     */
+    public final void addItem(PlacedItem item) {
+        // This adds 1 pixel to y, so the tile row y / 24 stays the same.
+        if (isBlockedByWall(item)) {
+            item.y++;
+        }
+        placedItems.addElement(item);
+        EffectManager.allBuildings.addElement(item);
+        markTiles(item);
+        EffectManager.refresh(EffectManager.allBuildings);
+    }
+
+    /**
+     * Paints tile selectedIndex at the cursor cell. rooms is indexed by the tile id currently in
+     * that cell.
+     */
+    protected final void confirmPlacement() {
+        if (selectedIndex == -1) {
+            return;
+        }
+        int cellIdx = tileY * EffectManager.mapWidth + tileX;
+        // Wall tiles may only replace wall tiles and floor tiles only floor tiles, as set by
+        // wallTileLimit.
+        if (rooms[EffectManager.tileIds[cellIdx]].timestamp == -1 && rooms[EffectManager.tileIds[cellIdx]].senderId == -1) {
+            main.hud.showMessage("Bạn không được đặt ở đây.");
+            return;
+        } else if (selectedIndex < wallTileLimit && EffectManager.tileIds[cellIdx] >= wallTileLimit
+                || (selectedIndex >= wallTileLimit && EffectManager.tileIds[cellIdx] < wallTileLimit)) {
+            main.hud.showMessage("Bạn không được đặt ở đây.");
+            return;
+        } else {
+            // Records the last painted cell before writing the new tile id into the live map.
+            targetX = tileX;
+            targetY = tileY;
+            EffectManager.tileIds[tileY * EffectManager.mapWidth + tileX] = (short) selectedIndex;
+        }
+    }
+
+    public final void updateCanvas() {
+        super.updateCanvas();
+        // When not editing, the map layer is cleared and the avatar is stopped every frame.
+        if (!editing) {
+            main.hud.mapLayer.clear();
+            main.game.avatar.stop();
+            return;
+        }
+        boolean cursorChanged = false;
+        // The cursor steps only when isWalkable returns false for the neighbouring cell. It is
+        // then clamped to the map bounds.
+        if (main.hud.isKeyPressed(2)) {  //up
+            if (!isWalkable(tileX, tileY - 1)) {
+                tileY--;
+            }
+            if (tileY < 0) {
+                tileY = 0;
+            }
+            cursorChanged = true;
+        } else if (main.hud.isKeyPressed(4)) { //left
+            if (!isWalkable(tileX - 1, tileY)) {
+                tileX--;
+            }
+            if (tileX < 0) {
+                tileX = 0;
+            }
+            cursorChanged = true;
+            main.game.avatar.facing = Sprite.facingLeft;
+        } else if (main.hud.isKeyPressed(6)) { //right
+            if (!isWalkable(tileX + 1, tileY)) {
+                tileX++;
+            }
+            if (tileX >= EffectManager.mapWidth) {
+                tileX = EffectManager.mapWidth - 1;
+            }
+            cursorChanged = true;
+            main.game.avatar.facing = 0;
+        } else if (main.hud.isKeyPressed(8)) { //down
+            if (!isWalkable(tileX, tileY + 1)) {
+                tileY++;
+            }
+            if (tileY >= EffectManager.mapHeight) {
+                tileY = EffectManager.mapHeight - 1;
+            }
+            cursorChanged = true;
+        }
+        // Touch converts screen position plus camera into a tile using tileSize times scale.
+        // Tapping the cell the cursor is already on runs centerMenu, like a confirm.
+        if (main.hud.touchPressed) {
+            int tapX = (Camera2.get().x + main.hud.touchX) / (EffectManager.tileSize * DisplayScale.scale);
+            int tapY = (Camera2.get().y + main.hud.touchY) / (EffectManager.tileSize * DisplayScale.scale);
+            if (tapX == tileX && tapY == tileY && centerMenu != null) {
+                centerMenu.action.perform();
+            }
+            tileX = tapX;
+            tileY = tapY;
+            cursorChanged = true;
+            main.hud.touchPressed = false;
+        }
+        // The avatar is put at the cell centre (+12), and an item being moved follows the cursor's
+        // top-left pixel.
+        if (cursorChanged) {
+            ((Building) main.game.avatar).x = tileX * 24 + 12;
+            main.game.avatar.y = tileY * 24 + 12;
+            if (movingIndex != -1 && placedItems.size() > 0) {
+                PlacedItem target = (PlacedItem) placedItems.elementAt(movingIndex);
+                target.x = tileX * 24;
+                target.y = tileY * 24;
+                EffectManager.refresh(EffectManager.allBuildings);
+            }
+        }
+    }
+
+    /**
+     * Returns true only for tile id frameCount - 2 or -1, and false for any other id.
+     */
+    private static boolean isWalkable(int tx, int ty) {
+        if (EffectManager.tileIds[ty * EffectManager.mapWidth + tx] != EffectManager.tileSet.frameCount - 2) {
+            if (EffectManager.tileIds[ty * EffectManager.mapWidth + tx] != -1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Restores the default right soft key only when it is empty and neither editing nor moving is
+     * active.
+     */
+    public final void update() {
+        GameController.getInstance().update();
+        if (!editing && !isMoving) {
+            if (rightMenu == null) {
+                if (GameController.getInstance().rightMenu != null) {
+                    rightMenu = EffectManager.defaultMenu;
+                }
+            }
+        }
+    }
+
+    /**
+     * The overlay is drawn before the superclass paint.
+     */
+    public final void paint(Graphics g) {
+        paintOverlay(g);
+        super.paint(g);
+    }
+
+    /**
+     * Draws the highlight cells, the cursor, the tile or item preview, the bobbing hand and the
+     * room label. colors[0] marks candidate cells and colors[1] marks the cursor.
+     */
+    public final void paintOverlay(Graphics g) {
+        main.hud.mapLayer.paintBelow(g);
+        if (editing && !main.hud.menu.hidden) {
+            // While an item is being placed or moved, candidate cells depend on the item type.
+            if (isMoving || movingIndex != -1) {
+                if (selectedIndex != -1) {
+                    ItemInfo itemfrom = (ItemInfo) ItemData.items.elementAt(selectedIndex);
+                    if (itemfrom.type == 2) { ///đặt lên tường 
+                        // Wall-mounted items get highlights on floor cells that have a wall
+                        // directly above.
+                        for (int i = 0; i < EffectManager.tileIds.length; i++) {
+                            if (i > 0 && EffectManager.tileIds[i] < wallTileLimit && EffectManager.tileIds[i - EffectManager.mapWidth] >= wallTileLimit) {
+                                drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
+                            }
+                        }
+                    } else {
+                        // Other items get highlights on every free cell (flag 39) except the
+                        // cursor's own cell.
+                        for (int i = 0; i < EffectManager.cellFlags.length; i++) {
+                            int flag = EffectManager.cellFlags[i];
+                            if (flag == 39 && !(i % EffectManager.mapWidth == tileX && i / EffectManager.mapWidth == tileY)) {
+                                drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
+                            }
+                        }
+                    }
+                }
+            } else if (selectedIndex != -1) {
+                // Mode 0 highlights wall cells whose room entry is available. Mode 1 highlights
+                // all floor cells.
+                if (mode == 0) {
+                    for (int i = 0; i < EffectManager.cellFlags.length; i++) {
+                        if (EffectManager.tileIds[i] >= wallTileLimit && EffectManager.tileIds[i] < rooms.length) {
+                            if (rooms[EffectManager.tileIds[i]].timestamp != -1 || rooms[EffectManager.tileIds[i]].senderId != -1) {
+                                drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
+                            }
+                        }
+                    }
+                } else if (mode == 1) {
+                    for (int i = 0; i < EffectManager.cellFlags.length; i++) {
+                        if (EffectManager.tileIds[i] < wallTileLimit) {
+                            drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
+                        }
+                    }
+                }
+                // Draws a preview of the selected tile id at the cursor.
+                EffectManager.tileSet.draw(selectedIndex, tileX * 24 * DisplayScale.scale, tileY * 24 * DisplayScale.scale, 0, 0, g);
+            }
+            // The 20-pixel highlights are inset by 2 inside a 24-pixel cell, while the cursor
+            // fills the whole cell.
+            drawTileRect(g, tileX * 24, tileY * 24, 1, 24);
+        }
+        main.hud.mapLayer.paintAbove(g);
+        if (editing) {
+            if (isMoving && selectedIndex != -1) {
+                ItemInfo item = (ItemInfo) ItemData.items.elementAt(selectedIndex);
+                ItemData.drawItem(g, item.spriteId, (tileX * 24 + item.offsetX) * DisplayScale.scale, (tileY * 24 + item.offsetY) * DisplayScale.scale, 0);
+            }
+            // The hand is bottom-anchored at the cell centre and bobs down by frameCounter pixels.
+            if (!main.hud.menu.hidden) {
+                g.drawImage(handImage, (tileX * 24 + 12) * DisplayScale.scale, (tileY * 24 + frameCounter) * DisplayScale.scale, Graphics.HCENTER | Graphics.BOTTOM);
+            }
+            // mode != -1 implies that selectedIndex indexes rooms.
+            if (mode != -1) {
+                main.hud.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.hud.formatItem(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
+                        (tileX * 24 + 12) * DisplayScale.scale, (tileY * 24 - 40) * DisplayScale.scale, 2);
+            }
+            // frameCounter cycles through 0..5.
+            frameCounter++;
+            if (frameCounter > 5) {
+                frameCounter = 0;
+            }
+        }
+        main.hud.paint(g);
+        EffectManager.paint(g);
+    }
+
+    /**
+     * drawRect spans width + 1 pixels, so passing s - 1 makes the outline cover exactly s units,
+     * each scaled.
+     */
+    private void drawTileRect(Graphics g, int x, int y, int ci, int s) {
+        g.setColor(colors[ci]);
+        g.drawRect(x * DisplayScale.scale, y * DisplayScale.scale, (s - 1) * DisplayScale.scale, (s - 1) * DisplayScale.scale);
+    }
+
+    /**
+     * Installs a house map. blockIds is row-major with the given width, so its length must be a
+     * multiple of width. cellFlags is rebuilt from it before items are auto-placed.
+     */
+    public final void loadHouse(byte houseIdx, int ownId, short[] blockIds, byte width, Vector items, Vector actors) {
+        houseIndex = houseIdx;
+        ownerId = ownId;
+        placedItems = items;
+        EffectManager.mapWidth = width;
+        EffectManager.mapHeight = (short) (blockIds.length / width);
+        EffectManager.tileIds = blockIds;
+        main.hud.mapLayer.setStep(69 - 1 + houseIndex);
+        EffectManager.pendingId = -1;
+        /**
+         * Xử lý door:
+         * Door tiles on the last row take the tile above and get cell flag 21.
+         */
+        ///find doors
+        int firstX = -1, doorLength = 0;
+        ///duyet theo từng cột
+        for (int i = 0; i < width; i++) {
+            ///check cột i có tường ko 
+            for (int j = 0; j < EffectManager.mapHeight; j++) {
+                // Floor tiles (below wallTileLimit) start as free (39) and wall tiles as 48.
+                if (EffectManager.tileIds[j * width + i] < wallTileLimit) {
+                    EffectManager.cellFlags[j * width + i] = 39;
+                } else {
+                    EffectManager.cellFlags[j * width + i] = 48;
+                }
+            }
+            // A bottom-row tile whose id equals the last row index of the tile sheet is a door. It
+            // takes the tile id above it and gets flag 21.
+            if (EffectManager.tileIds[(EffectManager.mapHeight - 1) * width + i] == tileMap.sheet.getHeight() / (24 * DisplayScale.scale) - 1) {
+                EffectManager.tileIds[(EffectManager.mapHeight - 1) * width + i] = EffectManager.tileIds[(EffectManager.mapHeight - 2) * width + i];
+                EffectManager.cellFlags[(EffectManager.mapHeight - 1) * width + i] = 21;
+                doorLength++;
+                if (firstX == -1) {
+                    firstX = i * 24;
+                }
+            }
+        }
+        // The spawn point is the middle of the door run, 30 pixels above the bottom edge. Doors in
+        // columns 3 and 4 give x = 72 + 24 = 96, and mapHeight 8 gives y = 162. With no door, x is
+        // -1.
+        startPos = new Point(firstX + doorLength * 24 / 2, EffectManager.mapHeight * 24 - 30);
+        ((Building) main.game.avatar).x = startPos.x;
+        main.game.avatar.y = startPos.y;
+        HouseTracker door = EffectManager.findTracker(main.game.avatar.ownerId);
+        if (door != null) {
+            door.setPosition(((Building) main.game.avatar).x, main.game.avatar.y);
+            door.sync();
+        }
+        Camera2.get().setBackground(70 + houseIndex);
+        EffectManager.tileSet = new Sprite2(tileMap.sheet, 24 * DisplayScale.scale, 24 * DisplayScale.scale);
+        // Every actor remembers its home position. Only actors owned by others are spawned.
+        for (int i = 0; i < actors.size(); i++) {
+            Actor2 actor = (Actor2) actors.elementAt(i);
+            actor.homeX = ((Building) actor).x;
+            actor.homeY = actor.y;
+            if (actor.ownerId != main.game.avatar.ownerId) {
+                EffectManager.spawn(actor);
+            }
+        }
+
+        ///auto place items
+        firstX = 0;
+        // firstX and posY are reused here to hold the last auto-placed position.
+        int posY = 0;
+        for (int k = 0; k < placedItems.size(); k++) {
+            PlacedItem pi = (PlacedItem) placedItems.elementAt(k);
+            // An item at pixel (0, 0) has no position yet. It takes the first free cell in
+            // row-major order, and the server is told through sendPlace.
+            if (pi.x == 0 && pi.y == 0) {
+                boolean isPlace = false;
+                for (int i = 0; i < EffectManager.tileIds.length; i++) {
+                    if (EffectManager.cellFlags[i] != 39) {
+                        continue;
+                    }
+                    pi.x = (i % EffectManager.mapWidth) * 24;
+                    pi.y = (i / EffectManager.mapWidth) * 24;
+                    firstX = pi.x;
+                    posY = pi.y;
+                    isPlace = true;
+                    markTiles(pi);
+                    // The cell is marked before the next item is scanned, so two items never take
+                    // the same free cell.
+                    PacketSender.getInstance().sendPlace(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
+                    break;
+                }
+                // With no free cell left, the item stacks on the last auto-placed position, or on
+                // (0, 0) if none was placed.
+                if (!isPlace) {
+                    pi.x = firstX;
+                    pi.y = posY;
+                    PacketSender.getInstance().sendPlace(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
+                }
+            }
+            if (isBlockedByWall(pi)) {
+                pi.y++;
+            }
+        }
+        // Queued placement packets are flushed before the items are registered.
+        GameController.getInstance().flushQueue();
+        Vector all = placedItems;
+        // Every item is marked again here, including the ones auto-placed above.
+        for (int k = 0; k < all.size(); ++k) {
+            PlacedItem pi = (PlacedItem) all.elementAt(k);
+            EffectManager.allBuildings.addElement(pi);
+            markTiles(pi);
+        }
+        EffectManager.refresh(EffectManager.allBuildings);
+        show();
+        main.hud.refresh();
+    }
+
+    /**
+     * True for a non-wall item sitting on a floor cell directly below a wall tile.
+     */
+    private static boolean isBlockedByWall(PlacedItem pi) {
+        ItemInfo type = ItemData.findItem(pi.itemId);
+        if (type.type != 2) {
+            int wallIdx = (pi.y / 24 - 1) * EffectManager.mapWidth + pi.x / 24;
+            if (EffectManager.tileIds[wallIdx] >= wallTileLimit && EffectManager.tileIds[(pi.y / 24) * EffectManager.mapWidth + pi.x / 24] < wallTileLimit) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Stored format: short colCount, short wallTileLimit, then the image bytes. saveTileMap writes
+     * the same layout, so the two must change together.
+     */
+    private SpriteSheet loadTileMap() {
+        DataInputStream din = ItemData.openStream("avatarTileMap");
+        if (din == null) {
+            return null;
+        }
+        tileMap = new SpriteSheet();
+        try {
+            tileMap.colCount = din.readShort();
+            wallTileLimit = din.readShort();
+            byte[] buf = new byte[din.available()];
+            din.read(buf);
+            tileMap.sheet = MathUtil.toImage(buf);
+            din.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return tileMap;
+    }
+
+    /**
+     * Applies a tile sheet from the server and persists it in the loadTileMap layout. If a request
+     * is pending it is cancelled instead of refreshing the HUD.
+     */
+    public final void saveTileMap(byte[] imgData, int wallIndex) {
+        wallTileLimit = (short) wallIndex;
+        tileMap.sheet = MathUtil.toImage(imgData);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        DataOutputStream dout = new DataOutputStream(baos);
+        try {
+            dout.writeShort(tileMap.colCount);
+            dout.writeShort(wallIndex);
+            dout.write(imgData);
+            MathUtil.store("avatarTileMap", baos.toByteArray());
+            dout.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        if (GameController.pendingRequest != -1) {
+            PacketSender.getInstance().sendCancel(GameController.pendingRequest);
+            GameController.pendingRequest = -1;
+        } else {
+            main.hud.refresh();
+        }
+    }
+
+    /**
+     * Code 0 asks a yes/no question. Any other code ends the edit. Code 2 also rolls the map back
+     * to the snapshot taken in showPlacementMenu.
+     */
+    public final void onResult(short code, String msg) {
+        main.hud.refresh();
+        if (code == 0) {
+            Vector buttons = new Vector();
+            buttons.addElement(new Button2("Có", new ConfirmAction(this)));
+            buttons.addElement(new Button2("Không", new CancelAction(this)));
+            main.hud.showDialog(msg, buttons);
+        } else {
+            main.hud.showMessage(msg);
+            if (code == 2) {
+                EffectManager.tileIds = savedMap;
+            }
+            // The snapshot is dropped whatever the code, so the next edit copies the map again.
+            savedMap = null;
+            HouseCache.flush();
+            ((Building) main.game.avatar).x = startPos.x;
+            main.game.avatar.y = startPos.y;
+            centerMenu = GameController.getInstance().defaultMenu;
+            Camera2.get().setBackground(70 + houseIndex);
+        }
+    }
+
+    /**
+     * Opening the placement menu here assumes the house map is already loaded.
+     */
+    public final void setRooms(ChatEntry[] value) {
+        rooms = value;
+        showPlacementMenu();
+        main.hud.refresh();
+    }
+
+    /**
+     * Restores footprint cells to free (39) only when exactly one listed item shares this item's
+     * tile.
+     */
+    private void removeFromGrid(PlacedItem item) {
+        int overlaps = 0;
+        for (int i = 0; i < placedItems.size(); i++) {
+            PlacedItem placed = (PlacedItem) placedItems.elementAt(i);
+            if (placed.x / 24 == item.x / 24 && placed.y / 24 == item.y / 24) {
+                overlaps++;
+            }
+        }
+        if (overlaps == 1) {
+            ItemInfo info = ItemData.findItem(item.itemId);
+            for (int k = 0; k < info.footprint.size(); k++) {
+                Point p = (Point) info.footprint.elementAt(k);
+                EffectManager.cellFlags[(item.y / 24 + p.y) * EffectManager.mapWidth + (item.x / 24 + p.x)] = 39;  ///restore floor gridcell
+            }
+        }
+    }
+
+    /**
+     * The item argument carries tile coordinates, while stored entries hold pixels, hence the
+     * division on one side only.
+     */
+    public final void removeItem(PlacedItem item) {
+        PlacedItem match = null;
+        for (int i = 0; i < placedItems.size(); i++) {
+            PlacedItem entry = (PlacedItem) placedItems.elementAt(i);
+            if (entry.x / 24 == item.x && entry.y / 24 == item.y
+                    && entry.itemId == item.itemId) {
+                match = entry;
+                break;
+            }
+        }
+        // The item leaves the list before removeFromGrid counts the items on its tile.
+        EffectManager.allBuildings.removeElement(match);
+        placedItems.removeElement(match);
+        removeFromGrid(match);
+        HouseCache.flush();
+        main.hud.refresh();
+    }
+
+    /**
+     * Footprint flag by surface: 1 becomes 38, 2 becomes 67, anything else 48. Offsets are
+     * relative to the item's tile.
+     */
+    public static void markTiles(PlacedItem item) {
+        ItemInfo info = ItemData.findItem(item.itemId);
+        int flag = 48;
+        if (info.surface == 1) {
+            flag = 38;
+        } else if (info.surface == 2) {
+            flag = 67;
+        }
+        for (int i = 0; i < info.footprint.size(); i++) {
+            Point offset = (Point) info.footprint.elementAt(i);
+            EffectManager.cellFlags[(item.y / 24 + offset.y) * EffectManager.mapWidth + (item.x / 24 + offset.x)] = (byte) flag;
+        }
+    }
+
+    /**
+     * Result type 0 enters a house. Any other value updates the houseIndex of listed actors that
+     * are registered, then shows the visitors.
+     */
+    public final void onNetworkResult(int resultType, int houseId, short param, Vector items) {
+        if (resultType == 0) {
+            main.game.avatar.houseIndex = (byte) houseId;
+            GameController.getInstance().clearPanels();
+            int found;
+            // The stored tile map is reused only when its colCount equals param. Otherwise a new
+            // one is requested with packet -73.
+            if (tileMap == null) {
+                loadTileMap();
+                if (tileMap != null && param == tileMap.colCount) {
+                    found = 1;
+                } else {
+                    if (tileMap == null) {
+                        tileMap = new SpriteSheet();
+                        tileMap.colCount = param;
+                    }
+                    PacketWriter2 pkt = PacketSender.getInstance();
+                    pkt.begin((byte) -73);
+                    pkt.flush();
+                    found = 0;
+                }
+            } else {
+                found = 1;
+            }
+            if (found != 0) {
+                if (GameController.pendingRequest != -1) {
+                    PacketSender.getInstance().sendCancel(GameController.pendingRequest);
+                    GameController.pendingRequest = -1;
+                } else {
+                    main.hud.state = 1;
+                    main.hud.refresh();
+                }
+            } else {
+                main.hud.state = 1;
+            }
+        } else {
+            for (int i = 0; i < items.size(); i++) {
+                Actor2 actor = (Actor2) items.elementAt(i);
+                Actor2 found = FishRegistry.findByOwner(actor.ownerId);
+                if (actor != null) {
+                    if (found != null) {
+                        found.houseIndex = actor.houseIndex;
+                    }
+                }
+            }
+            main.hud.refresh();
+            showVisitors();
+        }
+    }
+
+    public final void onTick(int ms) {
+        BattleCanvasEvents.getInstance().dispatch(ms, this);
+        super.onTick(ms);
+    }
+
+    /**
+     * Blank or whitespace-only text is not sent.
+     */
+    public final void onResult(String label) {
+        if (label.trim().equals("")) {
+            return;
+        }
+        Network.getInstance().sendText(label);
+    }
+
+    /**
+     * A null list closes the connection and sets state 2. A pending refresh sends mode 1 instead.
+     * Either way the method returns early and must be called again.
+     */
+    public final void showVisitors() {
+        if (FishRegistry.list == null) {
+            main.hud.showWaiting();
+            ConnectionManager.getInstance().close();
+            FishRegistry.state = 2;
+            return;
+        } else if (FishRegistry.refreshPending) {
+            FishRegistry.refreshPending = false;
+            main.hud.showWaiting();
+            PacketSender.getInstance().sendMode(1);
+            return;
+        }
+        Vector filtered = new Vector();
+        // Only entries in the current houseIndex are listed.
+        for (int i = 0; i < FishRegistry.list.size(); i++) {
+            Actor2 entry = (Actor2) FishRegistry.list.elementAt(i);
+            if (entry.houseIndex == houseIndex) {
+                filtered.addElement(entry);
+            }
+        }
+        if (filtered.size() == 0) {
+            if (main.hud.activeScreen == FishRegistry.getPanel()) {
+                FishRegistry.getPanel().view.refresh();
+            }
+            main.hud.showMessage("Không có bạn trong khu này.");
+        } else {
+            FishRegistry.getPanel().clear();
+            FishRegistry.filtered = filtered;
+            FishRegistry.getPanel().showList();
+            FishRegistry.getPanel().centerMenu = new Button2("Chọn", new PickAction(this));
+        }
+    }
+
+    public final void onVisitResult(int houseId) {
+        houseIndex = (byte) houseId;
+        // An avatar with no house (-1), or already in this house, gets the home/friend menu
+        // instead of the visitor list.
+        if (main.game.avatar.houseIndex == houseId || main.game.avatar.houseIndex == -1) {
+            Vector buttons = new Vector();
+            buttons.addElement(new Button2("Về nhà",
+                    new GoHomeAction(this)));
+            buttons.addElement(new Button2("Vào nhà bạn bè",
+                    new VisitFriendAction(this)));
+            main.hud.menu.show(buttons, 2);
+        } else {
+            showVisitors();
+        }
+    }
+
+    public static void resetTimer() {
+        Network.getInstance().send(21, 0);
+        EffectManager.pendingId = -1;
+    }
+
+    ///static accessors
+    static void setSelectedIndex(HouseEditScreen session, int val) {
+        session.selectedIndex = val;
+    }
+
+    static void setMode(HouseEditScreen session, int val) {
+        session.mode = val;
+    }
+
+    static void setTargetX(HouseEditScreen session, int val) {
+        session.targetX = val;
+    }
+
+    static void setTargetY(HouseEditScreen session, int val) {
+        session.targetY = val;
+    }
+
+    static void reloadHouse(HouseEditScreen session) {
+        session.resetPlayerPosition();
+    }
+
+    static void setEditing(HouseEditScreen session, boolean val) {
+        session.editing = val;
+    }
+
+    static void resetEdit(HouseEditScreen session) {
+        session.resetEditState();
+    }
+
+    /**
+     * One button per distinct label prefix before ':'. Type 0 items and labels without ':' are
+     * skipped.
+     */
+    static void buildItemMenu(HouseEditScreen session) {
+        int pos = -1;
+        Vector buttons = new Vector();
+        for (int i = 0; i < ItemData.items.size(); i++) {
+            ItemInfo item = (ItemInfo) ItemData.items.elementAt(i);
+            if (item.type == 0) {
+                continue;
+            }
+            pos = item.label.indexOf(":");
+            if (pos == -1) {
+                continue;
+            }
+            boolean exists = false;
+            String first = item.label.substring(0, pos);
+            for (int j = 0; j < buttons.size(); j++) {
+                Button2 b = (Button2) buttons.elementAt(j);
+                if (b.label.equals(first)) {
+                    exists = true;
+                }
+            }
+            if (!exists || buttons.size() == 0) {
+                buttons.addElement(new Button2(first,
+                        new TextActionTask(session, first)));
+            }
+        }
+        main.hud.menu.show(buttons, 2);
+    }
+
+    static ChatEntry[] getRooms(HouseEditScreen session) {
+        return session.rooms;
+    }
+
+    static void openEditMenu(HouseEditScreen session) {
+        session.showPlacementMenu();
+    }
+
+    /**
+     * Enters cursor mode at the avatar's tile and hides the left soft key.
+     */
+    static void startEditing(HouseEditScreen session) {
+        session.centerMenu = new Button2("Chọn", new RefreshPanelAction(session));
+        session.rightMenu = new Button2("Xong", new FinishAction(session));
+        session.leftMenu = null;
+        session.editing = true;
+        session.tileX = ((Building) main.game.avatar).x / 24;
+        session.tileY = main.game.avatar.y / 24;
+        EffectManager.focus(main.game.avatar);
+    }
+
+    static void setMovingIndex(HouseEditScreen session, int val) {
+        session.movingIndex = val;
+    }
+
+    static void removeFromGridStatic(HouseEditScreen session, PlacedItem item) {
+        session.removeFromGrid(item);
+    }
+
+    static int getPlayerX(HouseEditScreen session) {
+        return session.tileX;
+    }
+
+    static int getPlayerY(HouseEditScreen session) {
+        return session.tileY;
+    }
+
+    /**
+     * This writes selectedTile, and getStartPos reads the same field. startPos is untouched.
+     */
+    static void setStartPos(HouseEditScreen session, Point p) {
+        session.selectedTile = p;
+    }
+
+    static boolean canPlaceStatic(HouseEditScreen session, ItemInfo item) {
+        return session.canPlace(item);
+    }
+
+    static Point getStartPos(HouseEditScreen session) {
+        return session.selectedTile;
+    }
+
+    /**
+     * This sets isMoving, not editing.
+     */
+    static void setEditingFlag(HouseEditScreen session, boolean val) {
+        session.isMoving = val;
+    }
+
+    static boolean isWallTile(HouseEditScreen session, PlacedItem pi) {
+        return isBlockedByWall(pi);
+    }
+
+    static int getTargetX(HouseEditScreen session) {
+        return session.targetX;
+    }
+
+    static void setPlayerX(HouseEditScreen session, int val) {
+        session.tileX = val;
+    }
+
+    static int getTargetY(HouseEditScreen session) {
+        return session.targetY;
+    }
+
+    static void setPlayerY(HouseEditScreen session, int val) {
+        session.tileY = val;
+    }
+
+    static int getSelectedIndex(HouseEditScreen session) {
+        return session.selectedIndex;
+    }
+
+    static short getWallTileLimit() {
+        return wallTileLimit;
+    }
+
+    /**
+     * Lists items whose label contains the text. The shown name is the part after the first ':',
+     * or the whole label if there is none.
+     */
+    static void openSearch(HouseEditScreen session, String label) {
+        session.resetEditState();
+        Vector buttons = new Vector();
+        int maxWidth = 0, maxHeight = 30;
+        for (int i = 0; i < ItemData.items.size(); i++) {
+            ItemInfo item = (ItemInfo) ItemData.items.elementAt(i);
+            int pos = item.label.indexOf(label);
+            if (item.type == 0 || pos == -1) {
+                continue;
+            }
+            String sname = item.label.substring(item.label.indexOf(":") + 1);
+            String c = main.hud.formatItem(item.title, item.price, true);
+            SpriteFrame2 frame = ItemData.frames[item.spriteId];
+            // Width grows to the largest frame width plus 40, or the largest text width plus 2.
+            if (frame.srcWidth * DisplayScale.scale > maxWidth) {
+                maxWidth = frame.srcWidth * DisplayScale.scale + 40;
+            }
+            // Every row is 70 scaled pixels high once anything matches.
+            maxHeight = 70 * DisplayScale.scale;
+            if (main.hud.font.stringWidth(sname) > maxWidth) {
+                maxWidth = main.hud.font.stringWidth(sname) + 2;
+            }
+            if (main.hud.smallFont.stringWidth(c) > maxWidth) {
+                maxWidth = main.hud.smallFont.stringWidth(c) + 2;
+            }
+            buttons.addElement(new ItemEntry(session,
+                    "", new SearchAction(session, i, label), item, maxHeight,
+                    c, sname));
+        }
+        if (buttons.size() > 0) {
+            main.hud.menu.show(buttons, main.hud.menuX, main.hud.menuBottom - maxHeight - 10,
+                    maxWidth, maxHeight);
+            SearchScreen.listener = new SearchListener(session);
+        }
+    }
+
+    static void refreshHouse(HouseEditScreen session) {
+        session.syncCursorToPlayer();
+    }
+
+    /**
+     * canPlace returns true on failure, so a refusal stops here before any confirm dialog.
+     */
+    static void placeFromList(HouseEditScreen session, int index, String label) {
+        ItemInfo item = (ItemInfo) ItemData.items.elementAt(index);
+        if (session.canPlace(item)) {
+            return;
+        }
+        main.hud.showConfirm(item.title,
+                item.price, new CreateTableCommand(session, item, label),
+                new CreateRoomAction(session, item, label),
+                new ResetPanelAction(session));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("tn");
+        wallTileLimit = 0;
+    }
+
+    /**
+     * Clears the singleton and the wall limit so that a later session starts from zero.
+     */
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        wallTileLimit = 0;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class IconButton extends Button2 {
+
+ private final Building2 renderer;
+
+ static {
+  CalraRel.classLoaded("te");
+ }
+
+ IconButton(GameScreen2 screen, String label, Action2 action,
+   Building2 renderer) {
+  // The label goes to the superclass, but paint draws only the renderer at x,y with anchor 3.
+  super(label, action);
+  this.renderer = renderer;
+ }
+
+ public final void paint(Graphics graphics, int x, int y) {
+  this.renderer.draw(graphics, x, y, 0, 3);
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("te");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class InvokeStaticAction implements Action {
+    static {
+        CalraRel.classLoaded("at");
+    }
+
+    InvokeStaticAction(GameConstants owner) {
+    }
+
+    /**
+     * Ignores its owner and only resets the shared GameConstants state.
+     */
+    public final void perform() {
+        GameConstants.reset();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("at");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action for the first item slot.
+ */
+final class ItemSlot0Action implements Action {
+
+    private final ItemSprite slots;
+
+    static {
+        CalraRel.classLoaded("kn");
+    }
+
+    ItemSlot0Action(ItemSprite sprite) {
+        slots = sprite;
+    }
+
+    public void perform() {
+        // Nothing is posted unless canUse accepts icon 0 checked with kind 0.
+        if (!main.game.canUse(0, slots.icons[0])) {
+            return;
+        }
+
+        // Posts the sprite's index with code 1; slot 1 posts code 2.
+        EventBus.getInstance().post(slots.index, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LevelSelectAction implements Action2 {
+
+    private final int level;
+
+    LevelSelectAction(ScreenManager owner, int level) {
+        this.level = level;
+    }
+
+    public final void execute() {
+        // The value sent is the level plus 2, so level 0 sends 2. Target id and type are read from
+        // ScreenManager at send time.
+        RequestSender.getInstance().sendSelection(ScreenManager.targetId, ScreenManager.targetType, 2 + this.level);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bfu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bfu");
+    }
+}

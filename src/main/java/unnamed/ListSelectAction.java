@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ListSelectAction implements Action2
+{
+    private GameScreen2 owner;
+    private final Animal item;
+    
+    static {
+        CalraRel.classLoaded("ro");
+    }
+    
+    ListSelectAction(final GameScreen2 owner, final Animal item) {
+        this.owner = owner;
+        this.item = item;
+    }
+    
+    @Override
+    public final void execute() {
+        // Hands the animal fixed at construction to the owning screen's selectAnimal on every run.
+        this.owner.selectAnimal(this.item);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ro");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

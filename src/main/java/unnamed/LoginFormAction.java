@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that opens the account-name form.
+ */
+final class LoginFormAction implements Action {
+
+    final GameSession owner;
+
+    static {
+        CalraRel.classLoaded("kq");
+    }
+
+    LoginFormAction(GameSession loginPanel) {
+        owner = loginPanel;
+    }
+
+    public void perform() {
+        // The field is added before the form is shown as the popup.
+        main.game.form.addTextField("Tên tài khoản", new UserNameAction(this), 3);
+        // Setting popup makes the form visible.
+        main.game.popup = main.game.form;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LogoutTask implements Action2 {
+
+ static {
+  CalraRel.classLoaded("sw");
+ }
+
+ LogoutTask(Host host) {
+ }
+
+ public final void execute() {
+  // Marks the state first, then drops cached data, the connection, audio, the clock and queued
+  // events.
+  main.gameProgress.state = 8;
+  Cache.getInstance().data = null;
+  Connection2.getInstance().close();
+  AudioManager.getInstance().stop();
+  main.gameState.clock.running = false;
+  main.gameState.pendingEvents.removeAllElements();
+  EffectManager2.instance.clear();
+  CropTable.reset();
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("sw");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ManagerRefreshTask implements Action2 {
+
+ private ScreenManager manager;
+
+ static {
+  CalraRel.classLoaded("sy");
+ }
+
+ /**
+  * Keeps the given manager and calls its refresh when executed.
+  */
+ ManagerRefreshTask(ScreenManager managerRef) {
+  this.manager = managerRef;
+ }
+
+ public final void execute() {
+  this.manager.refresh();
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("sy");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

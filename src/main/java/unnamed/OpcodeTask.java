@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpcodeTask implements Action2 {
+
+ private final byte opcode;
+
+ static {
+  CalraRel.classLoaded("sq");
+ }
+
+ /**
+  * The screen argument is unused. ownerId is read when execute runs, not at construction.
+  */
+ OpcodeTask(GameScreen2 screen, byte b) {
+  this.opcode = b;
+ }
+
+ public final void execute() {
+  Audio.getInstance().sendOpcode(GameScreen2.ownerId, this.opcode);
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("sq");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

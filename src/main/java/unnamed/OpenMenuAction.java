@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenMenuAction implements Action {
+
+    // Registers this class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("mz");
+    }
+
+    OpenMenuAction(Board board) {
+    }
+
+    public void run() {
+        // Acts on Board.current; the board passed to the constructor is never kept.
+        NetworkClient.get().sendBoardAction(Board.current.id);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+// Same as ScreenPainter: a button whose icon is painted by a Building2 renderer.
+final class OverlayPainter extends Button2 {
+
+    private final Building2 renderer;
+
+    static {
+        CalraRel.classLoaded("zy");
+    }
+
+    OverlayPainter(GameScreen2 game, String label, Action2 action,
+                  Building2 renderer) {
+        super(label, action);
+        this.renderer = renderer;
+    }
+
+    /**
+     * Same drawing as ScreenPainter: the renderer draws the icon at the given origin with the
+     * fixed arguments 0 and 3.
+     */
+    public final void drawBackground(Graphics g, int originX, int originY) {
+        renderer.drawBuilding(g, originX, originY, 0, 3);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zy");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

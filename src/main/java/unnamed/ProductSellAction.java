@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ProductSellAction implements Action2
+{
+    private GameScreen2 owner;
+    private final Plot product;
+    
+    static {
+        CalraRel.classLoaded("rr");
+    }
+    
+    ProductSellAction(final GameScreen2 owner, final Plot product) {
+        this.owner = owner;
+        this.product = product;
+    }
+    
+    @Override
+    public final void execute() {
+        // Reads productId when the action runs, so it uses the plot's value at that moment.
+        GameScreen2.sellProduct(this.owner, this.product.productId);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rr");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class QuitAction
+  implements Action
+{
+  private GameConstants game;
+
+  static
+  {
+    CalraRel.classLoaded("dh");
+  }
+
+  QuitAction(GameConstants parent)
+  {
+    game = parent;
+  }
+
+  /**
+   * Calls the static quit; the stored game reference is not used here.
+   */
+  public final void execute() {
+    GameConstants.quit();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("dh");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+/**
+ * Ends the MIDlet; the constructor ignores its argument.
+ */
+final class QuitAction2 implements Action {
+
+    static {
+        CalraRel.classLoaded("kr");
+    }
+
+    QuitAction2(ExitPromptAction2 exit) {
+    }
+
+    public void perform() {
+        // This call returns control to the platform, so nothing should follow it.
+        GameMidlet.midlet.notifyDestroyed();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kr");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

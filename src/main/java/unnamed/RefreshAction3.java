@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that refreshes its menu screen.
+ */
+final class RefreshAction3 implements Action {
+
+    private MenuScreen panel;
+
+    static {
+        CalraRel.classLoaded("ks");
+    }
+
+    RefreshAction3(MenuScreen screen) {
+        panel = screen;
+    }
+
+    public void perform() {
+        // Needs a non-null panel, or this throws.
+        panel.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ks");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

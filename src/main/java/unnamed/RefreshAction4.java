@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Opens the player house view.
+final class RefreshAction4 implements Action2 {
+
+    private HouseEditScreen owner;
+
+    static {
+        CalraRel.classLoaded("zv");
+    }
+
+    RefreshAction4(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // Opening the house goes through HouseEditScreen's static method, not through the stored
+        // owner.
+        HouseEditScreen.openPlayerHouse();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zv");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshPanelAction implements Action2 {
+    private HouseEditScreen panel;
+
+    static {
+        CalraRel.classLoaded("baa");
+    }
+
+    RefreshPanelAction(HouseEditScreen panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Reopens the item menu on the panel given at construction.
+     */
+    public final void perform() {
+        this.panel.showItemMenu();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("baa");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Shows the owner's main menu.
+final class ReloadAction2 implements Action2 {
+
+    private HouseEditScreen owner;
+
+    static {
+        CalraRel.classLoaded("zz");
+    }
+
+    ReloadAction2(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // Delegates to the owner given at construction, which must be non-null when the action
+        // fires.
+        owner.showMainMenu();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Clears the dirty flag, resets the soft keys, then runs any pending action once.
+ */
+final class ResetAction implements Action {
+
+    private MenuScreen screen;
+
+    static {
+        CalraRel.classLoaded("kw");
+    }
+
+    ResetAction(MenuScreen menu) {
+        screen = menu;
+    }
+
+    public void perform() {
+        // The screen must be a TouchMenu, or the casts below throw.
+        screen.dirty = false;
+        ((TouchMenu) screen).leftItem = Board.getInstance().mode;
+        ((TouchMenu) screen).middleItem = null;
+        ((TouchMenu) screen).rightItem = null;
+        // The pending action runs before it is cleared, so any action it sets here is dropped.
+        if (MenuScreen.getPendingAction(screen) != null) {
+            MenuScreen.getPendingAction(screen).perform();
+            MenuScreen.setPendingAction(screen, null);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

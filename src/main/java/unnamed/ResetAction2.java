@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetAction2 implements Action2
+{
+    private GameController owner;
+    
+    static {
+        CalraRel.classLoaded("rv");
+    }
+    
+    ResetAction2(final GameController owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void execute() {
+        // Calls the static refresh. The stored owner is not used.
+        GameController.refresh();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rv");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Switches the game to state 0 and pops the current screen.
+final class ResetAction3 implements Action2 {
+
+    private GameScreen2 game;
+
+    static {
+        CalraRel.classLoaded("zs");
+    }
+
+    ResetAction3(GameScreen2 game) {
+        this.game = game;
+    }
+
+    public final void execute() {
+        // The state changes to 0 before the screen is popped; -1 goes through as changeState's
+        // third argument.
+        GameScreen2.changeState(game, (byte) 0, -1);
+        main.h.popScreen();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zs");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

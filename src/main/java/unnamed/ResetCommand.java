@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetCommand implements Action2 {
+   private GameController parent;
+
+   static {
+      CalraRel.classLoaded("bdw");
+   }
+
+   ResetCommand(GameController parent) {
+      this.parent = parent;
+   }
+
+   /**
+    * Uses the static GameController.reset, whichever controller created this command.
+    */
+   public final void run() {
+      GameController.reset();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bdw");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import main.DialogHost;
+
+import calrarel.CalraRel;
+
+final class ResetPanelAction implements Action2 {
+    private HouseEditScreen panel;
+
+    static {
+        CalraRel.classLoaded("bae");
+    }
+
+    ResetPanelAction(HouseEditScreen panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Resets the panel's edit state and sets target y and x to -1 before opening the input dialog.
+     */
+    public final void perform() {
+        HouseEditScreen.resetEdit(this.panel);
+        HouseEditScreen.setTargetY(this.panel, -1);
+        HouseEditScreen.setTargetX(this.panel, -1);
+        DialogHost.openInput();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bae");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Shows the owner's shop menu.
+final class ResumeAction2 implements Action2 {
+
+    private HouseEditScreen owner;
+
+    static {
+        CalraRel.classLoaded("zx");
+    }
+
+    ResumeAction2(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // Delegates to the owner given at construction; execute needs that owner to be non-null.
+        owner.showShopMenu();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Reloads the room screen, then flushes network output.
+ */
+final class ReturnToLobbyAction2 implements Action {
+
+    private RoomScreen owner;
+
+    static {
+        CalraRel.classLoaded("ld");
+    }
+
+    ReturnToLobbyAction2(RoomScreen lobbyRoomScreen) {
+        owner = lobbyRoomScreen;
+    }
+
+    public void perform() {
+        // The reload happens first, and the flush follows it.
+        owner.reload();
+        Network.get().flushStream();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ld");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import main.GameCanvas;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction implements Action2 {
+    static {
+        CalraRel.classLoaded("rb");
+    }
+    
+    ReturnToMenuAction(final GameController gameController) {
+    }
+    
+    @Override
+    public final void execute() {
+        // Acts only while the menu screen is current. It closes that screen and then sends request
+        // 8.
+        if (GameCanvas.currentScreen == MenuScreen.getCurrentId()) {
+            GameCanvas.closeScreen();
+            GameClient.getInstance().sendRequest(8);
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rb");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

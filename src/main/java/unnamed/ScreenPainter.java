@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+// Button whose icon is painted by a Building2 renderer.
+final class ScreenPainter extends Button2 {
+
+    private final Building2 renderer;
+
+    static {
+        CalraRel.classLoaded("zn");
+    }
+
+    ScreenPainter(GameScreen2 game, String label, Action2 action,
+                 Building2 renderer) {
+        super(label, action);
+        this.renderer = renderer;
+    }
+
+    /**
+     * Draws the button's icon through the renderer at the given origin, always passing the fixed
+     * arguments 0 and 3.
+     */
+    public final void drawBackground(Graphics g, int originX, int originY) {
+        renderer.drawBuilding(g, originX, originY, 0, 3);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zn");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendFirstOptionAction implements Action {
+    private final TileSprite target;
+
+    static {
+        CalraRel.classLoaded("az");
+    }
+
+    SendFirstOptionAction(Board owner, TileSprite target) {
+        this.target = target;
+    }
+
+    /**
+     * Sends option 1 for the target tile under the current board's id. SendSecondOptionAction
+     * differs only by sending 2.
+     */
+    public final void perform() {
+        SocialService.getInstance().sendOption(Board.current.id, this.target.tileId, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("az");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

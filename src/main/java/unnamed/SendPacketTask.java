@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendPacketTask implements Action2 {
+
+ private final int itemId;
+ private final int kind;
+ private final int amount;
+
+ static {
+  CalraRel.classLoaded("tc");
+ }
+
+ SendPacketTask(GameScreen2 screen, int itemId, int kind, int amount) {
+  this.itemId = itemId;
+  this.kind = kind;
+  this.amount = amount;
+ }
+
+ public final void execute() {
+  // The last argument is amount*kind. The short and byte casts cut off values outside their range.
+  // Dialog.waiting is cleared after sending.
+  Audio.getInstance().sendRequest((short) this.itemId, (byte) this.kind, 2,
+    this.amount * this.kind);
+  Dialog.waiting = false;
+ }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("tc");
+ }
+
+ public static void staticSuperCleaningRoutine() {
+ }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendSecondOptionAction implements Action {
+    private final TileSprite target;
+
+    static {
+        CalraRel.classLoaded("ba");
+    }
+
+    SendSecondOptionAction(Board owner, TileSprite target) {
+        this.target = target;
+    }
+
+    public final void perform() {
+        // Sends option 2 for the target tile under the current board's id; otherwise matches
+        // SendFirstOptionAction.
+        SocialService.getInstance().sendOption(Board.current.id, this.target.tileId, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ba");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

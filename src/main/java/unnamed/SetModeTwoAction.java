@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SetModeTwoAction implements Action2
+{
+    private final AnimatedSprite target;
+    
+    static {
+        CalraRel.classLoaded("rk");
+    }
+    
+    SetModeTwoAction(final GameController gameController, final AnimatedSprite target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void execute() {
+        // Sends command value 2 from the current player for the target sprite's id.
+        Network.getInstance().sendCommand(GameController.instance.playerId, this.target.id, 2);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rk");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Sends the current player's id through PacketSender, then pops the screen.
+final class ShowMapAction implements Action2 {
+
+    static {
+        CalraRel.classLoaded("zu");
+    }
+
+    ShowMapAction(InfoScreen owner) {
+    }
+
+    public final void execute() {
+        // Sends the current player's id with both other arguments 0, then pops this screen.
+        PacketSender.getInstance().send(main.h.home.player.getId(), 0, 0);
+        main.h.popScreen();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zu");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

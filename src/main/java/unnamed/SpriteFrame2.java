@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class SpriteFrame2 {
+
+    public short layer;
+    public short imageId;
+    public short srcX;
+    public short srcY;
+    public short srcWidth;
+    public short srcHeight;
+
+    /**
+     * The source rectangle is stored in unscaled units and multiplied by the display scale. The
+     * destination x and y are used as given, with no transform.
+     */
+    public final void drawFrame(Graphics g, int x, int y, int anchor) {
+        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * DisplayScale.scale, this.srcY * DisplayScale.scale, this.srcWidth * DisplayScale.scale, this.srcHeight * DisplayScale.scale, 0, x, y, anchor);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bfq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bfq");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Frame description; drawFrame uses only frameIndices and the shared region and image tables.
+ */
+public final class SpriteFrame3 {
+
+    public short id;
+    public short w;
+    public short h;
+    public short sx;
+    public short sy;
+    public short[] frameIndices;
+    public String name;
+    public String text;
+    public short[] offsets = new short[2];
+    public byte[] frameData;
+
+    static {
+        CalraRel.classLoaded("kv");
+    }
+
+    public SpriteFrame3() {
+    }
+
+    /**
+     * The index selects a region through frameIndices, so it must be within that array.
+     */
+    public final void drawFrame(Graphics g, int index, int x, int y, int anchor) {
+        ImageRegion fr = Sprites.regions[frameIndices[index]];
+        // Only the source rectangle is scaled; for example scale 2 turns region 10,5,16x16 into
+        // 20,10,32x32. The destination point is not scaled.
+        g.drawRegion(Sprites.images[fr.imageId], fr.srcX * TouchMenu.scale, fr.srcY * TouchMenu.scale, fr.width * TouchMenu.scale, fr.height * TouchMenu.scale, 0, x, y, anchor);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("kv");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StartGameCommand implements Action2 {
+   private BaseCanvas target;
+
+   static {
+      CalraRel.classLoaded("bdt");
+   }
+
+   StartGameCommand(BaseCanvas target) {
+      this.target = target;
+   }
+
+   /**
+    * The target must be a BattleCanvas: every path casts it, so any other canvas throws
+    * ClassCastException.
+    */
+   public final void run() {
+      // Active with a choice made: log in with the entered credentials
+      if (BaseCanvas.isActive(this.target) && ((BattleCanvas)this.target).choice >= 1) {
+         main.canvas.showWaiting("J2Me games java By Sample Studio");
+         AudioManager.getInstance().startTime = System.currentTimeMillis();
+         AudioManager manager = AudioManager.getInstance();
+         // begin runs while the waiting screen is up, and after the start time is recorded.
+         AudioManager.getInstance().begin();
+         main.canvas.hideWaiting();
+         // The client id must be set before login. It is the client key's hashCode.
+         GameClient.getInstance().setClientId(AudioManager.getInstance().clientKey.hashCode());
+         // Only the user name is lowercased; the password is sent as typed.
+         GameClient.getInstance().login(manager.userField.getText().toLowerCase(), manager.passwordField.getText(), "1.8.6");
+      } else {
+         // An inactive target is activated, prepared, given a choice, then redrawn.
+         if (!BaseCanvas.isActive(this.target)) {
+            BaseCanvas.setActive(this.target, true);
+            this.target.prepare();
+            // random choice from 1 to the list size
+            ((BattleCanvas)this.target).choice = 1 + MathUtil.randomInt(main.resources.lists[this.target.index].length - 1);
+            BaseCanvas.update(this.target);
+            return;
+         }
+
+         // Active with a choice below 1: deactivate without logging in.
+         BaseCanvas.setActive(this.target, false);
+      }
+
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bdt");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

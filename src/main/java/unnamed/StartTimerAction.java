@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Plays the timer id through Audio, records the start time and starts the timer.
+final class StartTimerAction implements Action2 {
+
+    private GameScreen2 game;
+
+    static {
+        CalraRel.classLoaded("zp");
+    }
+
+    StartTimerAction(GameScreen2 game) {
+        this.game = game;
+    }
+
+    public final void execute() {
+        // The sound, the start timestamp and the timer all use the same shared timer id; the stamp
+        // is wall-clock milliseconds.
+        Audio.getInstance().play(GameScreen2.timerId, 1);
+        game.startTime = System.currentTimeMillis();
+        GameScreen2.startTimer(GameScreen2.timerId);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zp");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameCanvas;
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+final class StockItemButton extends Button
+{
+  private final PlantType item;
+  private final int slotIndex;
+  private final StockItem stock;
+
+  static
+  {
+    CalraRel.classLoaded("dk");
+  }
+
+  StockItemButton(StoragePanel parent, String label, Action onClick, PlantType item, int slotIndex, StockItem stock)
+  {
+    super(label, onClick);
+    this.item = item;
+    this.slotIndex = slotIndex;
+    this.stock = stock;
+  }
+
+  public final void paint(Graphics g, int x, int y)
+  {
+    // Drawn at the centre of the cell.
+    item.paint(g, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3);
+  }
+
+  /**
+   * Info changes only while it is visible and this slot has focus.
+   */
+  public final void execute() {
+    if ((Screen.infoVisible) && 
+      (slotIndex == Screen.focusIndex - StoragePanel.items.size())) {
+      Screen.clearInfo();
+      Screen.addInfo(item.name);
+      Screen.addInfo(new StringBuffer("Số lượng: ").append(stock.count).toString());
+      Screen.addInfo(new StringBuffer("TK Nông trại: ").append(GameCanvas.formatNumber(GameMidlet.player.stats[1])).append("$").toString());
+    }
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("dk");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TableMessageTask implements Action {
+
+    private Database room;
+    private final Player3 player;
+    private final String message;
+
+    // Registers this class with the CalraRel runtime.
+    static {
+        CalraRel.classLoaded("n");
+    }
+
+    TableMessageTask(Database room, Player3 player, String message) {
+        this.room = room;
+        this.player = player;
+        this.message = message;
+    }
+
+    public void run() {
+        // Width and height are multiplied by 24, so a 10 by 8 room places the object at (240, 192)
+        // before the message is set.
+        WorldObject worldObject = new WorldObject(1, Database.getWidth(room) * 24, Database.getHeight(room) * 24, 1, player.spriteId);
+        EventBus.get().post(worldObject);
+        Database.setMessage(room, message);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("n");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.GameMidlet;
+
+import main.GameView;
+
+import calrarel.CalraRel;
+
+final class TeamSelectButton extends Button {
+    private final ItemSprite item;
+    private final int slotIndex;
+
+    static {
+        CalraRel.classLoaded("ax");
+    }
+
+    TeamSelectButton(Board owner, String text, Action action, ItemSprite item, int slotIndex) {
+        super(text, action);
+        this.item = item;
+        this.slotIndex = slotIndex;
+    }
+
+    public final void drawAt(Graphics g, int x, int y) {
+        // Centres the sprite in a cell whose top-left corner is x, y.
+        this.item.draw(g, x + UiScreen.cellSize / 2, y + UiScreen.cellSize / 2, 3);
+    }
+
+    public final void perform() {
+        // Acts only when the screen is active and this button's slot is the selected one. The
+        // screen lines are then replaced with the item's details.
+        if (UiScreen.active && this.slotIndex == UiScreen.selectedIndex) {
+            UiScreen.clear();
+            String string = null;
+            // Categories 20 and 10 get their own prefix before the name; any other category shows
+            // the bare name.
+            string = ((TileSprite)this.item).category == 20 ? new StringBuffer("\u00e1o ").append(((ItemSprite)this.item).name).toString() : (((TileSprite)this.item).category == 10 ? new StringBuffer("Qu\u1ea7n ").append(((ItemSprite)this.item).name).toString() : ((ItemSprite)this.item).name);
+            UiScreen.addLine(string);
+            UiScreen.addLine(GameView.describeItem(((ItemSprite)this.item).coords[0], ((ItemSprite)this.item).coords[1], false));
+            // rates[0] is followed directly by the item's flipX value, with no separator.
+            UiScreen.addLine(new StringBuffer(String.valueOf(PriceTable.rates[0])).append(((TileSprite)this.item).flipX).toString());
+            UiScreen.addLine(new StringBuffer("Ti\u1ec1n: ").append(GameMidlet.wallet.balance).toString());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ax");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

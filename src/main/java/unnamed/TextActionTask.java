@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TextActionTask implements Action2
+{
+    private HouseEditScreen owner;
+    private final String text;
+    
+    static {
+        CalraRel.classLoaded("rj");
+    }
+    
+    TextActionTask(final HouseEditScreen houseEditScreen, final String text) {
+        this.owner = houseEditScreen;
+        this.text = text;
+    }
+    
+    @Override
+    public final void execute() {
+        // Opens the search on the owning HouseEditScreen with the text fixed at construction.
+        HouseEditScreen.openSearch(this.owner, this.text);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rj");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A map animation that plays its template's frame sequence once and then removes itself from its
+ * layer. Layer 0 instances follow an actor's position.
+ */
+public final class TileAnimation extends MapObject {
+    public short templateId;
+    public short offsetX;
+    public short offsetY;
+    public int tileSetIndex;
+    public byte layer;
+    private byte frameIndex;
+
+    static {
+        CalraRel.classLoaded("ao");
+    }
+
+    public TileAnimation() {
+        this.offsetY = 0;
+        this.offsetX = 0;
+        this.frameDelay = 6;
+        this.frameIndex = 0;
+    }
+
+    /**
+     * Advances one frame per call. When the template is missing or the index reaches the sequence
+     * length, the object removes itself, so it never loops.
+     */
+    public final void advanceFrame() {
+        AnimationTemplate template = ImageBank.getTemplate(this.templateId);
+        if (template != null && ++this.frameIndex < template.sequence.length) {
+            return;
+        }
+        this.removeFromLayer();
+    }
+
+    public final void draw(Graphics g) {
+        AnimationTemplate template = ImageBank.getTemplate(this.templateId);
+        if (template == null) {
+            return;
+        }
+        // On layer 0 the position is recomputed each draw from the actor plus the offset. If the
+        // actor is gone, the animation removes itself instead of drawing.
+        if (this.layer == 0) {
+            // follow the actor this animation is attached to
+            Actor tile = GameWorld.getActor(this.tileSetIndex);
+            if (tile == null) {
+                this.removeFromLayer();
+                return;
+            }
+            this.x = tile.x + this.offsetX;
+            this.y = tile.y + this.offsetY;
+        }
+        int baseX = this.x;
+        int baseY = this.y;
+        byte frameIdx = this.frameIndex;
+        AnimationTemplate tpl = template;
+        // sequence maps play position to frame. frameIndex stays below sequence.length because
+        // advanceFrame removes the object once it reaches it.
+        FrameData frame = tpl.frames[tpl.sequence[frameIdx]];
+        int i = 0;
+        while (i < frame.offsetX.length) {
+            byte regionId = frame.regionIds[i];
+            // look up the image region with this id
+            ImageRegion region = null;
+            AnimationTemplate tpl2 = tpl;
+            int j = 0;
+            // Linear search by region id; the first match wins.
+            while (j < tpl2.regions.length) {
+                if (tpl2.regions[j].unused == regionId) {
+                    region = tpl2.regions[j];
+                    break;
+                }
+                ++j;
+            }
+            // Source rectangle and destination are both multiplied by TouchMenu.scale. For
+            // example, scale 2 turns a 16x16 region at 8,8 into 32x32 drawn at 16,16 plus scaled
+            // offsets.
+            g.drawRegion(tpl2.image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.width * TouchMenu.scale, region.height * TouchMenu.scale, 0, baseX * TouchMenu.scale + frame.offsetX[i] * TouchMenu.scale, baseY * TouchMenu.scale + frame.offsetY[i] * TouchMenu.scale, 0);
+            ++i;
+        }
+    }
+
+    /**
+     * Only layers 0 to 3 are handled; any other layer value removes nothing.
+     */
+    private void removeFromLayer() {
+        switch (this.layer) {
+            case 0: {
+                GameWorld.layer0Objects.removeElement(this);
+                break;
+            }
+            case 1: {
+                GameWorld.layer1Objects.removeElement(this);
+                break;
+            }
+            case 2: {
+                GameWorld.layer2Objects.removeElement(this);
+                break;
+            }
+            case 3: {
+                GameWorld.layer3Objects.removeElement(this);
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ao");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Item sprite built from parts. tileIds, offsetX and offsetY are parallel arrays indexed by part.
+ */
+public final class TileSprite extends ItemSprite {
+    public byte flipX;
+    public byte flipY;
+    public short[] tileIds;
+    public byte[] offsetX;
+    public byte[] offsetY;
+
+    static {
+        CalraRel.classLoaded("ca");
+    }
+
+    public final void drawTile(Graphics graphics, int index, int x, int y, int transform) {
+        // tileIds[index] must be a valid index into SpriteBank.regions.
+        RegionSpec region = SpriteBank.regions[this.tileIds[index]];
+        // Mirrored tiles are offset to the other side of the anchor
+        graphics.drawRegion(SpriteBank.sheet((int) region.sheetId).image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.width * TouchMenu.scale, region.height * TouchMenu.scale, transform,
+                x + this.offsetX[index] * TouchMenu.scale - (transform == MapObject.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.width * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ca");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

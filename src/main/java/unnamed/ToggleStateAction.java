@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends setFriend false for the owner's actor and wraps it in a rebuilt current state. There is no
+ * registry clearing and no message.
+ */
+final class ToggleStateAction implements Action2 {
+    private final Actor2 owner;
+    
+    static {
+        CalraRel.classLoaded("rh");
+    }
+    
+    ToggleStateAction(final GameController gameController, final Actor2 owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void execute() {
+        final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        Network.getInstance().setFriend(this.owner.actorId, false);
+        StateManager.getInstance().setState(state);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rh");
+    }
+    
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class UpdateCommand implements Action2 {
+   static {
+      CalraRel.classLoaded("bdr");
+   }
+
+   /**
+    * The menu argument is not kept; run relies only on global state.
+    */
+   UpdateCommand(MainMenuCommand menu) {
+   }
+
+   public final void run() {
+      // The menu is hidden before the update check starts.
+      main.canvas.hideMenu();
+      UpdateService.getInstance().checkUpdate();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bdr");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

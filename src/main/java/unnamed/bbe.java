@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbe implements Action2 {
+	static {
+		CalraRel.classLoaded("bbe");
+	}
+
+	bbe(PaymentPanel panel) {
+	}
+
+	/**
+	 * Shown after a top-up. The text itself asks for fewer than ten top-ups per day.
+	 */
+	public final void execute() {
+		main.canvas.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbe");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

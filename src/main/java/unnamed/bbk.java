@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbk implements Action2 {
+	static {
+		CalraRel.classLoaded("bbk");
+	}
+
+	bbk(bbi prompt) {
+	}
+
+	public final void execute() {
+		// Tells the platform the MIDlet is finished. destroyApp is not called by this.
+		main.app.midlet.notifyDestroyed();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbk");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

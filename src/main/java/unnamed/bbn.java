@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbn implements Action2 {
+	private final FarmObject item;
+
+	static {
+		CalraRel.classLoaded("bbn");
+	}
+
+	bbn(FarmObject item) {
+		this.item = item;
+	}
+
+	public final void execute() {
+		// Checks canAfford(2, prices[1]) and buys nothing when it fails. bbg uses 0, prices[0] and
+		// 1 instead.
+		if (!main.canvas.canAfford(2, ((FarmObject) item).prices[1])) {
+			return;
+		}
+		PacketSender.getInstance().buyItem(item.id, 2);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbp implements Action2 {
+	private ItemListScreen screen;
+
+	static {
+		CalraRel.classLoaded("bbp");
+	}
+
+	bbp(ItemListScreen screen) {
+		this.screen = screen;
+	}
+
+	/**
+	 * Closes the list: it is deactivated and left with only the menu soft key.
+	 */
+	public final void execute() {
+		screen.active = false;
+		((DisplayScale) screen).leftCommand = GameController.getInstance().menuCommand;
+		((DisplayScale) screen).centerCommand = null;
+		((DisplayScale) screen).rightCommand = null;
+		if (ItemListScreen.getPopup(screen) != null) {
+			ItemListScreen.getPopup(screen).dismiss();
+			// The reference is cleared after dismissing so a later close does not dismiss the same
+			// popup again.
+			ItemListScreen.setPopup(screen, null);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbp");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

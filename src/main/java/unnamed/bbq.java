@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbq implements Action2 {
+	private ItemListScreen screen;
+
+	static {
+		CalraRel.classLoaded("bbq");
+	}
+
+	bbq(ItemListScreen screen) {
+		this.screen = screen;
+	}
+
+	public final void execute() {
+		// The selected index must lie inside items, otherwise Vector.elementAt throws.
+		ItemListScreen.openItem(((FarmObject) screen.items.elementAt(ItemListScreen.getSelectedIndex(screen))).id);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbq");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

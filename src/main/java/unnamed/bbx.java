@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bbx implements Action2 {
+	private FishingMinigame minigame;
+
+	static {
+		CalraRel.classLoaded("bbx");
+	}
+
+	bbx(FishingMinigame minigame) {
+		this.minigame = minigame;
+	}
+
+	public final void execute() {
+		// Resets locally before sending quit. Unlike bbw, it does not return to the lobby.
+		minigame.onReset();
+		Network.getWriter().sendQuit();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbx");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bca implements Action2 {
+	private AudioManager menu;
+
+	static {
+		CalraRel.classLoaded("bca");
+	}
+
+	bca(AudioManager menu) {
+		this.menu = menu;
+	}
+
+	public final void execute() {
+		// Delegates to the menu's showResult and holds nothing but the reference.
+		menu.showResult();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bca");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcb implements Action2 {
+	private AudioManager menu;
+
+	static {
+		CalraRel.classLoaded("bcb");
+	}
+
+	bcb(AudioManager menu) {
+		this.menu = menu;
+	}
+
+	public final void execute() {
+		// Delegates to the menu's showHelp and holds nothing but the reference.
+		menu.showHelp();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bcb");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

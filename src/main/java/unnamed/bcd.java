@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcd implements Action2 {
+	static {
+		CalraRel.classLoaded("bcd");
+	}
+
+	bcd(ResultDialog dialog) {
+	}
+
+	public final void execute() {
+		main.canvas.closeDialog();
+		// Drops the stored dialog after closing so that instance is not reused.
+		ResultDialog.instance = null;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bcd");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

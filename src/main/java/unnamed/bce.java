@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bce implements Action2 {
+	private AudioManager menu;
+
+	static {
+		CalraRel.classLoaded("bce");
+	}
+
+	bce(AudioManager menu) {
+		this.menu = menu;
+	}
+
+	public final void execute() {
+		// Delegates to the menu's showRanking and holds nothing but the reference.
+		menu.showRanking();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bce");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

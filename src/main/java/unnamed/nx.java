@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class nx implements Action {
+
+    private Board target;
+
+    static {
+        CalraRel.classLoaded("nx");
+    }
+
+    nx(Board target) {
+        this.target = target;
+    }
+
+    public final void perform() {
+        target.reload();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("nx");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ny implements Action {
+
+    private final ListEntry entry;
+
+    static {
+        CalraRel.classLoaded("ny");
+    }
+
+    ny(Board board, final ListEntry newFriend) {
+        this.entry = newFriend;
+    }
+
+    public final void perform() {
+        if (Board.selection != null) {
+            NetworkClient.getInstance().sendChoice(entry.id, Board.selection.id);
+        } else {
+            NetworkClient.getInstance().sendChoice(entry.id, -1);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ny");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

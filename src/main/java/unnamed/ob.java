@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class ob {
+
+    public byte first;
+    public byte second;
+    public byte third;
+    public byte fourth;
+    public byte fifth;
+    public byte sixth;
+    public byte seventh;
+
+    static {
+        CalraRel.classLoaded("ob");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ob");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

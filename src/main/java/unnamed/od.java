@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class od implements Action {
+
+    private GameConstants target;
+
+    static {
+        CalraRel.classLoaded("od");
+    }
+
+    od(GameConstants gridGame) {
+        this.target = gridGame;
+    }
+
+    public final void perform() {
+        target.clearGameBoard();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("od");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

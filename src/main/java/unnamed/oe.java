@@ -1,0 +1,35 @@
+package unnamed;
+
+import main.GameManager;
+import calrarel.CalraRel;
+
+final class oe implements Action {
+
+    private GameConstants target;
+
+    static {
+        CalraRel.classLoaded("oe");
+    }
+
+    oe(GameConstants game) {
+        this.target = game;
+    }
+
+    public final void perform() {
+        target.resetBoard();
+        NetworkClient.getInstance().requestTable(GameConstants.roomId, GameConstants.tableId);
+        RoomService.getInstance().requestTables(GameConstants.roomId);
+        if (GameConstants.state == 2) {
+            target.ready("");
+        }
+        GameConstants.resetState();
+        GameManager.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("oe");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class og implements Action {
+
+    private GameConstants target;
+
+    static {
+        CalraRel.classLoaded("og");
+    }
+
+    og(GameConstants game) {
+        this.target = game;
+    }
+
+    public final void perform() {
+        target.initGrid();
+        target.resetTimer();
+        GameConstants.started = false;
+        target.selected = -1;
+        GameConstants.moveCount = 0;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("og");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import main.GameManager;
+import calrarel.CalraRel;
+
+final class oi implements Action {
+
+    static {
+        CalraRel.classLoaded("oi");
+    }
+
+    oi(GameConstants spinGame) {
+    }
+
+    public final void perform() {
+        try {
+            final int int1;
+            if ((int1 = Integer.parseInt(GameManager.inputDialog.textField.getText())) < 0) {
+                return;
+            }
+            GameManager.closePopup();
+            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, int1);
+        } catch (Exception e) {
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("oi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ok implements Action {
+
+    private on owner;
+
+    static {
+        CalraRel.classLoaded("ok");
+    }
+
+    ok(final on owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        this.owner.owner.askPassword();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ok");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.GameManager;
+import calrarel.CalraRel;
+
+final class on implements Action {
+
+    final GameConstants owner;
+
+    static {
+        CalraRel.classLoaded("on");
+    }
+
+    on(final GameConstants owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        final Vector options = new Vector();
+        final Button betButton = new Button("Đặt tiền cược", new SetBetAction(this));
+        final Button playersButton = new Button("Đặt số người", new oj(this));
+        final Button passwordButton = new Button("Đặt mật khẩu", new ok(this));
+        options.addElement(betButton);
+        if (GameInfo.gameId == 61) {
+            options.addElement(playersButton);
+        }
+        options.addElement(passwordButton);
+        GameManager.currentMenu.open(options, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("on");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

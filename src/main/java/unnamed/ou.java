@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ou implements Action {
+
+    private ItemMenu target;
+
+    static {
+        CalraRel.classLoaded("ou");
+    }
+
+    ou(final ItemMenu target) {
+        this.target = target;
+    }
+
+    public final void perform() {
+        target = this.target;
+        DetailScreen.show(target.item);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ou");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
