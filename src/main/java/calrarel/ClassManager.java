@@ -9,12 +9,12 @@ import unnamed.ac;
 import unnamed.ah;
 import unnamed.ai;
 import unnamed.an;
-import unnamed.ao;
-import unnamed.ar;
-import unnamed.au;
+import unnamed.TileAnimation;
+import unnamed.PacketWriter;
+import unnamed.CharacterNameTag;
 import unnamed.baf;
 import unnamed.bah;
-import unnamed.ban;
+import unnamed.DataRecord;
 import unnamed.bao;
 import unnamed.bap;
 import unnamed.baq;
@@ -23,16 +23,16 @@ import unnamed.bat;
 import unnamed.bau;
 import unnamed.bbb;
 import unnamed.bbf;
-import unnamed.bbm;
-import unnamed.bbo;
+import unnamed.ChatEntry;
+import unnamed.SpriteFrame;
 import unnamed.bbs;
-import unnamed.bbv;
+import unnamed.BattleCanvas;
 import unnamed.bby;
 import unnamed.bc;
 import unnamed.bcg;
 import unnamed.bch;
 import unnamed.bck;
-import unnamed.bcl;
+import unnamed.FishingMinigame;
 import unnamed.bcm;
 import unnamed.bcr;
 import unnamed.bcs;
@@ -53,13 +53,13 @@ import unnamed.bfc;
 import unnamed.bfe;
 import unnamed.bfj;
 import unnamed.bfl;
-import unnamed.bfo;
+import unnamed.FloatingLabel;
 import unnamed.bfp;
-import unnamed.bfq;
-import unnamed.bfs;
-import unnamed.bft;
-import unnamed.bfz;
-import unnamed.bga;
+import unnamed.SpriteFrame2;
+import unnamed.SplashScreen;
+import unnamed.TileGridPanel;
+import unnamed.SpriteSheet;
+import unnamed.PacketSender;
 import unnamed.bgc;
 import unnamed.bgd;
 import unnamed.bgh;
@@ -75,19 +75,19 @@ import unnamed.bhi;
 import unnamed.bj;
 import unnamed.bn;
 import unnamed.bo;
-import unnamed.bp;
-import unnamed.ca;
-import unnamed.cc;
-import unnamed.cd;
+import unnamed.Camera;
+import unnamed.TileSprite;
+import unnamed.SaveSlot;
+import unnamed.Player2;
 import unnamed.ce;
 import unnamed.cj;
 import unnamed.cp;
-import unnamed.cv;
-import unnamed.cw;
-import unnamed.cx;
+import unnamed.TextPopup;
+import unnamed.ShortPoint;
+import unnamed.ChoiceMenu;
 import unnamed.cy;
 import unnamed.db;
-import unnamed.dj;
+import unnamed.WorldObject;
 import unnamed.dx;
 import unnamed.ea;
 import unnamed.eb;
@@ -140,12 +140,12 @@ import unnamed.k;
 import unnamed.ka;
 import unnamed.kb;
 import unnamed.ki;
-import unnamed.km;
-import unnamed.kt;
-import unnamed.kv;
-import unnamed.kz;
-import unnamed.lb;
-import unnamed.le;
+import unnamed.ItemData2;
+import unnamed.RankEntry;
+import unnamed.SpriteFrame3;
+import unnamed.PacketHandler;
+import unnamed.GameCanvasScreen;
+import unnamed.Tile;
 import unnamed.lm;
 import unnamed.ln;
 import unnamed.lq;
@@ -167,11 +167,11 @@ import unnamed.ob;
 import unnamed.oc;
 import unnamed.of;
 import unnamed.oh;
-import unnamed.om;
+import unnamed.TouchMenu;
 import unnamed.oo;
 import unnamed.or;
 import unnamed.os;
-import unnamed.ot;
+import unnamed.ImageRegion;
 import unnamed.ov;
 import unnamed.ow;
 import unnamed.pb;
@@ -193,27 +193,27 @@ import unnamed.ql;
 import unnamed.qq;
 import unnamed.qr;
 import unnamed.qw;
-import unnamed.qx;
-import unnamed.ra;
-import unnamed.rd;
-import unnamed.rm;
-import unnamed.rp;
-import unnamed.rt;
+import unnamed.AnimatedEffect;
+import unnamed.PacketWriter2;
+import unnamed.ChatBubble;
+import unnamed.SpecialFarmObject;
+import unnamed.ImageArchive;
+import unnamed.SpriteFrame4;
 import unnamed.rx;
-import unnamed.ry;
+import unnamed.BaseScreen;
 import unnamed.rz;
 import unnamed.s;
 import unnamed.sl;
 import unnamed.sn;
 import unnamed.so;
-import unnamed.sp;
-import unnamed.su;
+import unnamed.Worm;
+import unnamed.Chaser;
 import unnamed.ta;
 import unnamed.tg;
 import unnamed.th;
 import unnamed.ti;
 import unnamed.tj;
-import unnamed.tn;
+import unnamed.HouseEditScreen;
 import unnamed.tv;
 import unnamed.uj;
 import unnamed.un;
@@ -255,8 +255,8 @@ import unnamed.za;
 import unnamed.zc;
 import unnamed.ze;
 import unnamed.zk;
-import unnamed.zq;
-import unnamed.zr;
+import unnamed.CropPlot;
+import unnamed.SpriteData;
 
 /**
  * Holds only static dispatch methods and, being abstract, cannot be instantiated directly. Both
@@ -288,11 +288,11 @@ public abstract class ClassManager {
 		} else if (name.equals("an")) {
 			an.staticClinitSuperClone();
 		} else if (name.equals("ao")) {
-			ao.staticClinitSuperClone();
+			TileAnimation.staticClinitSuperClone();
 		} else if (name.equals("ar")) {
-			ar.staticClinitSuperClone();
+			PacketWriter.staticClinitSuperClone();
 		} else if (name.equals("au")) {
-			au.staticClinitSuperClone();
+			CharacterNameTag.staticClinitSuperClone();
 		} else if (name.equals("bc")) {
 			bc.staticClinitSuperClone();
 		} else if (name.equals("bf")) {
@@ -304,13 +304,13 @@ public abstract class ClassManager {
 		} else if (name.equals("bo")) {
 			bo.staticClinitSuperClone();
 		} else if (name.equals("bp")) {
-			bp.staticClinitSuperClone();
+			Camera.staticClinitSuperClone();
 		} else if (name.equals("ca")) {
-			ca.staticClinitSuperClone();
+			TileSprite.staticClinitSuperClone();
 		} else if (name.equals("cc")) {
-			cc.staticClinitSuperClone();
+			SaveSlot.staticClinitSuperClone();
 		} else if (name.equals("cd")) {
-			cd.staticClinitSuperClone();
+			Player2.staticClinitSuperClone();
 		} else if (name.equals("ce")) {
 			ce.staticClinitSuperClone();
 		} else if (name.equals("cj")) {
@@ -318,17 +318,17 @@ public abstract class ClassManager {
 		} else if (name.equals("cp")) {
 			cp.staticClinitSuperClone();
 		} else if (name.equals("cv")) {
-			cv.staticClinitSuperClone();
+			TextPopup.staticClinitSuperClone();
 		} else if (name.equals("cw")) {
-			cw.staticClinitSuperClone();
+			ShortPoint.staticClinitSuperClone();
 		} else if (name.equals("cx")) {
-			cx.staticClinitSuperClone();
+			ChoiceMenu.staticClinitSuperClone();
 		} else if (name.equals("cy")) {
 			cy.staticClinitSuperClone();
 		} else if (name.equals("db")) {
 			db.staticClinitSuperClone();
 		} else if (name.equals("dj")) {
-			dj.staticClinitSuperClone();
+			WorldObject.staticClinitSuperClone();
 		} else if (name.equals("dx")) {
 			dx.staticClinitSuperClone();
 		} else if (name.equals("ea")) {
@@ -434,17 +434,17 @@ public abstract class ClassManager {
 		} else if (name.equals("ki")) {
 			ki.staticClinitSuperClone();
 		} else if (name.equals("km")) {
-			km.staticClinitSuperClone();
+			ItemData2.staticClinitSuperClone();
 		} else if (name.equals("kt")) {
-			kt.staticClinitSuperClone();
+			RankEntry.staticClinitSuperClone();
 		} else if (name.equals("kv")) {
-			kv.staticClinitSuperClone();
+			SpriteFrame3.staticClinitSuperClone();
 		} else if (name.equals("kz")) {
-			kz.staticClinitSuperClone();
+			PacketHandler.staticClinitSuperClone();
 		} else if (name.equals("lb")) {
-			lb.staticClinitSuperClone();
+			GameCanvasScreen.staticClinitSuperClone();
 		} else if (name.equals("le")) {
-			le.staticClinitSuperClone();
+			Tile.staticClinitSuperClone();
 		} else if (name.equals("lm")) {
 			lm.staticClinitSuperClone();
 		} else if (name.equals("ln")) {
@@ -488,7 +488,7 @@ public abstract class ClassManager {
 		} else if (name.equals("oh")) {
 			oh.staticClinitSuperClone();
 		} else if (name.equals("om")) {
-			om.staticClinitSuperClone();
+			TouchMenu.staticClinitSuperClone();
 		} else if (name.equals("oo")) {
 			oo.staticClinitSuperClone();
 		} else if (name.equals("or")) {
@@ -496,7 +496,7 @@ public abstract class ClassManager {
 		} else if (name.equals("os")) {
 			os.staticClinitSuperClone();
 		} else if (name.equals("ot")) {
-			ot.staticClinitSuperClone();
+			ImageRegion.staticClinitSuperClone();
 		} else if (name.equals("ov")) {
 			ov.staticClinitSuperClone();
 		} else if (name.equals("ow")) {
@@ -550,21 +550,21 @@ public abstract class ClassManager {
 		} else if (name.equals("qw")) {
 			qw.staticClinitSuperClone();
 		} else if (name.equals("qx")) {
-			qx.staticClinitSuperClone();
+			AnimatedEffect.staticClinitSuperClone();
 		} else if (name.equals("ra")) {
-			ra.staticClinitSuperClone();
+			PacketWriter2.staticClinitSuperClone();
 		} else if (name.equals("rd")) {
-			rd.staticClinitSuperClone();
+			ChatBubble.staticClinitSuperClone();
 		} else if (name.equals("rm")) {
-			rm.staticClinitSuperClone();
+			SpecialFarmObject.staticClinitSuperClone();
 		} else if (name.equals("rp")) {
-			rp.staticClinitSuperClone();
+			ImageArchive.staticClinitSuperClone();
 		} else if (name.equals("rt")) {
-			rt.staticClinitSuperClone();
+			SpriteFrame4.staticClinitSuperClone();
 		} else if (name.equals("rx")) {
 			rx.staticClinitSuperClone();
 		} else if (name.equals("ry")) {
-			ry.staticClinitSuperClone();
+			BaseScreen.staticClinitSuperClone();
 		} else if (name.equals("rz")) {
 			rz.staticClinitSuperClone();
 		} else if (name.equals("sl")) {
@@ -574,9 +574,9 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticClinitSuperClone();
 		} else if (name.equals("sp")) {
-			sp.staticClinitSuperClone();
+			Worm.staticClinitSuperClone();
 		} else if (name.equals("su")) {
-			su.staticClinitSuperClone();
+			Chaser.staticClinitSuperClone();
 		} else if (name.equals("ta")) {
 			ta.staticClinitSuperClone();
 		} else if (name.equals("tg")) {
@@ -588,7 +588,7 @@ public abstract class ClassManager {
 		} else if (name.equals("tj")) {
 			tj.staticClinitSuperClone();
 		} else if (name.equals("tn")) {
-			tn.staticClinitSuperClone();
+			HouseEditScreen.staticClinitSuperClone();
 		} else if (name.equals("tv")) {
 			tv.staticClinitSuperClone();
 		} else if (name.equals("uj")) {
@@ -672,15 +672,15 @@ public abstract class ClassManager {
 		} else if (name.equals("zk")) {
 			zk.staticClinitSuperClone();
 		} else if (name.equals("zq")) {
-			zq.staticClinitSuperClone();
+			CropPlot.staticClinitSuperClone();
 		} else if (name.equals("zr")) {
-			zr.staticClinitSuperClone();
+			SpriteData.staticClinitSuperClone();
 		} else if (name.equals("baf")) {
 			baf.staticClinitSuperClone();
 		} else if (name.equals("bah")) {
 			bah.staticClinitSuperClone();
 		} else if (name.equals("ban")) {
-			ban.staticClinitSuperClone();
+			DataRecord.staticClinitSuperClone();
 		} else if (name.equals("bao")) {
 			bao.staticClinitSuperClone();
 		} else if (name.equals("bap")) {
@@ -698,13 +698,13 @@ public abstract class ClassManager {
 		} else if (name.equals("bbf")) {
 			bbf.staticClinitSuperClone();
 		} else if (name.equals("bbm")) {
-			bbm.staticClinitSuperClone();
+			ChatEntry.staticClinitSuperClone();
 		} else if (name.equals("bbo")) {
-			bbo.staticClinitSuperClone();
+			SpriteFrame.staticClinitSuperClone();
 		} else if (name.equals("bbs")) {
 			bbs.staticClinitSuperClone();
 		} else if (name.equals("bbv")) {
-			bbv.staticClinitSuperClone();
+			BattleCanvas.staticClinitSuperClone();
 		} else if (name.equals("bby")) {
 			bby.staticClinitSuperClone();
 		} else if (name.equals("bcg")) {
@@ -714,7 +714,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bck")) {
 			bck.staticClinitSuperClone();
 		} else if (name.equals("bcl")) {
-			bcl.staticClinitSuperClone();
+			FishingMinigame.staticClinitSuperClone();
 		} else if (name.equals("bcm")) {
 			bcm.staticClinitSuperClone();
 		} else if (name.equals("bcr")) {
@@ -754,19 +754,19 @@ public abstract class ClassManager {
 		} else if (name.equals("bfl")) {
 			bfl.staticClinitSuperClone();
 		} else if (name.equals("bfo")) {
-			bfo.staticClinitSuperClone();
+			FloatingLabel.staticClinitSuperClone();
 		} else if (name.equals("bfp")) {
 			bfp.staticClinitSuperClone();
 		} else if (name.equals("bfq")) {
-			bfq.staticClinitSuperClone();
+			SpriteFrame2.staticClinitSuperClone();
 		} else if (name.equals("bfs")) {
-			bfs.staticClinitSuperClone();
+			SplashScreen.staticClinitSuperClone();
 		} else if (name.equals("bft")) {
-			bft.staticClinitSuperClone();
+			TileGridPanel.staticClinitSuperClone();
 		} else if (name.equals("bfz")) {
-			bfz.staticClinitSuperClone();
+			SpriteSheet.staticClinitSuperClone();
 		} else if (name.equals("bga")) {
-			bga.staticClinitSuperClone();
+			PacketSender.staticClinitSuperClone();
 		} else if (name.equals("bgc")) {
 			bgc.staticClinitSuperClone();
 		} else if (name.equals("bgd")) {
@@ -821,11 +821,11 @@ public abstract class ClassManager {
 		} else if (name.equals("an")) {
 			an.staticSuperCleaningRoutine();
 		} else if (name.equals("ao")) {
-			ao.staticSuperCleaningRoutine();
+			TileAnimation.staticSuperCleaningRoutine();
 		} else if (name.equals("ar")) {
-			ar.staticSuperCleaningRoutine();
+			PacketWriter.staticSuperCleaningRoutine();
 		} else if (name.equals("au")) {
-			au.staticSuperCleaningRoutine();
+			CharacterNameTag.staticSuperCleaningRoutine();
 		} else if (name.equals("bc")) {
 			bc.staticSuperCleaningRoutine();
 		} else if (name.equals("bf")) {
@@ -837,13 +837,13 @@ public abstract class ClassManager {
 		} else if (name.equals("bo")) {
 			bo.staticSuperCleaningRoutine();
 		} else if (name.equals("bp")) {
-			bp.staticSuperCleaningRoutine();
+			Camera.staticSuperCleaningRoutine();
 		} else if (name.equals("ca")) {
-			ca.staticSuperCleaningRoutine();
+			TileSprite.staticSuperCleaningRoutine();
 		} else if (name.equals("cc")) {
-			cc.staticSuperCleaningRoutine();
+			SaveSlot.staticSuperCleaningRoutine();
 		} else if (name.equals("cd")) {
-			cd.staticSuperCleaningRoutine();
+			Player2.staticSuperCleaningRoutine();
 		} else if (name.equals("ce")) {
 			ce.staticSuperCleaningRoutine();
 		} else if (name.equals("cj")) {
@@ -851,17 +851,17 @@ public abstract class ClassManager {
 		} else if (name.equals("cp")) {
 			cp.staticSuperCleaningRoutine();
 		} else if (name.equals("cv")) {
-			cv.staticSuperCleaningRoutine();
+			TextPopup.staticSuperCleaningRoutine();
 		} else if (name.equals("cw")) {
-			cw.staticSuperCleaningRoutine();
+			ShortPoint.staticSuperCleaningRoutine();
 		} else if (name.equals("cx")) {
-			cx.staticSuperCleaningRoutine();
+			ChoiceMenu.staticSuperCleaningRoutine();
 		} else if (name.equals("cy")) {
 			cy.staticSuperCleaningRoutine();
 		} else if (name.equals("db")) {
 			db.staticSuperCleaningRoutine();
 		} else if (name.equals("dj")) {
-			dj.staticSuperCleaningRoutine();
+			WorldObject.staticSuperCleaningRoutine();
 		} else if (name.equals("dx")) {
 			dx.staticSuperCleaningRoutine();
 		} else if (name.equals("ea")) {
@@ -967,17 +967,17 @@ public abstract class ClassManager {
 		} else if (name.equals("ki")) {
 			ki.staticSuperCleaningRoutine();
 		} else if (name.equals("km")) {
-			km.staticSuperCleaningRoutine();
+			ItemData2.staticSuperCleaningRoutine();
 		} else if (name.equals("kt")) {
-			kt.staticSuperCleaningRoutine();
+			RankEntry.staticSuperCleaningRoutine();
 		} else if (name.equals("kv")) {
-			kv.staticSuperCleaningRoutine();
+			SpriteFrame3.staticSuperCleaningRoutine();
 		} else if (name.equals("kz")) {
-			kz.staticSuperCleaningRoutine();
+			PacketHandler.staticSuperCleaningRoutine();
 		} else if (name.equals("lb")) {
-			lb.staticSuperCleaningRoutine();
+			GameCanvasScreen.staticSuperCleaningRoutine();
 		} else if (name.equals("le")) {
-			le.staticSuperCleaningRoutine();
+			Tile.staticSuperCleaningRoutine();
 		} else if (name.equals("lm")) {
 			lm.staticSuperCleaningRoutine();
 		} else if (name.equals("ln")) {
@@ -1021,7 +1021,7 @@ public abstract class ClassManager {
 		} else if (name.equals("oh")) {
 			oh.staticSuperCleaningRoutine();
 		} else if (name.equals("om")) {
-			om.staticSuperCleaningRoutine();
+			TouchMenu.staticSuperCleaningRoutine();
 		} else if (name.equals("oo")) {
 			oo.staticSuperCleaningRoutine();
 		} else if (name.equals("or")) {
@@ -1029,7 +1029,7 @@ public abstract class ClassManager {
 		} else if (name.equals("os")) {
 			os.staticSuperCleaningRoutine();
 		} else if (name.equals("ot")) {
-			ot.staticSuperCleaningRoutine();
+			ImageRegion.staticSuperCleaningRoutine();
 		} else if (name.equals("ov")) {
 			ov.staticSuperCleaningRoutine();
 		} else if (name.equals("ow")) {
@@ -1080,21 +1080,21 @@ public abstract class ClassManager {
 		} else if (name.equals("qw")) {
 			qw.staticSuperCleaningRoutine();
 		} else if (name.equals("qx")) {
-			qx.staticSuperCleaningRoutine();
+			AnimatedEffect.staticSuperCleaningRoutine();
 		} else if (name.equals("ra")) {
-			ra.staticSuperCleaningRoutine();
+			PacketWriter2.staticSuperCleaningRoutine();
 		} else if (name.equals("rd")) {
-			rd.staticSuperCleaningRoutine();
+			ChatBubble.staticSuperCleaningRoutine();
 		} else if (name.equals("rm")) {
-			rm.staticSuperCleaningRoutine();
+			SpecialFarmObject.staticSuperCleaningRoutine();
 		} else if (name.equals("rp")) {
-			rp.staticSuperCleaningRoutine();
+			ImageArchive.staticSuperCleaningRoutine();
 		} else if (name.equals("rt")) {
-			rt.staticSuperCleaningRoutine();
+			SpriteFrame4.staticSuperCleaningRoutine();
 		} else if (name.equals("rx")) {
 			rx.staticSuperCleaningRoutine();
 		} else if (name.equals("ry")) {
-			ry.staticSuperCleaningRoutine();
+			BaseScreen.staticSuperCleaningRoutine();
 		} else if (name.equals("rz")) {
 			rz.staticSuperCleaningRoutine();
 		} else if (name.equals("sl")) {
@@ -1104,9 +1104,9 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticSuperCleaningRoutine();
 		} else if (name.equals("sp")) {
-			sp.staticSuperCleaningRoutine();
+			Worm.staticSuperCleaningRoutine();
 		} else if (name.equals("su")) {
-			su.staticSuperCleaningRoutine();
+			Chaser.staticSuperCleaningRoutine();
 		} else if (name.equals("ta")) {
 			ta.staticSuperCleaningRoutine();
 		} else if (name.equals("tg")) {
@@ -1118,7 +1118,7 @@ public abstract class ClassManager {
 		} else if (name.equals("tj")) {
 			tj.staticSuperCleaningRoutine();
 		} else if (name.equals("tn")) {
-			tn.staticSuperCleaningRoutine();
+			HouseEditScreen.staticSuperCleaningRoutine();
 		} else if (name.equals("tv")) {
 			tv.staticSuperCleaningRoutine();
 		} else if (name.equals("uj")) {
@@ -1202,15 +1202,15 @@ public abstract class ClassManager {
 		} else if (name.equals("zk")) {
 			zk.staticSuperCleaningRoutine();
 		} else if (name.equals("zq")) {
-			zq.staticSuperCleaningRoutine();
+			CropPlot.staticSuperCleaningRoutine();
 		} else if (name.equals("zr")) {
-			zr.staticSuperCleaningRoutine();
+			SpriteData.staticSuperCleaningRoutine();
 		} else if (name.equals("baf")) {
 			baf.staticSuperCleaningRoutine();
 		} else if (name.equals("bah")) {
 			bah.staticSuperCleaningRoutine();
 		} else if (name.equals("ban")) {
-			ban.staticSuperCleaningRoutine();
+			DataRecord.staticSuperCleaningRoutine();
 		} else if (name.equals("bao")) {
 			bao.staticSuperCleaningRoutine();
 		} else if (name.equals("bap")) {
@@ -1228,13 +1228,13 @@ public abstract class ClassManager {
 		} else if (name.equals("bbf")) {
 			bbf.staticSuperCleaningRoutine();
 		} else if (name.equals("bbm")) {
-			bbm.staticSuperCleaningRoutine();
+			ChatEntry.staticSuperCleaningRoutine();
 		} else if (name.equals("bbo")) {
-			bbo.staticSuperCleaningRoutine();
+			SpriteFrame.staticSuperCleaningRoutine();
 		} else if (name.equals("bbs")) {
 			bbs.staticSuperCleaningRoutine();
 		} else if (name.equals("bbv")) {
-			bbv.staticSuperCleaningRoutine();
+			BattleCanvas.staticSuperCleaningRoutine();
 		} else if (name.equals("bby")) {
 			bby.staticSuperCleaningRoutine();
 		} else if (name.equals("bcg")) {
@@ -1244,7 +1244,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bck")) {
 			bck.staticSuperCleaningRoutine();
 		} else if (name.equals("bcl")) {
-			bcl.staticSuperCleaningRoutine();
+			FishingMinigame.staticSuperCleaningRoutine();
 		} else if (name.equals("bcm")) {
 			bcm.staticSuperCleaningRoutine();
 		} else if (name.equals("bcr")) {
@@ -1284,19 +1284,19 @@ public abstract class ClassManager {
 		} else if (name.equals("bfl")) {
 			bfl.staticSuperCleaningRoutine();
 		} else if (name.equals("bfo")) {
-			bfo.staticSuperCleaningRoutine();
+			FloatingLabel.staticSuperCleaningRoutine();
 		} else if (name.equals("bfp")) {
 			bfp.staticSuperCleaningRoutine();
 		} else if (name.equals("bfq")) {
-			bfq.staticSuperCleaningRoutine();
+			SpriteFrame2.staticSuperCleaningRoutine();
 		} else if (name.equals("bfs")) {
-			bfs.staticSuperCleaningRoutine();
+			SplashScreen.staticSuperCleaningRoutine();
 		} else if (name.equals("bft")) {
-			bft.staticSuperCleaningRoutine();
+			TileGridPanel.staticSuperCleaningRoutine();
 		} else if (name.equals("bfz")) {
-			bfz.staticSuperCleaningRoutine();
+			SpriteSheet.staticSuperCleaningRoutine();
 		} else if (name.equals("bga")) {
-			bga.staticSuperCleaningRoutine();
+			PacketSender.staticSuperCleaningRoutine();
 		} else if (name.equals("bgc")) {
 			bgc.staticSuperCleaningRoutine();
 		} else if (name.equals("bgd")) {

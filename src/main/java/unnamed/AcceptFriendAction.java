@@ -19,14 +19,14 @@ final class AcceptFriendAction implements Action {
      * The current scene is captured first and restored after the accept call. Any pending tracked
      * request is cleared and reset before accepting.
      */
-    public final void perform() {
-        Scene scene = SceneManager.getInstance().captureScene(SceneManager.getInstance().currentScene);
-        if (RequestTracker.pending != null) {
-            RequestTracker.clearPending();
-            RequestTracker.reset();
+    public final void execute() {
+        GameState2 scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        if (FishRegistry.instance != null) {
+            FishRegistry.clear();
+            FishRegistry.reset();
         }
-        SocialService.getInstance().setFriendAccepted(this.contact.id, true);
-        SceneManager.getInstance().restoreScene(scene);
+        Network.getInstance().setFriend(this.contact.id, true);
+        StateManager.getInstance().setState(scene);
         // Shows a message built from the contact's name.
         GameView.showMessage(new StringBuffer("K\u1ebft b\u1ea1n v\u1edbi ").append(((MapObject)this.contact).name).append(".").toString());
     }

@@ -25,7 +25,7 @@ final class AcceptFriendAction2 implements Action2 {
             FishRegistry.clear();
             FishRegistry.reset();
         }
-        Network.getInstance().setFriend(this.owner.actorId, true);
+        Network.getInstance().setFriend(this.owner.id, true);
         StateManager.getInstance().setState(state);
         GameCanvas.showMessage("Kết bạn với " + ((Sprite)this.owner).name + ".");
     }

@@ -27,7 +27,7 @@ final class AnimalEntry extends Button2
     
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
-        ItemData.drawItemIcon(graphics, this.animal.iconId, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+        ItemData.drawItemIcon(graphics, this.animal.iconId, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 3);
     }
     
     @Override

@@ -26,7 +26,7 @@ final class BuildingEntry extends Button2
     
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
-        this.building.draw(graphics, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 0, 3);
+        this.building.draw(graphics, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 0, 3);
     }
     
     @Override

@@ -21,11 +21,11 @@ final class ByteParamAction implements Action {
      * Index 0 always starts action 4 regardless of data. Any other index starts the action code
      * stored at data[index].
      */
-    public final void perform() {
+    public final void execute() {
         if (this.index == 0) {
-            Board.startAction(4);
+            Board.runAction(4);
         } else {
-            Board.startAction(this.data[this.index]);
+            Board.runAction(this.data[this.index]);
         }
     }
 

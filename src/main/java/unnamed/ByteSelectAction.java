@@ -17,15 +17,15 @@ final class ByteSelectAction implements Action {
         this.data = data;
     }
 
-    public final void perform() {
+    public final void execute() {
         // Index 0 selects only when pendingSlot is -1, while other indexes always select
         // data[index]. Afterwards the current menu's right item runs, if there is one.
-        if (this.index != 0 || GameWorld.pendingSlot == -1) {
-            Board.selectItem(this.data[this.index]);
+        if (this.index != 0 || EffectManager.pendingIndex == -1) {
+            Board.runActionValue(this.data[this.index]);
         }
         // Requires the current screen to be a TouchMenu, or the cast throws.
-        if (((TouchMenu)UiScreen.getCurrent()).rightItem != null) {
-            ((TouchMenu)UiScreen.getCurrent()).rightItem.action.perform();
+        if (((TouchMenu)UiScreen.current()).rightItem != null) {
+            ((TouchMenu)UiScreen.current()).rightItem.action.execute();
         }
     }
 

@@ -76,11 +76,11 @@ public final class Camera {
         if (((Actor)GameMidlet.player).x*TouchMenu.scale > GameCanvas.halfWidth) {
             // The view tracks the player only while it fits between the left edge and one tile
             // short of the right edge. Past that it pins to the right edge.
-            if(((Actor)GameMidlet.player).x*TouchMenu.scale < GameMap.columns*tileSize-GameCanvas.halfWidth-tileSize) {
+            if(((Actor)GameMidlet.player).x*TouchMenu.scale < GameMap.mapWidth*tileSize-GameCanvas.halfWidth-tileSize) {
                 targetX = ((Actor)GameMidlet.player).x*TouchMenu.scale-GameCanvas.halfWidth;
             }
             else {
-                targetX = GameMap.columns*tileSize-GameCanvas.screenWidth;
+                targetX = GameMap.mapWidth*tileSize-GameCanvas.screenWidth;
                 // A map narrower than the screen gives a negative edge, which is lifted to 0 here.
                 if(targetX < 0) targetX = 0;
             }
@@ -90,17 +90,17 @@ public final class Camera {
         }
 
         // Center map horizontally if it's smaller than viewport
-        if (GameCanvas.screenWidth > GameMap.columns*tileSize)
-            targetX = -(GameCanvas.screenWidth-GameMap.columns*tileSize)/2;
+        if (GameCanvas.screenWidth > GameMap.mapWidth*tileSize)
+            targetX = -(GameCanvas.screenWidth-GameMap.mapWidth*tileSize)/2;
 
         // Vertical targeting: center short maps for some ids, else align to the bottom
-        if (GameCanvas.screenHeight > GameMap.rows*tileSize && (themeFieldId-1 == 57 || themeFieldId-1 == 58 || themeFieldId-1 == 59 || themeFieldId-1 == 10))
-             targetY = -(GameCanvas.screenHeight-GameMap.rows*tileSize)/2;
-        else targetY = GameMap.rows*tileSize-GameCanvas.screenHeight;
+        if (GameCanvas.screenHeight > GameMap.mapHeight*tileSize && (themeFieldId-1 == 57 || themeFieldId-1 == 58 || themeFieldId-1 == 59 || themeFieldId-1 == 10))
+             targetY = -(GameCanvas.screenHeight-GameMap.mapHeight*tileSize)/2;
+        else targetY = GameMap.mapHeight*tileSize-GameCanvas.screenHeight;
 
         // maxX and maxY go negative when the map is smaller than the screen.
-        maxX = GameMap.columns*tileSize-GameCanvas.screenWidth;
-        maxY = GameMap.rows*tileSize-GameCanvas.screenHeight;
+        maxX = GameMap.mapWidth*tileSize-GameCanvas.screenWidth;
+        maxY = GameMap.mapHeight*tileSize-GameCanvas.screenHeight;
 
         // curX is clamped to 0 first and then to maxX, so on a narrow map it ends at the negative
         // maxX. A 200 px map on a 240 px screen gives -40.
@@ -146,8 +146,8 @@ public final class Camera {
             // Locked mode: only clamp to bounds, no movement
             if(curX < 0) curX = 0;
             // The bound comes from the live map size rather than maxX.
-            if(curX >  GameMap.columns* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth)
-                curX =  GameMap.columns* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth;
+            if(curX >  GameMap.mapWidth* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth)
+                curX =  GameMap.mapWidth* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth;
         }
 
         // Vertical: move a fraction of the distance to the target
@@ -179,12 +179,12 @@ public final class Camera {
         // Clamp to map boundaries
         if(targetX < 0) targetX = 0;
         // Uses the tileSize cached by clampCamera.
-        if(targetX > GameMap.columns*tileSize- GameCanvas.screenWidth)
-            targetX = GameMap.columns*tileSize- GameCanvas.screenWidth;
+        if(targetX > GameMap.mapWidth*tileSize- GameCanvas.screenWidth)
+            targetX = GameMap.mapWidth*tileSize- GameCanvas.screenWidth;
 
         if(targetY  < 0) targetY  = 0;
-        if(targetY  > GameMap.rows*tileSize- GameCanvas.screenHeight)
-            targetY  = GameMap.rows*tileSize- GameCanvas.screenHeight;
+        if(targetY  > GameMap.mapHeight*tileSize- GameCanvas.screenHeight)
+            targetY  = GameMap.mapHeight*tileSize- GameCanvas.screenHeight;
 
         // On small maps the clamped target is replaced by a centered, negative one.
         clampToMap();
@@ -227,11 +227,11 @@ public final class Camera {
         }
 
         // Only follow if camera won't go out of bounds
-        if (offset > GameCanvas.halfWidth && offset < tileSize * GameMap.columns - GameCanvas.halfWidth)
+        if (offset > GameCanvas.halfWidth && offset < tileSize * GameMap.mapWidth - GameCanvas.halfWidth)
             targetX = offset - GameCanvas.halfWidth;
 
         // Vertical centering on player
-        if(((Actor)GameMidlet.player).y*TouchMenu.scale <= GameMap.rows*tileSize-(GameCanvas.halfHeight-tileSize))
+        if(((Actor)GameMidlet.player).y*TouchMenu.scale <= GameMap.mapHeight*tileSize-(GameCanvas.halfHeight-tileSize))
             targetY = ((Actor)GameMidlet.player).y*TouchMenu.scale-(GameCanvas.screenHeight-(GameCanvas.halfHeight-tileSize));
 
         // Clamp at the map edge depending on facing direction
@@ -242,8 +242,8 @@ public final class Camera {
                 targetX  = 0;
             }
         } else {
-            if(((Actor)GameMidlet.player).x*TouchMenu.scale > ((GameMap.columns*tileSize)-GameCanvas.halfWidth)) {
-                targetX = (GameMap.columns*tileSize)-GameCanvas.screenWidth;
+            if(((Actor)GameMidlet.player).x*TouchMenu.scale > ((GameMap.mapWidth*tileSize)-GameCanvas.halfWidth)) {
+                targetX = (GameMap.mapWidth*tileSize)-GameCanvas.screenWidth;
             }
         }
 
@@ -258,15 +258,15 @@ public final class Camera {
         if (GameMap.currentMap >= 0 && GameMap.currentMap < GameMap.mapTypes.length && GameMap.mapTypes[GameMap.currentMap] == -1) {
             // currentMap is range-checked before indexing mapTypes. Centering also sets curY, so
             // the camera snaps without easing.
-            if (GameCanvas.screenHeight > GameMap.rows*tileSize) {
-                curY = targetY = -(GameCanvas.screenHeight-GameMap.rows*tileSize)/2;
+            if (GameCanvas.screenHeight > GameMap.mapHeight*tileSize) {
+                curY = targetY = -(GameCanvas.screenHeight-GameMap.mapHeight*tileSize)/2;
             }
         }
 
         // Horizontal centering
-        if (GameCanvas.screenWidth > GameMap.columns*tileSize) {
+        if (GameCanvas.screenWidth > GameMap.mapWidth*tileSize) {
             // curX snaps too, e.g. a 240 px screen and a 200 px map give -20.
-            curX = targetX = -(GameCanvas.screenWidth-GameMap.columns*tileSize)/2;
+            curX = targetX = -(GameCanvas.screenWidth-GameMap.mapWidth*tileSize)/2;
         }
     }
 

@@ -19,16 +19,16 @@ final class CancelAction implements Action {
         owner = lobbyRoomScreen;
     }
 
-    public void perform() {
-        if (GameMidlet.state.stateId != 2 && GameMidlet.state.stateId != 13) {
+    public void execute() {
+        if (GameMidlet.player.pose != 2 && GameMidlet.player.pose != 13) {
             Board.getInstance().reset();
         }
-        PacketWriter out = Network.get();
+        PacketWriter2 out = Network.getInstance();
         // The opcode has an empty body; finish is called right after beginStream.
-        out.beginStream((byte) 82);
-        out.finish();
+        out.begin((byte) 82);
+        out.flush();
         // The middle soft key is cleared after returning; owner must be a TouchMenu.
-        main.game.returnToMenu();
+        main.game.returnToLobby();
         ((TouchMenu) owner).middleItem = null;
     }
 

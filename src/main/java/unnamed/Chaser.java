@@ -43,7 +43,7 @@ public final class Chaser extends Entity {
   // x starts three 24-px columns in from the left edge; the random parts are multiplied by 4 via
   // <<2.
   setPosition((GameScreen2.leftColumns + 3) * 24
-    + (MathUtil.random((EffectManager.mapColumns - GameScreen2.rightColumns
+    + (MathUtil.random((EffectManager.mapWidth - GameScreen2.rightColumns
     - GameScreen2.leftColumns - 5) * 6) << 2), 48 + (MathUtil
     .random(30) << 2));
  }

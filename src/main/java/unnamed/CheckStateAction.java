@@ -16,9 +16,9 @@ final class CheckStateAction implements Action {
      * Acts only in the playing state, where it refreshes the view and sends request 8. Otherwise
      * it does nothing.
      */
-    public final void perform() {
-        if (GameView.state == GameState.getPlayingState()) {
-            GameView.refresh();
+    public final void execute() {
+        if (GameView.currentScreen == GameState.getPlayingState()) {
+            GameView.closeScreen();
             NetworkClient.getInstance().send(8);
         }
     }

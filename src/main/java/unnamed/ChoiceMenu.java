@@ -12,7 +12,7 @@ import calrarel.CalraRel;
  * Dialog showing wrapped title text; it cycles a list of Buttons whose action is copied into its
  * own button.
  */
-public final class ChoiceMenu extends Dialog
+public final class ChoiceMenu extends PopupDialog
 {
   private Vector lines;
   private String title = "";
@@ -29,14 +29,14 @@ public final class ChoiceMenu extends Dialog
   private int extraHeight;
   private long pressTime = -1L;
   private long holdDelay;
-  public static SpriteSheet busySprite;
+  public static Sprite2 busySprite;
 
   static
   {
     CalraRel.classLoaded("cx");
     ResourcePack.open("/effect.av");
-    busySprite = SpriteSheet.load("busy", 16 * Scale.factor, 16 * Scale.factor);
-    ResourcePack.close();
+    busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
+    ResourcePack.release();
   }
 
   public ChoiceMenu()
@@ -209,8 +209,8 @@ public final class ChoiceMenu extends Dialog
   {
     CalraRel.classLoaded("cx");
     ResourcePack.open("/effect.av");
-    busySprite = SpriteSheet.load("busy", 16 * Scale.factor, 16 * Scale.factor);
-    ResourcePack.close();
+    busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
+    ResourcePack.release();
   }
 
   /**

@@ -14,10 +14,10 @@ final class ClearSelectionAction implements Action {
     ClearSelectionAction(Result winLostView) {
     }
 
-    public void perform() {
-        main.game.reset();
+    public void execute() {
+        main.game.closeDialog();
         // Cleared after the reset.
-        Result.current = null;
+        ResultDialog.instance = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -13,9 +13,9 @@ final class ClearTablePasswordCommand implements Action2 {
       this.item = item;
    }
 
-   public final void run() {
+   public final void execute() {
       // The item's name is sent as the password value, through the same call that sets one.
-      GameClient.getInstance().setTablePassword(ScreenManager.roomId, ScreenManager.tableId, this.item.name);
+      GameClient.getInstance().sendTableCommand(ScreenManager.roomId, ScreenManager.tableId, this.item.name);
    }
 
    public static void staticClinitSuperClone() {

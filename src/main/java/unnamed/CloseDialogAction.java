@@ -18,7 +18,7 @@ final class CloseDialogAction
    * The constructor argument is ignored; this always closes through GameScreen.getInstance().
    */
   public final void execute() {
-    GameScreen.getInstance().closeDialog();
+    main.GameCanvas.closeDialog();
   }
 
   public static void staticClinitSuperClone()

@@ -17,7 +17,7 @@ final class CloseDialogAction2 implements Action {
         this.screen = screen;
     }
 
-    public void perform() {
+    public void execute() {
         // Passing false releases the session.
         GameSession.setBusy(screen, false);
     }

@@ -15,9 +15,9 @@ final class ConfirmAction implements Action2 {
     /**
      * Sends the current confirm code with value 1, then closes the input dialog.
      */
-    public final void perform() {
+    public final void execute() {
         PacketSender.getInstance().send(EffectManager.confirmCode, 1);
-        DialogHost.closeInput();
+        DialogHost.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ConfirmAction2 implements Action2 {
         // The owner's `level` must be a valid entries index, or elementAt throws. The global input
         // box text is sent before the dialog closes.
         ListEntry entry = (ListEntry) this.owner.entries.elementAt(((BattleCanvas) this.owner).level);
-        RequestSender.getInstance().sendText(this.owner.listId, entry.id, main.GameCanvas.inputBox.textField.getText());
+        RequestSender.getInstance().sendText(this.owner.listId, entry.id, main.GameCanvas.inputDialog.textField.getText());
         main.GameCanvas.closeDialog();
     }
 

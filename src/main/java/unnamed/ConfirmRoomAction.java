@@ -8,26 +8,26 @@ import calrarel.CalraRel;
 final class ConfirmRoomAction implements Action {
 
     private Database owner;
-    private final Player3 cell;
+    private final ItemInfo cell;
     private final String message;
 
     static {
         CalraRel.classLoaded("l");
     }
 
-    ConfirmRoomAction(Database keyValueDb, Player3 mysResult, String s) {
+    ConfirmRoomAction(Database keyValueDb, ItemInfo mysResult, String s) {
         owner = keyValueDb;
         cell = mysResult;
         message = s;
     }
 
-    public void perform() {
+    public void execute() {
 
         // Cells are 24 pixels, so cell (3,5) becomes (72,120).
-        WorldObject lobbyRoom = new WorldObject(2, Database.cellX(owner) * 24, Database.cellY(owner) * 24, 1, cell.id);
-        EventBus.getInstance().post(lobbyRoom);
+        WorldObject lobbyRoom = new WorldObject(2, Database.getPlayerX(owner) * 24, Database.getPlayerY(owner) * 24, 1, cell.id);
+        PacketSender.getInstance().sendAddItem(lobbyRoom);
         // This runs after the post, so the posted object is built before the name changes.
-        Database.setName(owner, message);
+        Database.openSearch(owner, message);
     }
 
     public static void staticClinitSuperClone() {

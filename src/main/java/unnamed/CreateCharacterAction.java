@@ -23,7 +23,7 @@ implements Action2
     @Override
     public final void execute() {
         // The progress message is shown first, so it is already up when createCharacter starts.
-        UiManager.showProgress("T\u1ea1o nh\u00e2n v\u1eadt...");
+        UiManager.showWaiting("T\u1ea1o nh\u00e2n v\u1eadt...");
         GameClient.getInstance().createCharacter();
     }
 

@@ -20,11 +20,11 @@ final class CreateTableCommand implements Action2 {
    /**
     * Position is read at run time. Player at tile (3, 5) gives pixel position (72, 120).
     */
-   public final void run() {
+   public final void execute() {
       // tile coordinates are converted to pixels (24 per tile)
-      ItemPacket packet = new ItemPacket(1, HouseEditScreen.getPlayerX(this.room) * 24, HouseEditScreen.getPlayerY(this.room) * 24, 1, this.data.id);
+      WorldObject packet = new WorldObject(1, HouseEditScreen.getPlayerX(this.room) * 24, HouseEditScreen.getPlayerY(this.room) * 24, 1, this.data.id);
       // The packet is sent before the search opens.
-      PacketSender.getInstance().send(packet);
+      PacketSender.getInstance().sendAddItem(packet);
       HouseEditScreen.openSearch(this.room, this.text);
    }
 

@@ -25,7 +25,7 @@ final class CropEntry extends Button2
     
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
-        PlantType.crops[this.index].draw(graphics, 7, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+        PlantType.crops[this.index].draw(graphics, 7, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 3);
     }
     
     @Override

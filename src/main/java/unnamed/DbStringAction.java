@@ -18,8 +18,8 @@ final class DbStringAction implements Action {
     /**
      * Passes the stored host and text to the static Database.execute; nothing runs before perform.
      */
-    public final void perform() {
-        Database.execute(this.host, this.text);
+    public final void execute() {
+        Database.openSearch(this.host, this.text);
     }
 
     public static void staticClinitSuperClone() {

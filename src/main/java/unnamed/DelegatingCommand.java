@@ -15,7 +15,7 @@ final class DelegatingCommand implements Action {
       this.receiver = receiver;
    }
 
-   public final void run() {
+   public final void execute() {
       // Selection goes to the host list, with the slot given at construction.
       this.host.select(this.receiver);
    }

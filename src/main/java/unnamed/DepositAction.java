@@ -22,20 +22,20 @@ final class DepositAction implements Action2 {
      * and skips closeInput. An amount above the current level's balance shows an error. Otherwise
      * level 0 deposits with type 1 and other levels with type 0.
      */
-    public final void perform() {
+    public final void execute() {
         try {
-            if (DialogHost.inputPanel.textField.getText().equals("")) {
+            if (DialogHost.inputDialog.textField.getText().equals("")) {
                 return;
             }
             DialogHost.openInput();
-            int amount = Integer.parseInt(DialogHost.inputPanel.textField.getText());
+            int amount = Integer.parseInt(DialogHost.inputDialog.textField.getText());
             if (Profile.wallet.balances[((BattleCanvas)this.source).level] < amount) {
-                DialogHost.showError("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n");
+                DialogHost.showMessage("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n");
                 return;
             }
             int targetType = ((BattleCanvas)this.source).level == 0 ? 1 : 0;
             Audio.getInstance().deposit(amount, targetType);
-            DialogHost.closeInput();
+            DialogHost.closeDialog();
         }
         catch (Exception e) {
             e.printStackTrace();

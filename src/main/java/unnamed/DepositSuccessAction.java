@@ -11,10 +11,10 @@ final class DepositSuccessAction implements Action {
         CalraRel.classLoaded("kl");
     }
 
-    DepositSuccessAction(Screen tongTin) {
+    DepositSuccessAction(PaymentPanel tongTin) {
     }
 
-    public void perform() {
+    public void execute() {
         main.game.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
     }
 

@@ -14,9 +14,9 @@ final class ExitPromptAction2 implements Action {
     ExitPromptAction2(GameSession session) {
     }
 
-    public void perform() {
+    public void execute() {
         // Only the QuitAction2 passed here ends the app, if the user confirms.
-        main.game.confirm("Bạn có muốn thoát?", new QuitAction2(this));
+        main.game.showConfirm("Bạn có muốn thoát?", new QuitAction2(this));
     }
 
     public static void staticClinitSuperClone() {

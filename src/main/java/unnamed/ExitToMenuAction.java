@@ -14,10 +14,10 @@ final class ExitToMenuAction implements Action {
     ExitToMenuAction(RoomScreen lobbyRoomScreen) {
     }
 
-    public void perform() {
+    public void execute() {
         // The flush happens before leaving the screen.
-        Network.get().flushStream();
-        main.game.returnToMenu();
+        Network.getInstance().sendQuit();
+        main.game.returnToLobby();
     }
 
     public static void staticClinitSuperClone() {

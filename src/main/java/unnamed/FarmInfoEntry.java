@@ -29,7 +29,7 @@ final class FarmInfoEntry extends Button2
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
         // Draws at the cell centre: itemSize 40 offsets x and y by 20.
-        this.farm.draw(graphics, x + Dialog.itemSize / 2, y + Dialog.itemSize / 2, 3);
+        this.farm.draw(graphics, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 3);
     }
     
     @Override
@@ -52,8 +52,8 @@ final class FarmInfoEntry extends Button2
             }
             Dialog.addLine(s);
             // Both price values are passed to formatPrice with false.
-            Dialog.addLine(GameCanvas.formatPrice(this.farm.price[0], this.farm.price[1], false));
-            Dialog.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((AnimatedSprite)this.farm).name).toString());
+            Dialog.addLine(GameCanvas.formatPrice(this.farm.prices[0], this.farm.prices[1], false));
+            Dialog.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((TileSprite)this.farm).flipX).toString());
             Dialog.addLine(new StringBuffer().append("Tiền: ").append(GameData.player.money).toString());
         }
     }

@@ -15,10 +15,10 @@ final class FinishActionTask implements Action {
         this.board = board;
     }
 
-    public void run() {
+    public void execute() {
         // Finishes only the board given at construction; a null board makes run throw
         // NullPointerException.
-        board.finish();
+        board.refresh();
     }
 
     public static void staticClinitSuperClone() {

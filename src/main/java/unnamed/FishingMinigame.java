@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class FishingMinigame extends BattleCanvas
+public class FishingMinigame extends BattleCanvas
 {
     
     /**
@@ -48,7 +48,7 @@ public final class FishingMinigame extends BattleCanvas
         this.castButton = new Button2("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
         this.doneButton = new Button2("Xong", new ReturnToLobbyAction(this));
         this.closeButton = new Button2("\u0110\u00f3ng", new LeaveBattleAction(this));
-        ((DisplayScale)this).leftCommand = this.castButton;
+        ((DisplayScale)this).leftItem = this.castButton;
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
         this.floatImage = ImageArchive.loadImage("cucphao");
@@ -59,18 +59,18 @@ public final class FishingMinigame extends BattleCanvas
     
     @Override
     protected final void onReset() {
-        Game.world.hero.refresh();
+        main.GameMidlet.player.refresh();
         // Moves the hero 18 pixels along its facing and 10 pixels up before the hero's own session
         // is removed.
-        if (Game.world.hero.facing == 0) {
-            ((Building)Game.world.hero).x -= 18;
+        if (main.GameMidlet.player.facing == 0) {
+            ((Building)main.GameMidlet.player).x -= 18;
         }
         else {
-            ((Building)Game.world.hero).x += 18;
+            ((Building)main.GameMidlet.player).x += 18;
         }
-        final Building hero = (Building)Game.world.hero;
+        final Building hero = (Building)main.GameMidlet.player;
         hero.y -= 10;
-        Camera2.setTarget(Game.ui.timeLeft / 10);
+        Camera.setScrollOffset(Game.ui.screenWidth / 10);
         GameController.sessions.removeElement(this.session);
         GameController.getInstance().refresh();
     }
@@ -84,17 +84,17 @@ public final class FishingMinigame extends BattleCanvas
         }
         // The facing depends on the type of the cell after the target in EffectManager.cells.
         if (EffectManager.cells[cellIndex + 1] == 100 || EffectManager.cells[cellIndex + 1] == 16 || EffectManager.cells[cellIndex + 1] == 13) {
-            Game.world.hero.facing = 0;
+            main.GameMidlet.player.facing = 0;
         }
         else {
-            Game.world.hero.facing = Sprite.DEFAULT_FACING;
+            main.GameMidlet.player.facing = Sprite.mirrorTransform;
         }
-        Game.world.hero.moveTo(n, n2);
+        main.GameMidlet.player.moveTo(n, n2);
         final PacketWriter2 network;
         (network = Network.getInstance()).begin((byte)86);
         network.flush();
         Game.ui.clearKeys();
-        ((DisplayScale)this).activeCommand = this.closeButton;
+        ((DisplayScale)this).middleItem = this.closeButton;
         Game.ui.refresh();
         return true;
     }
@@ -114,7 +114,7 @@ public final class FishingMinigame extends BattleCanvas
             }
             // Counts update calls while the hero is in state 2. Once it drops below zero it is
             // held at 0, so moveHeadTo(1) repeats on every later update in that state.
-            if (Game.world.hero.state == 2 && --this.pressCountdown < 0) {
+            if (main.GameMidlet.player.pose == 2 && --this.pressCountdown < 0) {
                 this.pressCountdown = 0;
                 this.session.moveHeadTo(1);
             }
@@ -135,7 +135,7 @@ public final class FishingMinigame extends BattleCanvas
             case 52:
             case 54:
             case 56: {
-                Game.ui.keyHeld[n - 48] = true;
+                Game.ui.keys[n - 48] = true;
             }
         }
     }
@@ -145,16 +145,16 @@ public final class FishingMinigame extends BattleCanvas
         // Keys 2, 4, 6 and 8 record 2, 1, 3 and 4. A 0 in the sequence marks a timeout from
         // update. Only one key counts per call, in this order.
         if (this.session.boosting && !this.session.stopped) {
-            if (Game.ui.isKeyDown(2)) {
+            if (Game.ui.isKeyPressed(2)) {
                 this.recordPress(2);
             }
-            else if (Game.ui.isKeyDown(4)) {
+            else if (Game.ui.isKeyPressed(4)) {
                 this.recordPress(1);
             }
-            else if (Game.ui.isKeyDown(6)) {
+            else if (Game.ui.isKeyPressed(6)) {
                 this.recordPress(3);
             }
-            else if (Game.ui.isKeyDown(8)) {
+            else if (Game.ui.isKeyPressed(8)) {
                 this.recordPress(4);
             }
         }
@@ -172,7 +172,7 @@ public final class FishingMinigame extends BattleCanvas
         // The index advances even when the write is skipped, so it can go past the length. Paint
         // and update both check it against the length.
         ++this.frameIndex;
-        if (Game.world.hero.state != 2) {
+        if (main.GameMidlet.player.pose != 2) {
             this.session.moveHeadTo(0);
             this.pressCountdown = 2;
         }
@@ -192,7 +192,7 @@ public final class FishingMinigame extends BattleCanvas
             final Graphics graphics2 = graphics;
             final FishingMinigame fishingMinigame = this;
             Game.ui.prepare(graphics2);
-            graphics2.translate(-Camera2.current().x, -Camera2.current().y);
+            graphics2.translate(-Camera.getInstance().curX, -Camera.getInstance().curY);
             graphics2.setColor(8575990);
             // The frames guard stops indexing once every press has been made.
             if (fishingMinigame.frames != null && fishingMinigame.frameIndex < fishingMinigame.frames.length) {
@@ -227,7 +227,7 @@ public final class FishingMinigame extends BattleCanvas
             GameController.sessions.removeElement(session);
         }
         Worm worm = new Worm();
-        if (actor.id == Game.world.hero.id) {
+        if (actor.id == main.GameMidlet.player.id) {
             Game.ui.repaint();
             this.session = worm;
         }
@@ -237,10 +237,10 @@ public final class FishingMinigame extends BattleCanvas
         GameController.sessions.addElement(worm);
         // When the actor is not in state 2, attach is not called. Another player's worm is only
         // marked pending with its owner.
-        if (actor.state != 2) {
-            if (actor.id != Game.world.hero.id) {
+        if (actor.pose != 2) {
+            if (actor.id != main.GameMidlet.player.id) {
                 worm.owner = actor;
-                worm.pending = true;
+                worm.pendingReset = true;
             }
             return;
         }
@@ -257,7 +257,7 @@ public final class FishingMinigame extends BattleCanvas
         if ((session = findSession(n)) == null || session.phase == 0) {
             return;
         }
-        if (session.owner.state != 13 && session.owner.state != 2) {
+        if (session.owner.pose != 13 && session.owner.pose != 2) {
             return;
         }
         if (session.boosting) {
@@ -265,10 +265,10 @@ public final class FishingMinigame extends BattleCanvas
         }
         session.boosting = true;
         session.moveHeadTo(0);
-        session.owner.state = 2;
+        session.owner.pose = 2;
         session.bonusId = bonusId;
         Game.ui.showText("C\u1eafn c\u00e2u", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
-        if (n == Game.world.hero.id) {
+        if (n == main.GameMidlet.player.id) {
             this.lastPressTime = System.currentTimeMillis();
             this.frameIndex = 0;
             this.pressCountdown = 2;
@@ -292,15 +292,15 @@ public final class FishingMinigame extends BattleCanvas
         }
         // A result for an owner in any other state drops the session. A negative bonusId shows the
         // failure text.
-        if (session.owner.state == 2 || session.owner.state == 13) {
+        if (session.owner.pose == 2 || session.owner.pose == 13) {
             if (bonusId < 0) {
                 Game.ui.showText("Tr\u1eadt r\u1ed3i", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
             }
             session.bonusId = bonusId;
             session.stopped = true;
             session.moveHeadTo(0);
-            if (session.owner.id == Game.world.hero.id) {
-                ((DisplayScale)this).activeCommand = this.doneButton;
+            if (session.owner.id == main.GameMidlet.player.id) {
+                ((DisplayScale)this).middleItem = this.doneButton;
                 Game.ui.repaint();
             }
             return;
@@ -321,16 +321,16 @@ public final class FishingMinigame extends BattleCanvas
     public final void endSession(final int n) {
         final Worm session = findSession(n);
         // The hero's buttons are reset even when no session is found.
-        if (n == Game.world.hero.id) {
-            ((DisplayScale)this).leftCommand = this.castButton;
-            ((DisplayScale)this).activeCommand = this.closeButton;
+        if (n == main.GameMidlet.player.id) {
+            ((DisplayScale)this).leftItem = this.castButton;
+            ((DisplayScale)this).middleItem = this.closeButton;
             Game.ui.repaint();
         }
         if (session != null) {
             // Only a positive bonusId shows the caught item. Its image is cut from the item sheet
             // with every source rectangle value scaled by DisplayScale.scale.
             if (session.bonusId > 0) {
-                final FarmObject itemById;
+                final ItemSprite itemById;
                 if ((itemById = ItemData.findFarmObject(session.bonusId)) != null) {
                     final SpriteFrame2 spriteFrame2;
                     final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * DisplayScale.scale, spriteFrame2.srcY * DisplayScale.scale, spriteFrame2.srcWidth * DisplayScale.scale, spriteFrame2.srcHeight * DisplayScale.scale, 0);
@@ -345,19 +345,19 @@ public final class FishingMinigame extends BattleCanvas
     public final void onFinished(final boolean b, final String s) {
         if (b) {
             this.session.resetState();
-            ((DisplayScale)this).leftCommand = this.castButton;
+            ((DisplayScale)this).leftItem = this.castButton;
             this.onShow();
-            Camera2.setTarget(Game.ui.timeLeft / 3);
+            Camera.setScrollOffset(Game.ui.screenWidth / 3);
             Game.ui.repaint();
             return;
         }
         // On failure, message s is shown in a confirm dialog.
-        Game.ui.confirm(s, new ExitBattleAction(this));
+        Game.ui.showConfirm(s, new ExitBattleAction(this));
     }
     
     public static void startSession(final int n, final int n2) {
         final Actor2 actor;
-        if ((actor = EffectManager.findActor(n)) == null || (actor.state != 2 && actor.state != 13)) {
+        if ((actor = EffectManager.findActor(n)) == null || (actor.pose != 2 && actor.pose != 13)) {
             return;
         }
         if (Game.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
@@ -395,10 +395,10 @@ public final class FishingMinigame extends BattleCanvas
     public final void showInfo(final int n, final byte b, final byte b2, final int n2, final short n3) {
         Actor2 actor = EffectManager.findActor(n);
         // Falls back to FishRegistry.actors. If several match, the last one is used.
-        if (actor == null && FishRegistry.actors != null) {
-            for (int i = 0; i < FishRegistry.actors.size(); ++i) {
+        if (actor == null && FishRegistry.list != null) {
+            for (int i = 0; i < FishRegistry.list.size(); ++i) {
                 final Actor2 candidate;
-                if ((candidate = (Actor2)FishRegistry.actors.elementAt(i)).id == n) {
+                if ((candidate = (Actor2)FishRegistry.list.elementAt(i)).id == n) {
                     actor = candidate;
                 }
             }
@@ -406,8 +406,8 @@ public final class FishingMinigame extends BattleCanvas
         if (actor != null) {
             final Vector<ItemInfoPanel> vector;
             (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, b, b2, n2, n3));
-            Dialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
-            Dialog.getInstance().close();
+            PopupDialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
+            PopupDialog.getInstance().close();
         }
         Game.ui.repaint();
     }

@@ -84,16 +84,16 @@ public final class FloatingLabel {
         int scaleFactor = DisplayScale.scale;
         // Full or zoomed-out map views draw at scale 1, so coordinates are not multiplied.
         if (main.GameCanvas.currentScreen == ScreenManager.instance) {
-            if (ScreenManager.fullView || ScreenManager.zoomedOut) {
+            if (ScreenManager.started || ScreenManager.ended) {
                 scaleFactor = 1;
             }
         }
 
         if (this.textOnly) {
             if (this.fontStyle == 0) {
-                main.GameCanvas.highlightFont.drawString(g, this.text, scaleFactor * this.x, scaleFactor * this.y, 2);
+                main.GameCanvas.textFont.drawString(g, this.text, scaleFactor * this.x, scaleFactor * this.y, 2);
             } else {
-                main.GameCanvas.normalFont.drawString(g, this.text, scaleFactor * this.x, scaleFactor * this.y, 2);
+                main.GameCanvas.textFontAlt.drawString(g, this.text, scaleFactor * this.x, scaleFactor * this.y, 2);
             }
         } else {
             main.GameCanvas.numberFont.drawString(g, this.text, scaleFactor * this.x, scaleFactor * this.y, 2);

@@ -17,7 +17,7 @@ final class FlushAction implements Action {
         host = lobby;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null host, or this throws.
         host.flush();
     }

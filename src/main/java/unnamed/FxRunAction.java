@@ -17,7 +17,7 @@ final class FxRunAction implements Action {
         effect = fx;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null effect, or this throws.
         effect.run();
     }

@@ -48,31 +48,31 @@ public abstract class GameCanvasScreen extends TouchMenu {
     }
 
 
-    public void setState(int state) {
+    public void onTick(int state) {
     }
 
     public void enter() {
-        main.game.clearScreen();
-        main.game.screen = this;
-        ((Canvas) main.game.canvas).setFullScreenMode(true);
+        main.game.resetDialogs();
+        main.game.currentScreen = this;
+        ((Canvas) main.game.ui).setFullScreenMode(true);
     }
 
     /**
      * The menu is painted only when no dialog, popup, overlay or modal is active; otherwise the
      * game paints.
      */
-    public void paintMenu(Graphics g) {
-        if (!main.game.dialog.visible && main.game.popup == null && main.game.overlay == null && !Modal.busy) {
-            super.paintMenu(g);
+    public void paint(Graphics g) {
+        if (!main.game.waitingBox.visible && main.game.activeInput == null && main.game.popup == null && !InfoPopup.showing) {
+            super.paint(g);
         } else {
-            main.game.paint(g);
+            main.game.paintDialogs(g);
         }
         // Non-release builds always draw the fixed label; release builds draw the build version
         // only on the session or lobby screen.
-        if (!Build.get().isRelease()) {
-            main.game.font.draw(g, "1.8.6", main.game.textPos.x, main.game.textPos.y, main.game.textPos.align);
-        } else if (main.game.screen == GameSession.INSTANCE || main.game.screen == LobbyScreen.INSTANCE) {
-            main.game.font.draw(g, Build.get().version + "", main.game.textPos.x, main.game.textPos.y, main.game.textPos.align);
+        if (!Connection2.getInstance().isConnected()) {
+            main.game.font.drawString(g, "1.8.6", main.game.versionAnchor.x, main.game.versionAnchor.y, main.game.versionAnchor.anchor);
+        } else if (main.game.currentScreen == GameSession.instance || main.game.currentScreen == LobbyScreen.instance) {
+            main.game.font.drawString(g, Connection2.getInstance().onlineCount + "", main.game.versionAnchor.x, main.game.versionAnchor.y, main.game.versionAnchor.anchor);
         }
         if (pendingCount > 0) {
             main.game.renderer.drawOverlay(g);

@@ -18,31 +18,31 @@ final class GameLauncher implements Action {
         this.factory = factory;
     }
 
-    public void run() {
+    public void execute() {
         // A running screen at stage 1 or above starts the online session instead of toggling the
         // running state.
-        if (GameScreen.isRunning(factory) && factory.stage >= 1) {
-            GameLoopManager.showInfo("J2Me games java By samplegames");
-            GameSession.get().startTime = System.currentTimeMillis();
-            GameSession session = GameSession.get();
-            GameSession.get().init();
-            GameLoopManager.refresh();
-            NetworkClient.get().joinRoom(GameSession.get().room.hashCode());
-            NetworkClient.get().login(session.player1.getName().toLowerCase(), session.player2.getName(), "1.8.6");
+        if (GameScreen.isActive(factory) && factory.level >= 1) {
+            GameLoopManager.showWaiting("J2Me games java By samplegames");
+            GameSession.getInstance().startTime = System.currentTimeMillis();
+            GameSession session = GameSession.getInstance();
+            GameSession.getInstance().begin();
+            GameLoopManager.hideWaiting();
+            NetworkClient.getInstance().joinRoom(GameSession.getInstance().clientKey.hashCode());
+            NetworkClient.getInstance().login(session.userField.getText().toLowerCase(), session.passwordField.getText(), "1.8.6");
             return;
         }
 
         // Otherwise run toggles: a stopped screen starts a round, a running one below stage 1
         // stops.
-        if (!GameScreen.isRunning(factory)) {
-            GameScreen.setRunning(factory, true);
+        if (!GameScreen.isActive(factory)) {
+            GameScreen.setActive(factory, true);
             factory.prepare();
             // Adding 1 keeps a non-negative draw at stage 1 or more, so the next run takes the
             // session branch.
-            factory.stage = 1 + RandomUtil.nextInt(GameMidlet.stages[factory.stageSet].length - 1);
-            GameScreen.startRound(factory);
+            factory.level = 1 + RandomUtil.nextInt(GameMidlet.stages[factory.index].length - 1);
+            GameScreen.update(factory);
         } else {
-            GameScreen.setRunning(factory, false);
+            GameScreen.setActive(factory, false);
         }
     }
 

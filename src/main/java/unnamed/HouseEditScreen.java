@@ -15,7 +15,7 @@ import calrarel.CalraRel;
  * both as tile indices (tileX, tileY) and as pixels, with 24 pixels per tile before
  * DisplayScale.scale is applied.
  */
-public final class HouseEditScreen extends BattleCanvas implements StringCallback {
+public class HouseEditScreen extends BattleCanvas implements StringCallback {
 
     public static HouseEditScreen instance = null;
 
@@ -65,9 +65,9 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
     public HouseEditScreen() {
         placeMenu = new Button2("Đặt", new PlaceAction(this));
         doneMenu = new Button2("Xong", new DoneAction(this));
-        menu = new Button2("Menu", new MenuAction(this));
-        leftMenu = menu;
-        centerMenu = GameController.getInstance().defaultMenu;
+        menu = new Button2("Menu", new ReloadAction2(this));
+        leftItem = menu;
+        middleItem = GameController.getInstance().menuCommand;
         ImageArchive.open("/effect.av");
         handImage = ImageArchive.loadImage("hand");
         ImageArchive.release();
@@ -78,11 +78,11 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
      * in scaled pixels.
      */
     private void resetPlayerPosition() {
-        EffectManager.spawn(main.game.avatar);
-        ((Building) main.game.avatar).x = startPos.x;
-        main.game.avatar.y = startPos.y;
-        main.game.avatar.frame = 0;
-        Camera2.get().setPosition(startPos.x * DisplayScale.scale, startPos.y * DisplayScale.scale);
+        EffectManager.spawn(main.GameMidlet.player);
+        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.y = startPos.y;
+        main.GameMidlet.player.frame = 0;
+        Camera.getInstance().moveTo(startPos.x * DisplayScale.scale, startPos.y * DisplayScale.scale);
     }
 
     /**
@@ -90,9 +90,9 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
      */
     protected final void showMainMenu() {
         Vector buttons = new Vector();
-        if (ownerId == main.game.avatar.ownerId) {
+        if (ownerId == main.GameMidlet.player.ownerId) {
             buttons.addElement(new Button2("Chỉnh sửa nhà",
-                    new EditHouseAction(this)));
+                    new ResumeAction2(this)));
             int count = 0;
             for (int i = 0; i < EffectManager.sprites.size(); i++) {
                 Building inst = (Building) EffectManager.sprites.elementAt(i);
@@ -103,7 +103,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             // The evict entry appears only when more than one kind-0 sprite is present.
             if (count > 1) {
                 buttons.addElement(new Button2("Đuổi",
-                        new MoveAction(this)));
+                        new FlushAction2(this)));
             }
             buttons.addElement(new Button2("Đặt mật khẩu",
                     new SetPasswordAction(this)));
@@ -132,9 +132,9 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
      */
     private void syncCursorToPlayer() {
         Cache.clear();
-        tileX = ((Building) main.game.avatar).x / 24;
-        tileY = main.game.avatar.y / 24;
-        EffectManager.focus(main.game.avatar);
+        tileX = ((Building) main.GameMidlet.player).x / 24;
+        tileY = main.GameMidlet.player.y / 24;
+        EffectManager.focus(main.GameMidlet.player);
     }
 
     /**
@@ -166,15 +166,15 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         main.hud.menu.show(buttons, 2);
         // Centres the menu on the cursor cell, just above it. For example, tileX = 5, camera x = 0
         // and width 100 give 120 - 50 + 12 = 82.
-        main.hud.menu.moveTo(tileX * 24 - Camera2.get().x - main.hud.menu.width / 2 + 12,
-                tileY * 24 - Camera2.get().y - main.hud.menu.height - 12);
+        main.hud.menu.moveTo(tileX * 24 - Camera.getInstance().curX - main.hud.menu.width / 2 + 12,
+                tileY * 24 - Camera.getInstance().curY - main.hud.menu.height - 12);
     }
 
     protected final void showVisitList() {
         Vector buttons = new Vector();
         for (int i = 0; i < EffectManager.sprites.size(); i++) {
             Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
-            if (((Building) sprite).kind == 0 && sprite.ownerId != main.game.avatar.ownerId) {
+            if (((Building) sprite).kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
                 buttons.addElement(new Button2(sprite.displayName,
                         new VisitAction(this, sprite)));
             }
@@ -183,7 +183,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
     }
 
     public static void pressMenuButton() {
-        GameController.getInstance().menuButton.action.perform();
+        GameController.getInstance().menuCommand.action.execute();
     }
 
     /**
@@ -214,9 +214,9 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             }
         }
         isMoving = false;
-        centerMenu = placeMenu;
-        rightMenu = doneMenu;
-        leftMenu = new Button2("Chọn", new SelectModeAction(this));
+        middleItem = placeMenu;
+        rightItem = doneMenu;
+        leftItem = new Button2("Chọn", new SelectModeAction(this));
         Vector buttons = new Vector();
         for (int i = 0; i < rooms.length; i++) {
             final int idx = i;
@@ -226,7 +226,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 continue;
             }
             buttons.addElement(new TileButton(this,
-                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.hud.formatItem(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
+                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.hud.formatPrice(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
                     new SelectTileAction(this, idx),
                     idx));
         }
@@ -244,11 +244,11 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         selectedIndex = -1;
         editing = false;
         isMoving = false;
-        centerMenu = GameController.getInstance().defaultMenu;
-        leftMenu = menu;
-        rightMenu = null;
+        middleItem = GameController.getInstance().menuCommand;
+        leftItem = menu;
+        rightItem = null;
         // If the avatar's owner has no house here, the avatar is sent back to the door.
-        if (EffectManager.findHouse(main.game.avatar.ownerId) == null) {
+        if (EffectManager.findHouse(main.GameMidlet.player.ownerId) == null) {
             resetPlayerPosition();
         }
     }
@@ -345,12 +345,12 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         }
     }
 
-    public final void updateCanvas() {
-        super.updateCanvas();
+    public final void handleInput() {
+        super.handleInput();
         // When not editing, the map layer is cleared and the avatar is stopped every frame.
         if (!editing) {
             main.hud.mapLayer.clear();
-            main.game.avatar.stop();
+            main.GameMidlet.player.stop();
             return;
         }
         boolean cursorChanged = false;
@@ -372,7 +372,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 tileX = 0;
             }
             cursorChanged = true;
-            main.game.avatar.facing = Sprite.facingLeft;
+            main.GameMidlet.player.facing = Sprite.mirrorTransform;
         } else if (main.hud.isKeyPressed(6)) { //right
             if (!isWalkable(tileX + 1, tileY)) {
                 tileX++;
@@ -381,7 +381,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 tileX = EffectManager.mapWidth - 1;
             }
             cursorChanged = true;
-            main.game.avatar.facing = 0;
+            main.GameMidlet.player.facing = 0;
         } else if (main.hud.isKeyPressed(8)) { //down
             if (!isWalkable(tileX, tileY + 1)) {
                 tileY++;
@@ -394,10 +394,10 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         // Touch converts screen position plus camera into a tile using tileSize times scale.
         // Tapping the cell the cursor is already on runs centerMenu, like a confirm.
         if (main.hud.touchPressed) {
-            int tapX = (Camera2.get().x + main.hud.touchX) / (EffectManager.tileSize * DisplayScale.scale);
-            int tapY = (Camera2.get().y + main.hud.touchY) / (EffectManager.tileSize * DisplayScale.scale);
-            if (tapX == tileX && tapY == tileY && centerMenu != null) {
-                centerMenu.action.perform();
+            int tapX = (Camera.getInstance().curX + main.hud.touchX) / (EffectManager.tileSize * DisplayScale.scale);
+            int tapY = (Camera.getInstance().curY + main.hud.touchY) / (EffectManager.tileSize * DisplayScale.scale);
+            if (tapX == tileX && tapY == tileY && middleItem != null) {
+                middleItem.action.execute();
             }
             tileX = tapX;
             tileY = tapY;
@@ -407,8 +407,8 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         // The avatar is put at the cell centre (+12), and an item being moved follows the cursor's
         // top-left pixel.
         if (cursorChanged) {
-            ((Building) main.game.avatar).x = tileX * 24 + 12;
-            main.game.avatar.y = tileY * 24 + 12;
+            ((Building) main.GameMidlet.player).x = tileX * 24 + 12;
+            main.GameMidlet.player.y = tileY * 24 + 12;
             if (movingIndex != -1 && placedItems.size() > 0) {
                 PlacedItem target = (PlacedItem) placedItems.elementAt(movingIndex);
                 target.x = tileX * 24;
@@ -437,9 +437,9 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
     public final void update() {
         GameController.getInstance().update();
         if (!editing && !isMoving) {
-            if (rightMenu == null) {
-                if (GameController.getInstance().rightMenu != null) {
-                    rightMenu = EffectManager.defaultMenu;
+            if (rightItem == null) {
+                if (GameController.getInstance().rightItem != null) {
+                    rightItem = EffectManager.defaultMenu;
                 }
             }
         }
@@ -520,7 +520,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             }
             // mode != -1 implies that selectedIndex indexes rooms.
             if (mode != -1) {
-                main.hud.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.hud.formatItem(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
+                main.hud.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.hud.formatPrice(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
                         (tileX * 24 + 12) * DisplayScale.scale, (tileY * 24 - 40) * DisplayScale.scale, 2);
             }
             // frameCounter cycles through 0..5.
@@ -529,7 +529,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 frameCounter = 0;
             }
         }
-        main.hud.paint(g);
+        main.hud.paintHud(g);
         EffectManager.paint(g);
     }
 
@@ -587,21 +587,21 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         // columns 3 and 4 give x = 72 + 24 = 96, and mapHeight 8 gives y = 162. With no door, x is
         // -1.
         startPos = new Point(firstX + doorLength * 24 / 2, EffectManager.mapHeight * 24 - 30);
-        ((Building) main.game.avatar).x = startPos.x;
-        main.game.avatar.y = startPos.y;
-        HouseTracker door = EffectManager.findTracker(main.game.avatar.ownerId);
+        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.y = startPos.y;
+        HouseTracker door = EffectManager.findTracker(main.GameMidlet.player.ownerId);
         if (door != null) {
-            door.setPosition(((Building) main.game.avatar).x, main.game.avatar.y);
+            door.setPosition(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
             door.sync();
         }
-        Camera2.get().setBackground(70 + houseIndex);
+        Camera.getInstance().clampCamera(70 + houseIndex);
         EffectManager.tileSet = new Sprite2(tileMap.sheet, 24 * DisplayScale.scale, 24 * DisplayScale.scale);
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
             Actor2 actor = (Actor2) actors.elementAt(i);
             actor.homeX = ((Building) actor).x;
             actor.homeY = actor.y;
-            if (actor.ownerId != main.game.avatar.ownerId) {
+            if (actor.ownerId != main.GameMidlet.player.ownerId) {
                 EffectManager.spawn(actor);
             }
         }
@@ -628,7 +628,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                     markTiles(pi);
                     // The cell is marked before the next item is scanned, so two items never take
                     // the same free cell.
-                    PacketSender.getInstance().sendPlace(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
+                    PacketSender.getInstance().sendPlacement(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
                     break;
                 }
                 // With no free cell left, the item stacks on the last auto-placed position, or on
@@ -636,7 +636,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 if (!isPlace) {
                     pi.x = firstX;
                     pi.y = posY;
-                    PacketSender.getInstance().sendPlace(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
+                    PacketSender.getInstance().sendPlacement(pi.itemId, 0, 0, pi.x / 24, pi.y / 24, pi.rotation);
                 }
             }
             if (isBlockedByWall(pi)) {
@@ -653,7 +653,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             markTiles(pi);
         }
         EffectManager.refresh(EffectManager.allBuildings);
-        show();
+        onShow();
         main.hud.refresh();
     }
 
@@ -729,7 +729,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         if (code == 0) {
             Vector buttons = new Vector();
             buttons.addElement(new Button2("Có", new ConfirmAction(this)));
-            buttons.addElement(new Button2("Không", new CancelAction(this)));
+            buttons.addElement(new Button2("Không", new DeclineAction(this)));
             main.hud.showDialog(msg, buttons);
         } else {
             main.hud.showMessage(msg);
@@ -739,10 +739,10 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             // The snapshot is dropped whatever the code, so the next edit copies the map again.
             savedMap = null;
             HouseCache.flush();
-            ((Building) main.game.avatar).x = startPos.x;
-            main.game.avatar.y = startPos.y;
-            centerMenu = GameController.getInstance().defaultMenu;
-            Camera2.get().setBackground(70 + houseIndex);
+            ((Building) main.GameMidlet.player).x = startPos.x;
+            main.GameMidlet.player.y = startPos.y;
+            middleItem = GameController.getInstance().menuCommand;
+            Camera.getInstance().clampCamera(70 + houseIndex);
         }
     }
 
@@ -822,7 +822,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
      */
     public final void onNetworkResult(int resultType, int houseId, short param, Vector items) {
         if (resultType == 0) {
-            main.game.avatar.houseIndex = (byte) houseId;
+            main.GameMidlet.player.houseIndex = (byte) houseId;
             GameController.getInstance().clearPanels();
             int found;
             // The stored tile map is reused only when its colCount equals param. Otherwise a new
@@ -892,7 +892,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
     public final void showVisitors() {
         if (FishRegistry.list == null) {
             main.hud.showWaiting();
-            ConnectionManager.getInstance().close();
+            Connection2.getInstance().close();
             FishRegistry.state = 2;
             return;
         } else if (FishRegistry.refreshPending) {
@@ -910,7 +910,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             }
         }
         if (filtered.size() == 0) {
-            if (main.hud.activeScreen == FishRegistry.getPanel()) {
+            if (main.hud.currentScreen == FishRegistry.getPanel()) {
                 FishRegistry.getPanel().view.refresh();
             }
             main.hud.showMessage("Không có bạn trong khu này.");
@@ -918,7 +918,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
             FishRegistry.getPanel().clear();
             FishRegistry.filtered = filtered;
             FishRegistry.getPanel().showList();
-            FishRegistry.getPanel().centerMenu = new Button2("Chọn", new PickAction(this));
+            FishRegistry.getPanel().middleItem = new Button2("Chọn", new PickAction(this));
         }
     }
 
@@ -926,7 +926,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
         houseIndex = (byte) houseId;
         // An avatar with no house (-1), or already in this house, gets the home/friend menu
         // instead of the visitor list.
-        if (main.game.avatar.houseIndex == houseId || main.game.avatar.houseIndex == -1) {
+        if (main.GameMidlet.player.houseIndex == houseId || main.GameMidlet.player.houseIndex == -1) {
             Vector buttons = new Vector();
             buttons.addElement(new Button2("Về nhà",
                     new GoHomeAction(this)));
@@ -1016,13 +1016,13 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
      * Enters cursor mode at the avatar's tile and hides the left soft key.
      */
     static void startEditing(HouseEditScreen session) {
-        session.centerMenu = new Button2("Chọn", new RefreshPanelAction(session));
-        session.rightMenu = new Button2("Xong", new FinishAction(session));
-        session.leftMenu = null;
+        session.middleItem = new Button2("Chọn", new RefreshPanelAction(session));
+        session.rightItem = new Button2("Xong", new FinishAction(session));
+        session.leftItem = null;
         session.editing = true;
-        session.tileX = ((Building) main.game.avatar).x / 24;
-        session.tileY = main.game.avatar.y / 24;
-        EffectManager.focus(main.game.avatar);
+        session.tileX = ((Building) main.GameMidlet.player).x / 24;
+        session.tileY = main.GameMidlet.player.y / 24;
+        EffectManager.focus(main.GameMidlet.player);
     }
 
     static void setMovingIndex(HouseEditScreen session, int val) {
@@ -1106,7 +1106,7 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 continue;
             }
             String sname = item.label.substring(item.label.indexOf(":") + 1);
-            String c = main.hud.formatItem(item.title, item.price, true);
+            String c = main.hud.formatPrice(item.title, item.price, true);
             SpriteFrame2 frame = ItemData.frames[item.spriteId];
             // Width grows to the largest frame width plus 40, or the largest text width plus 2.
             if (frame.srcWidth * DisplayScale.scale > maxWidth) {
@@ -1147,6 +1147,44 @@ public final class HouseEditScreen extends BattleCanvas implements StringCallbac
                 item.price, new CreateTableCommand(session, item, label),
                 new CreateRoomAction(session, item, label),
                 new ResetPanelAction(session));
+    }
+
+    /**
+     * "Về nhà": asks to enter the player's own house, like PickAction does for a friend's.
+     */
+    public static void openPlayerHouse() {
+        GameController.pendingRequest = main.GameMidlet.player.ownerId;
+        PacketSender.getInstance().send(main.GameMidlet.player.ownerId, 0, 0);
+    }
+
+    // Accessors of the F1 copy (Database). What toggle/toggleAlt switch is not known; no line
+    // creates their callers.
+    static void toggle(HouseEditScreen session) {
+    }
+
+    static void toggleAlt(HouseEditScreen session) {
+    }
+
+    private int storedIndex;
+    private int storedCount;
+
+    static int loadIndex(HouseEditScreen session) {
+        return session.storedIndex;
+    }
+
+    static void storeIndex(HouseEditScreen session, int val) {
+        session.storedIndex = val;
+    }
+
+    static int loadCount(HouseEditScreen session) {
+        return session.storedCount;
+    }
+
+    static void storeCount(HouseEditScreen session, int val) {
+        session.storedCount = val;
+    }
+
+    static void write(HouseEditScreen session, int id, String text) {
     }
 
     public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class IconButton extends Button2 {
   this.renderer = renderer;
  }
 
- public final void paint(Graphics graphics, int x, int y) {
+ public final void drawAt(Graphics graphics, int x, int y) {
   this.renderer.draw(graphics, x, y, 0, 3);
  }
 

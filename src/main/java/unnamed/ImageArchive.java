@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * Archive held fully in memory. Names and contents are XOR-decrypted on load and then looked up by
  * exact name. instance is the archive in use.
  */
-public final class ImageArchive {
+public class ImageArchive {
     static ImageArchive instance;
     private DataInputStream stream;
     private int count;
@@ -94,7 +94,7 @@ public final class ImageArchive {
     
     public static void open(final String str) {
         // The path prefix is picked by DisplayScale.scale: scale 1 uses resourceDirs[0].
-        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.resourceDirs[DisplayScale.scale - 1]).append(str).toString());
+        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.imageDirs[DisplayScale.scale - 1]).append(str).toString());
     }
     
     /**

@@ -13,7 +13,7 @@ final class InvokeStaticAction implements Action {
     /**
      * Ignores its owner and only resets the shared GameConstants state.
      */
-    public final void perform() {
+    public final void execute() {
         GameConstants.reset();
     }
 

@@ -25,13 +25,13 @@ final class ItemIconButton extends Button
    * Tile 0 is drawn first as the slot, then the item tile over it; frameIndex must lie within
    * frameIds.
    */
-  public final void paint(Graphics g, int x, int y)
+  public final void drawAt(Graphics g, int x, int y)
   {
     TileSprite slot;
-    (slot = Resources.getTile(0)).paint(g, x + 2 + slot.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + slot.offsetY[0] * Scale.factor, 0);
+    (slot = Resources.getTile(0)).draw(g, x + 2 + slot.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + slot.offsetY[0] * Scale.factor, 0);
 
     TileSprite item;
-    (item = Resources.getTile(frameIds[frameIndex])).paint(g, x + 2 + item.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + item.offsetY[0] * Scale.factor, 0);
+    (item = Resources.getTile(frameIds[frameIndex])).draw(g, x + 2 + item.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + item.offsetY[0] * Scale.factor, 0);
   }
 
   public static void staticClinitSuperClone()

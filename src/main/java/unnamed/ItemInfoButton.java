@@ -26,7 +26,7 @@ final class ItemInfoButton extends Button {
         this.count = count;
     }
 
-    public final void drawIcon(Graphics graphics, int x, int y) {
+    public final void drawAt(Graphics graphics, int x, int y) {
         // The icon is drawn at the cell's center, not its corner.
         this.item.draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
     }
@@ -34,20 +34,20 @@ final class ItemInfoButton extends Button {
     public final void execute() {
         // Nothing happens unless the info panel is open and this button's slot is the selected
         // one.
-        if (Screen.infoVisible && this.slot == Screen.selectedIndex) {
+        if (Screen.active && this.slot == Screen.selectedIndex) {
             // The panel is rebuilt from scratch each time, so lines never pile up.
-            Screen.clearInfo();
-            Screen.addInfo(this.item.name);
+            Screen.clear();
+            Screen.addLine(this.item.displayName);
             // A count of -1 adds a description built from the item's first two values.
             if (this.count == -1) {
-                Screen.addInfo(GameCanvas.describe(this.item.values[0], this.item.values[1], false));
+                Screen.addLine(GameCanvas.formatPrice(this.item.prices[0], this.item.prices[1], false));
             }
 
             if (this.item instanceof TileSprite) {
-                Screen.addInfo((new StringBuffer()).append(Texts.labels[0]).append(((TileSprite)this.item).flipX).toString());
+                Screen.addLine((new StringBuffer()).append(Strings.typeLabels[0]).append(((TileSprite)this.item).flipX).toString());
             }
 
-            Screen.addInfo((new StringBuffer()).append("Ti\u1ec1n: ").append(GameMidlet.player.money).toString());
+            Screen.addLine((new StringBuffer()).append("Ti\u1ec1n: ").append(GameMidlet.player.money).toString());
         }
 
     }

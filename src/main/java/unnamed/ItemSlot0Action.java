@@ -17,14 +17,14 @@ final class ItemSlot0Action implements Action {
         slots = sprite;
     }
 
-    public void perform() {
+    public void execute() {
         // Nothing is posted unless canUse accepts icon 0 checked with kind 0.
-        if (!main.game.canUse(0, slots.icons[0])) {
+        if (!main.game.canAfford(0, slots.prices[0])) {
             return;
         }
 
         // Posts the sprite's index with code 1; slot 1 posts code 2.
-        EventBus.getInstance().post(slots.index, 1);
+        PacketSender.getInstance().buyItem(slots.id, 1);
     }
 
     public static void staticClinitSuperClone() {

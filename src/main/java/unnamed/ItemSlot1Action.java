@@ -17,14 +17,14 @@ final class ItemSlot1Action implements Action {
         slots = sprite;
     }
 
-    public void perform() {
+    public void execute() {
         // Checks icon 1 with kind 2; without approval nothing is posted.
-        if (!main.game.canUse(2, slots.icons[1])) {
+        if (!main.game.canAfford(2, slots.prices[1])) {
             return;
         }
 
         // Posts code 2, where slot 0 posts code 1.
-        EventBus.getInstance().post(slots.index, 2);
+        PacketSender.getInstance().buyItem(slots.id, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ final class ItemSlotButton extends Button {
      * Draws the item's image in place of button text, centred on x, y by anchor 3.
      */
     public final void drawAt(Graphics g, int x, int y) {
-        ImageBank.draw(g, this.item.imageId, x, y, 3);
+        ItemData.drawItemIcon(g, this.item.imageId, x, y, 3);
     }
 
     public static void staticClinitSuperClone() {

@@ -29,17 +29,17 @@ final class ItemStatusEntry extends Button
     public final void drawAt(final Graphics graphics, final int x, final int y) {
         // Half a cell moves the anchor to the cell centre: cellSize 32 draws at x+16, y+16. Anchor
         // 3 is HCENTER | VCENTER.
-        ImageBank.images[this.icon.imageIndex].draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+        ItemData.images[this.icon.imageIndex].draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
     }
     
     @Override
     public final void execute() {
         // Only the selected entry on a visible Screen rewrites the lines: title, first price and
         // the player's money.
-        if (Screen.visible && this.index == Screen.selectedIndex) {
+        if (Screen.active && this.index == Screen.selectedIndex) {
             Screen.clear();
             Screen.addLine(this.icon.title);
-            Screen.addLine(new StringBuffer().append("Giá: ").append(NumberFormatter.format(this.icon.price[0])).append("$").toString());
+            Screen.addLine(new StringBuffer().append("Giá: ").append(NumberFormatter.formatMoney(this.icon.price[0])).append("$").toString());
             Screen.addLine(new StringBuffer().append("Hiện có: ").append(GameMidlet.player.money).toString());
         }
     }

@@ -17,11 +17,11 @@ final class LoginFormAction implements Action {
         owner = loginPanel;
     }
 
-    public void perform() {
+    public void execute() {
         // The field is added before the form is shown as the popup.
-        main.game.form.addTextField("Tên tài khoản", new UserNameAction(this), 3);
+        main.game.textInput.open("Tên tài khoản", new AccountNameHandler(this), 3);
         // Setting popup makes the form visible.
-        main.game.popup = main.game.form;
+        main.game.activeInput = main.game.textInput;
     }
 
     public static void staticClinitSuperClone() {

@@ -17,10 +17,10 @@ final class LogoutTask implements Action2 {
   main.gameProgress.state = 8;
   Cache.getInstance().data = null;
   Connection2.getInstance().close();
-  AudioManager.getInstance().stop();
+  oh.instance.stopPlayer();
   main.gameState.clock.running = false;
   main.gameState.pendingEvents.removeAllElements();
-  EffectManager2.instance.clear();
+  EffectManager.clear();
   CropTable.reset();
  }
 

@@ -12,7 +12,7 @@ final class MainMenuCommand implements Action2 {
    MainMenuCommand(LobbyScreen screen) {
    }
 
-   public final void run() {
+   public final void execute() {
       Vector items;
       (items = new Vector()).addElement(new Button2("T\u1ef1 t\u00ecm b\u00e0n ch\u01a1i", new AutoFindTableCommand(this)));
       items.addElement(new Button2("C\u1eadp nh\u1eadt", new UpdateCommand(this)));

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
-import main.AppContext;
+import main.GameMidlet;
 import main.UiManager;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
@@ -33,8 +33,8 @@ implements CommandListener
                 }
                 GameClient.getInstance().sendRequest((byte)2, this.input.getString());
             }
-            ((Canvas)UiManager.canvas).setFullScreenMode(true);
-            FakeDisplay.getDisplay(AppContext.midlet).setCurrent(UiManager.canvas);
+            ((Canvas)UiManager.ui).setFullScreenMode(true);
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(UiManager.ui);
         }
     }
 

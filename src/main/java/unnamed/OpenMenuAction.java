@@ -12,9 +12,9 @@ final class OpenMenuAction implements Action {
     OpenMenuAction(Board board) {
     }
 
-    public void run() {
+    public void execute() {
         // Acts on Board.current; the board passed to the constructor is never kept.
-        NetworkClient.get().sendBoardAction(Board.current.id);
+        NetworkClient.getInstance().sendBoardAction(Board.current.id);
     }
 
     public static void staticClinitSuperClone() {

@@ -23,8 +23,8 @@ final class OverlayPainter extends Button2 {
      * Same drawing as ScreenPainter: the renderer draws the icon at the given origin with the
      * fixed arguments 0 and 3.
      */
-    public final void drawBackground(Graphics g, int originX, int originY) {
-        renderer.drawBuilding(g, originX, originY, 0, 3);
+    public final void drawAt(Graphics g, int originX, int originY) {
+        renderer.draw(g, originX, originY, 0, 3);
     }
 
     public static void staticClinitSuperClone() {

@@ -21,45 +21,45 @@ public final class PacketHandler implements MessageListener {
             byte subArray = -1;
             byte sub = -1;
             // Opcode 37 has no two-byte header; every other opcode reads it first.
-            if (msg.opcode != 37) {
+            if (msg.command != 37) {
                 subArray = msg.reader().readByte();
                 sub = msg.reader().readByte();
             }
             // Packets whose header fails the check are dropped, except opcode 37.
-            if (!GameConstants.check(subArray, sub) && msg.opcode != 37) {
+            if (!GameConstants.check(subArray, sub) && msg.command != 37) {
                 return;
             }
             int i;
             byte winloss;
-            switch (msg.opcode) {
+            switch (msg.command) {
                 case 21:
                     i = msg.reader().readInt();
                     winloss = msg.reader().readByte();
                     byte flag2 = msg.reader().readByte();
                     int pot = msg.reader().readInt();
-                    Navigator.current.updateScore(i, winloss, flag2, pot);
+                    GameContext.currentGame.playMove(i, winloss, flag2, pot);
                     return;
 
                 case 25:
-                    Navigator.current.showMessage("V" + "\u00E1" + "n h" + "\u00F2" + "a.");
+                    GameContext.currentGame.showResult("V" + "\u00E1" + "n h" + "\u00F2" + "a.");
                     GameConstants.resetMatch();
                     return;
 
                 case 20:
                     byte seat = msg.reader().readByte();
                     int pid = msg.reader().readInt();
-                    main.game.reset();
-                    Navigator.current.addPlayer(pid, seat);
-                    Navigator.current.refresh();
+                    main.game.closeDialog();
+                    GameContext.currentGame.setTurn(pid, seat);
+                    GameContext.currentGame.startGame();
                     return;
 
                 case 22:
                     int pid2 = msg.reader().readInt();
                     winloss = msg.reader().readByte();
                     byte flag = msg.reader().readByte();
-                    Navigator.current.updateScore(pid2, winloss, flag, -1);
+                    GameContext.currentGame.playMove(pid2, winloss, flag, -1);
                     MapObject player = GameConstants.findPlayer(pid2);
-                    Navigator.current.showMessage(player.name + " " + "\u0111\u00E3 chi\u1EBFn th\u1EAFng");
+                    GameContext.currentGame.showResult(player.name + " " + "\u0111\u00E3 chi\u1EBFn th\u1EAFng");
                     GameConstants.resetMatch();
                     // Leaves the switch after resetting, just like the return in the other cases.
                     break;
@@ -67,7 +67,7 @@ public final class PacketHandler implements MessageListener {
                 case 23:
                     int winnerUserId = msg.reader().readInt();
                     String text = msg.reader().readUTF();
-                    Navigator.current.showMessage(text);
+                    GameContext.currentGame.showResult(text);
                     GameConstants.resetMatch();
                     return;
 
@@ -83,15 +83,15 @@ public final class PacketHandler implements MessageListener {
                         int userId = msg.reader().readInt();
                         int expDelta = msg.reader().readInt();
                         int moneyDelta = msg.reader().readInt();
-                        NoticeInfo player2 = GameConstants.findPlayer(userId);
-                        int expNew = player2.score + expDelta;
+                        Actor2 player2 = GameConstants.findPlayer(userId);
+                        int expNew = player2.exp + expDelta;
                         // The score is stored before the text is built, so it stays updated even
                         // if the code below throws.
-                        player2.setScore(expNew);
+                        player2.setExp(expNew);
                         // Works out to expDelta / level in whole numbers; for example 250 / 10 =
                         // 25. A level of 0 throws, and the catch then drops the rest of the
                         // packet, so lines is never set.
-                        int expPercent = expDelta * 100 / (player2.level * 100);
+                        int expPercent = expDelta * 100 / (player2.levelExp * 100);
                         String lvUI = "";
                         String name = player2.name;
                         // Any result code other than 0, -1 or 1 leaves the name without a suffix.
@@ -125,7 +125,7 @@ public final class PacketHandler implements MessageListener {
                         }
                         text2.addElement(lvUI);
                     } while (true);
-                    Result.get().lines = text2;
+                    ResultDialog.getInstance().lines = text2;
                     return;
             }
         } catch (Exception e) {
@@ -139,13 +139,13 @@ public final class PacketHandler implements MessageListener {
      */
     public static void enterMode(int id) {
         GameConstants.phase = 2;
-        Session.turn = 0;
+        TurnState.round = 0;
         GameConstants screen;
         if (id == 0) {
-            Ui.mode = Modes.modes[2];
-            screen = Lobby.create();
+            TitleBar.title = Strings.values[2];
+            screen = StandardGame.getInstance();
         } else {
-            Ui.mode = Modes.modes[3];
+            TitleBar.title = Strings.values[3];
             if (ChatScreen.instance == null) {
                 screen = new ChatScreen();
                 ChatScreen.instance = (ChatScreen) screen;
@@ -154,8 +154,8 @@ public final class PacketHandler implements MessageListener {
             }
         }
         // The handler is installed last, once the screen and mode are set.
-        Navigator.current = screen;
-        Navigator.router.handler = INSTANCE;
+        GameContext.currentGame = screen;
+        GameContext.client.handler = INSTANCE;
     }
 
     public static void staticClinitSuperClone() {

@@ -24,25 +24,25 @@ public final class PacketSender extends PacketWriter2 {
         this.begin((byte) -14);
         this.writeShort3(id);
         this.flush();
-        main.GameCanvas.showLoading("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
+        main.GameCanvas.showWaiting("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
     }
 
     public final void requestUpdateAll() {
         this.begin((byte) -15);
         this.flush();
-        main.GameCanvas.showLoading("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
+        main.GameCanvas.showWaiting("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
     }
 
     public final void requestRefresh() {
         this.begin((byte) -16);
         this.flush();
-        main.GameCanvas.showLoading("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
+        main.GameCanvas.showWaiting("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
     }
 
     public final void requestSync() {
         this.begin((byte) -37);
         this.flush();
-        main.GameCanvas.showLoading("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
+        main.GameCanvas.showWaiting("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
     }
 
     public final void sendQuery() {
@@ -58,7 +58,7 @@ public final class PacketSender extends PacketWriter2 {
     public final void sendModeAction(int value) {
         // This action is sent only in modes 9 and 11. In any other mode the call is silently
         // dropped.
-        if (main.GameState.mode != 9 && main.GameState.mode != 11) {
+        if (main.GameMidlet.platform != 9 && main.GameMidlet.platform != 11) {
             return;
         }
         this.begin((byte) 57);
@@ -188,6 +188,69 @@ public final class PacketSender extends PacketWriter2 {
         this.begin((byte) -84);
         // Only the low 8 bits of the item are sent.
         this.writeByte3(item);
+        this.flush();
+    }
+
+    /**
+     * Buys an item; currency 1 pays the first price, 2 the second (same layout as sendItemAction).
+     */
+    public final void buyItem(int id, int currency) {
+        this.begin((byte) -24);
+        this.writeShort3(id);
+        this.writeByte3(currency);
+        this.flush();
+    }
+
+    /**
+     * Places a new object: its spriteId is the item, its cell is x/24, y/24 and its id the pay kind.
+     */
+    public final void sendAddItem(WorldObject item) {
+        this.begin((byte) -66);
+        this.writeShort3(item.spriteId);
+        this.writeByte3(item.x / 24);
+        this.writeByte3(item.y / 24);
+        this.writeByte3(item.id);
+        this.flush();
+    }
+
+    /**
+     * Enters the house of ownerId at its door.
+     */
+    public final void post(int ownerId) {
+        this.send(ownerId, 0, 0);
+    }
+
+    public final void sendCancel(int requestId) {
+        // prepareRequest runs before the packet is opened, as in sendConfirm.
+        main.GameCanvas.prepareRequest();
+        this.begin((byte) -65);
+        this.writeInt3(requestId);
+        this.flush();
+    }
+
+    public final void sendMode(int mode) {
+        this.begin((byte) 54);
+        this.writeByte3(mode);
+        this.flush();
+    }
+
+    /**
+     * Answers the server question whose opcode is code.
+     */
+    public final void send(int code, int answer) {
+        this.begin((byte) code);
+        this.writeByte3(answer);
+        this.flush();
+    }
+
+    /**
+     * Enters the house of ownerId; a and b are the spawn cell, 0, 0 being the door.
+     */
+    public final void send(int ownerId, int a, int b) {
+        this.begin((byte) 90);
+        this.writeInt3(ownerId);
+        this.writeByte3(a);
+        this.writeByte3(b);
         this.flush();
     }
 

@@ -9,8 +9,8 @@ import calrarel.CalraRel;
  * after the last one.
  */
 public class PacketWriter {
-    private PacketStore store = PacketStore.getInstance();
-    protected PacketStream stream;
+    private Connection2 store = Connection2.getInstance();
+    protected Packet stream;
 
     static {
         CalraRel.classLoaded("ar");
@@ -22,7 +22,7 @@ public class PacketWriter {
      */
     protected final void writeInt2(int i) {
         try {
-            this.stream.getDataOutput().writeInt(i);
+            this.stream.getStream().writeInt(i);
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -31,7 +31,7 @@ public class PacketWriter {
 
     protected final void writeByte2(int i) {
         try {
-            this.stream.getDataOutput().writeByte(i);
+            this.stream.getStream().writeByte(i);
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -40,7 +40,7 @@ public class PacketWriter {
 
     protected final void writeShort2(int i) {
         try {
-            this.stream.getDataOutput().writeShort(i);
+            this.stream.getStream().writeShort(i);
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class PacketWriter {
 
     public final void writeString(String string) {
         try {
-            this.stream.getDataOutput().writeUTF(string);
+            this.stream.getStream().writeUTF(string);
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -60,12 +60,12 @@ public class PacketWriter {
      * Saves the stream to the store, then closes it. Further writes need a new beginStream.
      */
     public final void finish() {
-        this.store.save(this.stream);
-        this.stream.close();
+        this.store.send(this.stream);
+        this.stream.finish();
     }
 
     public final void beginStream(byte b) {
-        this.stream = new PacketStream(b);
+        this.stream = new Packet(b);
     }
 
     public static void staticClinitSuperClone() {

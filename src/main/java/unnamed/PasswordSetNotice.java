@@ -14,11 +14,11 @@ final class PasswordSetNotice implements Action {
     PasswordSetNotice(GameConstants owner) {
     }
 
-    public void run() {
+    public void execute() {
         // Sends the password command for the fixed table index with player 1's name, then shows a
         // local confirmation.
-        NetworkClient.get().sendTableCommand(GameConstants.CMD_SET_PASSWORD, GameConstants.TABLE_INDEX,
-                GameLoopManager.session.player1.getName());
+        NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId,
+                GameLoopManager.inputDialog.textField.getText());
         GameLoopManager.showMessage("Đã đặt mật khẩu cho bàn chơi.");
     }
 

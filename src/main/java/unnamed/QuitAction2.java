@@ -16,7 +16,7 @@ final class QuitAction2 implements Action {
     QuitAction2(ExitPromptAction2 exit) {
     }
 
-    public void perform() {
+    public void execute() {
         // This call returns control to the platform, so nothing should follow it.
         GameMidlet.midlet.notifyDestroyed();
     }

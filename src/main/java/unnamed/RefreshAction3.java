@@ -17,7 +17,7 @@ final class RefreshAction3 implements Action {
         panel = screen;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null panel, or this throws.
         panel.refresh();
     }

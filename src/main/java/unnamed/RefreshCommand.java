@@ -13,7 +13,7 @@ final class RefreshCommand implements Action2 {
       this.parent = parent;
    }
 
-   public final void run() {
+   public final void execute() {
       // Refresh goes to the controller given at construction, so it must not be null.
       this.parent.refresh();
    }

@@ -17,9 +17,9 @@ final class RefreshLobbyAction implements Action {
         owner = screen;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null owner, or this throws.
-        owner.reload();
+        owner.onReset();
     }
 
     public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class RefreshPanelAction implements Action2 {
     /**
      * Reopens the item menu on the panel given at construction.
      */
-    public final void perform() {
+    public final void execute() {
         this.panel.showItemMenu();
     }
 

@@ -17,10 +17,10 @@ final class RejectFriendAction implements Action {
      * Same scene capture and restore as accepting, but passes false. It leaves pending requests
      * alone and shows no message.
      */
-    public final void perform() {
-        Scene scene = SceneManager.getInstance().captureScene(SceneManager.getInstance().currentScene);
-        SocialService.getInstance().setFriendAccepted(this.contact.id, false);
-        SceneManager.getInstance().restoreScene(scene);
+    public final void execute() {
+        GameState2 scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        Network.getInstance().setFriend(this.contact.id, false);
+        StateManager.getInstance().setState(scene);
     }
 
     public static void staticClinitSuperClone() {

@@ -10,7 +10,7 @@ final class RequestCommand implements Action2 {
    RequestCommand(GameController controller) {
    }
 
-   public final void run() {
+   public final void execute() {
       // GameController.selected must be set before run, or reading its name throws
       // NullPointerException.
       GameClient.getInstance().sendRequest(GameController.selected.name);

@@ -17,15 +17,15 @@ final class ResetAction implements Action {
         screen = menu;
     }
 
-    public void perform() {
+    public void execute() {
         // The screen must be a TouchMenu, or the casts below throw.
-        screen.dirty = false;
-        ((TouchMenu) screen).leftItem = Board.getInstance().mode;
+        screen.active = false;
+        ((TouchMenu) screen).leftItem = Board.getInstance().menuCommand;
         ((TouchMenu) screen).middleItem = null;
         ((TouchMenu) screen).rightItem = null;
         // The pending action runs before it is cleared, so any action it sets here is dropped.
         if (MenuScreen.getPendingAction(screen) != null) {
-            MenuScreen.getPendingAction(screen).perform();
+            MenuScreen.getPendingAction(screen).execute();
             MenuScreen.setPendingAction(screen, null);
         }
     }

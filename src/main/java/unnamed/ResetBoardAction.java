@@ -15,7 +15,7 @@ final class ResetBoardAction implements Action {
         this.board = board;
     }
 
-    public void run() {
+    public void execute() {
         // Board.reset is static, so run never uses the stored board.
         Board.reset();
     }

@@ -16,7 +16,7 @@ final class ResetCommand implements Action2 {
    /**
     * Uses the static GameController.reset, whichever controller created this command.
     */
-   public final void run() {
+   public final void execute() {
       GameController.reset();
    }
 

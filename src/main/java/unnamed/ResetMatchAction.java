@@ -7,21 +7,21 @@ import calrarel.CalraRel;
  */
 final class ResetMatchAction implements Action {
 
-    private MatchScreen owner;
+    private TileGridPanel owner;
 
     static {
         CalraRel.classLoaded("ll");
     }
 
-    ResetMatchAction(MatchScreen match) {
+    ResetMatchAction(TileGridPanel match) {
         owner = match;
     }
 
-    public void perform() {
+    public void execute() {
         // Input is disabled before the timer stops, so no input is taken during the stop.
-        Input input;
-        (input = main.game.input).enabled = false;
-        owner.timer.stop();
+        NotificationBar input;
+        (input = main.game.notificationBar).visible = false;
+        owner.content.close();
     }
 
     public static void staticClinitSuperClone() {

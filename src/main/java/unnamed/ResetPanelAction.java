@@ -18,7 +18,7 @@ final class ResetPanelAction implements Action2 {
     /**
      * Resets the panel's edit state and sets target y and x to -1 before opening the input dialog.
      */
-    public final void perform() {
+    public final void execute() {
         HouseEditScreen.resetEdit(this.panel);
         HouseEditScreen.setTargetY(this.panel, -1);
         HouseEditScreen.setTargetX(this.panel, -1);

@@ -17,10 +17,10 @@ final class ReturnToLobbyAction2 implements Action {
         owner = lobbyRoomScreen;
     }
 
-    public void perform() {
+    public void execute() {
         // The reload happens first, and the flush follows it.
-        owner.reload();
-        Network.get().flushStream();
+        owner.onReset();
+        Network.getInstance().sendQuit();
     }
 
     public static void staticClinitSuperClone() {

@@ -16,9 +16,9 @@ final class ReturnToMenuAction implements Action2 {
     public final void execute() {
         // Acts only while the menu screen is current. It closes that screen and then sends request
         // 8.
-        if (GameCanvas.currentScreen == MenuScreen.getCurrentId()) {
+        if (GameCanvas.currentScreen == GameState.getPlayingState()) {
             GameCanvas.closeScreen();
-            GameClient.getInstance().sendRequest(8);
+            GameClient.getInstance().send(8);
         }
     }
     

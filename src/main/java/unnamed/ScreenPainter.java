@@ -23,8 +23,8 @@ final class ScreenPainter extends Button2 {
      * Draws the button's icon through the renderer at the given origin, always passing the fixed
      * arguments 0 and 3.
      */
-    public final void drawBackground(Graphics g, int originX, int originY) {
-        renderer.drawBuilding(g, originX, originY, 0, 3);
+    public final void drawAt(Graphics g, int originX, int originY) {
+        renderer.draw(g, originX, originY, 0, 3);
     }
 
     public static void staticClinitSuperClone() {

@@ -22,17 +22,17 @@ final class SeedSlotButton extends Button
     item = ((StockItem)StoragePanel.getItems().elementAt(slotIndex));
   }
 
-  public final void paint(Graphics g, int x, int y)
+  public final void drawAt(Graphics g, int x, int y)
   {
-    ItemIcons.get(item.id).paint(g, 7, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+    CropTable.get(item.id).drawFrame(g, 7, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
   }
 
   public final void execute() {
-    if ((Screen.infoVisible) && 
-      (slotIndex == Screen.focusIndex)) {
-      Screen.clearInfo();
-      Screen.addInfo(item.name);
-      Screen.addInfo(new StringBuffer("Số lượng: ").append(item.count).toString());
+    if ((Screen.active) && 
+      (slotIndex == Screen.selectedIndex)) {
+      Screen.clear();
+      Screen.addLine(item.name);
+      Screen.addLine(new StringBuffer("Số lượng: ").append(item.count).toString());
     }
   }
 

@@ -17,9 +17,9 @@ final class SelectTeamAction implements Action {
         screen = menu;
     }
 
-    public void perform() {
+    public void execute() {
         // The item at the selected index must be an ItemSprite.
-        MenuScreen.select(((ItemSprite) screen.items.elementAt(MenuScreen.selectedIndex(screen))).index);
+        MenuScreen.openItem(((ItemSprite) screen.items.elementAt(MenuScreen.getSelectedIndex(screen))).id);
     }
 
     public static void staticClinitSuperClone() {

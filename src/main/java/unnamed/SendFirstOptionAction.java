@@ -17,8 +17,8 @@ final class SendFirstOptionAction implements Action {
      * Sends option 1 for the target tile under the current board's id. SendSecondOptionAction
      * differs only by sending 2.
      */
-    public final void perform() {
-        SocialService.getInstance().sendOption(Board.current.id, this.target.tileId, 1);
+    public final void execute() {
+        Network.getInstance().sendCommand(Board.current.id, this.target.id, 1);
     }
 
     public static void staticClinitSuperClone() {

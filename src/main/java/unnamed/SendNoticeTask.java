@@ -15,11 +15,11 @@ final class SendNoticeTask implements Action {
         this.notice = notice;
     }
 
-    public void run() {
+    public void execute() {
         // Sends the notice content with the set-password command for the fixed table index; a null
         // notice throws here.
-        NetworkClient.get().sendTableCommand(GameConstants.CMD_SET_PASSWORD, GameConstants.TABLE_INDEX,
-                notice.content);
+        NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId,
+                notice.name);
     }
 
     public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class SendPacketTask implements Action2 {
   // Dialog.waiting is cleared after sending.
   Audio.getInstance().sendRequest((short) this.itemId, (byte) this.kind, 2,
     this.amount * this.kind);
-  Dialog.waiting = false;
+  PopupDialog.waiting = false;
  }
 
  public static void staticClinitSuperClone() {

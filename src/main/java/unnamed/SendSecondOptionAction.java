@@ -13,10 +13,10 @@ final class SendSecondOptionAction implements Action {
         this.target = target;
     }
 
-    public final void perform() {
+    public final void execute() {
         // Sends option 2 for the target tile under the current board's id; otherwise matches
         // SendFirstOptionAction.
-        SocialService.getInstance().sendOption(Board.current.id, this.target.tileId, 2);
+        Network.getInstance().sendCommand(Board.current.id, this.target.id, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -25,8 +25,8 @@ final class ServerRefreshAction implements Action2
         if (this.index != 0 || EffectManager.pendingIndex == -1) {
             GameController.runActionValue(this.data[this.index]);
         }
-        if (((DisplayScale)Dialog.getScreen()).menu != null) {
-            ((DisplayScale)Dialog.getScreen()).menu.onSelect.execute();
+        if (((DisplayScale)Dialog.current()).rightItem != null) {
+            ((DisplayScale)Dialog.current()).rightItem.action.execute();
         }
     }
     

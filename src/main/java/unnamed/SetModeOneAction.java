@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class SetModeOneAction implements Action2
 {
-    private final AnimatedSprite target;
+    private final TileSprite target;
     
     static {
         CalraRel.classLoaded("ri");
     }
     
-    SetModeOneAction(final GameController gameController, final AnimatedSprite target) {
+    SetModeOneAction(final GameController gameController, final TileSprite target) {
         this.target = target;
     }
     

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class SetModeTwoAction implements Action2
 {
-    private final AnimatedSprite target;
+    private final TileSprite target;
     
     static {
         CalraRel.classLoaded("rk");
     }
     
-    SetModeTwoAction(final GameController gameController, final AnimatedSprite target) {
+    SetModeTwoAction(final GameController gameController, final TileSprite target) {
         this.target = target;
     }
     

@@ -17,7 +17,7 @@ final class ShowCardsAction implements Action {
         this.screen = screen;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null screen, or this throws.
         screen.showCards();
     }

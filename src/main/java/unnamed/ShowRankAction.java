@@ -17,7 +17,7 @@ final class ShowRankAction implements Action {
         screen = lobbyTh;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null screen, or this throws.
         screen.showRank();
     }

@@ -17,7 +17,7 @@ final class ShowShopAction implements Action {
         screen = lobbyTh;
     }
 
-    public void perform() {
+    public void execute() {
         // Needs a non-null screen, or this throws.
         screen.showShop();
     }

@@ -31,10 +31,10 @@ public final class SpriteFrame3 {
      * The index selects a region through frameIndices, so it must be within that array.
      */
     public final void drawFrame(Graphics g, int index, int x, int y, int anchor) {
-        ImageRegion fr = Sprites.regions[frameIndices[index]];
+        SpriteFrame2 fr = CropTable.frames[frameIndices[index]];
         // Only the source rectangle is scaled; for example scale 2 turns region 10,5,16x16 into
         // 20,10,32x32. The destination point is not scaled.
-        g.drawRegion(Sprites.images[fr.imageId], fr.srcX * TouchMenu.scale, fr.srcY * TouchMenu.scale, fr.width * TouchMenu.scale, fr.height * TouchMenu.scale, 0, x, y, anchor);
+        g.drawRegion(CropTable.images[fr.imageId], fr.srcX * TouchMenu.scale, fr.srcY * TouchMenu.scale, fr.srcWidth * TouchMenu.scale, fr.srcHeight * TouchMenu.scale, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

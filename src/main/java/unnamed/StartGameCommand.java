@@ -17,17 +17,17 @@ final class StartGameCommand implements Action2 {
     * The target must be a BattleCanvas: every path casts it, so any other canvas throws
     * ClassCastException.
     */
-   public final void run() {
+   public final void execute() {
       // Active with a choice made: log in with the entered credentials
-      if (BaseCanvas.isActive(this.target) && ((BattleCanvas)this.target).choice >= 1) {
+      if (BaseCanvas.isActive(this.target) && ((BattleCanvas)this.target).level >= 1) {
          main.canvas.showWaiting("J2Me games java By Sample Studio");
          AudioManager.getInstance().startTime = System.currentTimeMillis();
-         AudioManager manager = AudioManager.getInstance();
+         GameSession manager = AudioManager.getInstance();
          // begin runs while the waiting screen is up, and after the start time is recorded.
          AudioManager.getInstance().begin();
          main.canvas.hideWaiting();
          // The client id must be set before login. It is the client key's hashCode.
-         GameClient.getInstance().setClientId(AudioManager.getInstance().clientKey.hashCode());
+         GameClient.getInstance().joinRoom(AudioManager.getInstance().clientKey.hashCode());
          // Only the user name is lowercased; the password is sent as typed.
          GameClient.getInstance().login(manager.userField.getText().toLowerCase(), manager.passwordField.getText(), "1.8.6");
       } else {
@@ -36,7 +36,7 @@ final class StartGameCommand implements Action2 {
             BaseCanvas.setActive(this.target, true);
             this.target.prepare();
             // random choice from 1 to the list size
-            ((BattleCanvas)this.target).choice = 1 + MathUtil.randomInt(main.resources.lists[this.target.index].length - 1);
+            ((BattleCanvas)this.target).level = 1 + MathUtil.randomInt(main.GameMidlet.stages[this.target.index].length - 1);
             BaseCanvas.update(this.target);
             return;
          }

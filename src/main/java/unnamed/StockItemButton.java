@@ -26,7 +26,7 @@ final class StockItemButton extends Button
     this.stock = stock;
   }
 
-  public final void paint(Graphics g, int x, int y)
+  public final void drawAt(Graphics g, int x, int y)
   {
     // Drawn at the centre of the cell.
     item.paint(g, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3);
@@ -36,12 +36,12 @@ final class StockItemButton extends Button
    * Info changes only while it is visible and this slot has focus.
    */
   public final void execute() {
-    if ((Screen.infoVisible) && 
-      (slotIndex == Screen.focusIndex - StoragePanel.items.size())) {
-      Screen.clearInfo();
-      Screen.addInfo(item.name);
-      Screen.addInfo(new StringBuffer("Số lượng: ").append(stock.count).toString());
-      Screen.addInfo(new StringBuffer("TK Nông trại: ").append(GameCanvas.formatNumber(GameMidlet.player.stats[1])).append("$").toString());
+    if ((Screen.active) && 
+      (slotIndex == Screen.selectedIndex - StoragePanel.items.size())) {
+      Screen.clear();
+      Screen.addLine(item.name);
+      Screen.addLine(new StringBuffer("Số lượng: ").append(stock.count).toString());
+      Screen.addLine(new StringBuffer("TK Nông trại: ").append(GameCanvas.formatMoney(GameMidlet.player.stats[1])).append("$").toString());
     }
   }
 

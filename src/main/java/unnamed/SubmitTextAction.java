@@ -18,7 +18,7 @@ final class SubmitTextAction implements Action2 {
     /**
      * Sets the profile name to the text fixed at construction; the owner is not kept.
      */
-    public final void perform() {
+    public final void execute() {
         Profile.setName(this.text);
     }
 

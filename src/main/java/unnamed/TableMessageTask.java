@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class TableMessageTask implements Action {
 
     private Database room;
-    private final Player3 player;
+    private final ItemInfo player;
     private final String message;
 
     // Registers this class with the CalraRel runtime.
@@ -13,18 +13,18 @@ final class TableMessageTask implements Action {
         CalraRel.classLoaded("n");
     }
 
-    TableMessageTask(Database room, Player3 player, String message) {
+    TableMessageTask(Database room, ItemInfo player, String message) {
         this.room = room;
         this.player = player;
         this.message = message;
     }
 
-    public void run() {
+    public void execute() {
         // Width and height are multiplied by 24, so a 10 by 8 room places the object at (240, 192)
         // before the message is set.
-        WorldObject worldObject = new WorldObject(1, Database.getWidth(room) * 24, Database.getHeight(room) * 24, 1, player.spriteId);
-        EventBus.get().post(worldObject);
-        Database.setMessage(room, message);
+        WorldObject worldObject = new WorldObject(1, Database.getPlayerX(room) * 24, Database.getPlayerY(room) * 24, 1, player.spriteId);
+        PacketSender.getInstance().sendAddItem(worldObject);
+        Database.openSearch(room, message);
     }
 
     public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ final class TeamSelectButton extends Button {
         this.item.draw(g, x + UiScreen.cellSize / 2, y + UiScreen.cellSize / 2, 3);
     }
 
-    public final void perform() {
+    public final void execute() {
         // Acts only when the screen is active and this button's slot is the selected one. The
         // screen lines are then replaced with the item's details.
         if (UiScreen.active && this.slotIndex == UiScreen.selectedIndex) {
@@ -35,11 +35,11 @@ final class TeamSelectButton extends Button {
             String string = null;
             // Categories 20 and 10 get their own prefix before the name; any other category shows
             // the bare name.
-            string = ((TileSprite)this.item).category == 20 ? new StringBuffer("\u00e1o ").append(((ItemSprite)this.item).name).toString() : (((TileSprite)this.item).category == 10 ? new StringBuffer("Qu\u1ea7n ").append(((ItemSprite)this.item).name).toString() : ((ItemSprite)this.item).name);
+            string = ((TileSprite)this.item).category == 20 ? new StringBuffer("\u00e1o ").append(((ItemSprite)this.item).displayName).toString() : (((TileSprite)this.item).category == 10 ? new StringBuffer("Qu\u1ea7n ").append(((ItemSprite)this.item).displayName).toString() : ((ItemSprite)this.item).displayName);
             UiScreen.addLine(string);
-            UiScreen.addLine(GameView.describeItem(((ItemSprite)this.item).coords[0], ((ItemSprite)this.item).coords[1], false));
+            UiScreen.addLine(GameView.formatPrice(((ItemSprite)this.item).prices[0], ((ItemSprite)this.item).prices[1], false));
             // rates[0] is followed directly by the item's flipX value, with no separator.
-            UiScreen.addLine(new StringBuffer(String.valueOf(PriceTable.rates[0])).append(((TileSprite)this.item).flipX).toString());
+            UiScreen.addLine(new StringBuffer(String.valueOf(Strings.typeLabels[0])).append(((TileSprite)this.item).flipX).toString());
             UiScreen.addLine(new StringBuffer("Ti\u1ec1n: ").append(GameMidlet.wallet.balance).toString());
         }
     }

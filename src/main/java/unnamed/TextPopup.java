@@ -28,17 +28,17 @@ public final class TextPopup
   public static TextPopup instance;
   public static int[] frameColors;
   public static byte topMargin;
-  public static SpriteSheet arrowUpSprite;
-  public static SpriteSheet arrowAltSprite;
+  public static Sprite2 arrowUpSprite;
+  public static Sprite2 arrowAltSprite;
   private static int animTick;
 
   static {
     CalraRel.classLoaded("cv");
     ResourcePack.open("/effect.av");
-    SpriteSheet.load("round", 8, 8);
-    arrowUpSprite = SpriteSheet.load("arrowup", 9, 6);
-    arrowAltSprite = SpriteSheet.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
-    ResourcePack.close();
+    Sprite2.load("round", 8, 8);
+    arrowUpSprite = Sprite2.load("arrowup", 9, 6);
+    arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
+    ResourcePack.release();
     animTick = 0;
   }
 
@@ -210,10 +210,10 @@ public final class TextPopup
   {
     CalraRel.classLoaded("cv");
     ResourcePack.open("/effect.av");
-    SpriteSheet.load("round", 8, 8);
-    arrowUpSprite = SpriteSheet.load("arrowup", 9, 6);
-    arrowAltSprite = SpriteSheet.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
-    ResourcePack.close();
+    Sprite2.load("round", 8, 8);
+    arrowUpSprite = Sprite2.load("arrowup", 9, 6);
+    arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
+    ResourcePack.release();
     animTick = 0;
   }
 

@@ -18,7 +18,7 @@ final class ThrottledSendAction implements Action2 {
             return;
         }
         if (this.owner.listener != null) {
-            this.owner.listener.onSubmit(this.owner.textField.getText());
+            this.owner.listener.onResult(this.owner.textField.getText());
             this.owner.textField.setText(""); //$NON-NLS-1$
             InputBox.active = false;
             this.owner.textField.setIdle(true);

@@ -32,15 +32,15 @@ public final class TileAnimation extends MapObject {
      * length, the object removes itself, so it never loops.
      */
     public final void advanceFrame() {
-        AnimationTemplate template = ImageBank.getTemplate(this.templateId);
-        if (template != null && ++this.frameIndex < template.sequence.length) {
+        SpriteData template = ItemData.findSpriteData(this.templateId);
+        if (template != null && ++this.frameIndex < template.data.length) {
             return;
         }
         this.removeFromLayer();
     }
 
     public final void draw(Graphics g) {
-        AnimationTemplate template = ImageBank.getTemplate(this.templateId);
+        SpriteData template = ItemData.findSpriteData(this.templateId);
         if (template == null) {
             return;
         }
@@ -48,7 +48,7 @@ public final class TileAnimation extends MapObject {
         // actor is gone, the animation removes itself instead of drawing.
         if (this.layer == 0) {
             // follow the actor this animation is attached to
-            Actor tile = GameWorld.getActor(this.tileSetIndex);
+            Building tile = EffectManager.getBuilding(this.tileSetIndex);
             if (tile == null) {
                 this.removeFromLayer();
                 return;
@@ -59,21 +59,21 @@ public final class TileAnimation extends MapObject {
         int baseX = this.x;
         int baseY = this.y;
         byte frameIdx = this.frameIndex;
-        AnimationTemplate tpl = template;
+        SpriteData tpl = template;
         // sequence maps play position to frame. frameIndex stays below sequence.length because
         // advanceFrame removes the object once it reaches it.
-        FrameData frame = tpl.frames[tpl.sequence[frameIdx]];
+        Animation frame = tpl.animations[tpl.data[frameIdx]];
         int i = 0;
-        while (i < frame.offsetX.length) {
-            byte regionId = frame.regionIds[i];
+        while (i < frame.offsetXs.length) {
+            byte regionId = frame.layers[i];
             // look up the image region with this id
-            ImageRegion region = null;
-            AnimationTemplate tpl2 = tpl;
+            SpriteFrame2 region = null;
+            SpriteData tpl2 = tpl;
             int j = 0;
             // Linear search by region id; the first match wins.
-            while (j < tpl2.regions.length) {
-                if (tpl2.regions[j].unused == regionId) {
-                    region = tpl2.regions[j];
+            while (j < tpl2.tiles.length) {
+                if (tpl2.tiles[j].layer == regionId) {
+                    region = tpl2.tiles[j];
                     break;
                 }
                 ++j;
@@ -81,7 +81,7 @@ public final class TileAnimation extends MapObject {
             // Source rectangle and destination are both multiplied by TouchMenu.scale. For
             // example, scale 2 turns a 16x16 region at 8,8 into 32x32 drawn at 16,16 plus scaled
             // offsets.
-            g.drawRegion(tpl2.image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.width * TouchMenu.scale, region.height * TouchMenu.scale, 0, baseX * TouchMenu.scale + frame.offsetX[i] * TouchMenu.scale, baseY * TouchMenu.scale + frame.offsetY[i] * TouchMenu.scale, 0);
+            g.drawRegion(tpl2.image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, 0, baseX * TouchMenu.scale + frame.offsetXs[i] * TouchMenu.scale, baseY * TouchMenu.scale + frame.offsetYs[i] * TouchMenu.scale, 0);
             ++i;
         }
     }
@@ -92,19 +92,19 @@ public final class TileAnimation extends MapObject {
     private void removeFromLayer() {
         switch (this.layer) {
             case 0: {
-                GameWorld.layer0Objects.removeElement(this);
+                EffectManager.buildingEffects.removeElement(this);
                 break;
             }
             case 1: {
-                GameWorld.layer1Objects.removeElement(this);
+                EffectManager.plantEffects.removeElement(this);
                 break;
             }
             case 2: {
-                GameWorld.layer2Objects.removeElement(this);
+                EffectManager.animalEffects.removeElement(this);
                 break;
             }
             case 3: {
-                GameWorld.layer3Objects.removeElement(this);
+                EffectManager.gameEffects.removeElement(this);
             }
         }
     }

@@ -32,8 +32,8 @@ public final class TileGridPanel extends BattleCanvas {
     }
 
     public TileGridPanel() {
-        ((DisplayScale) this).rightButton = new Button2("Đóng", new ClearNotificationAction(this)); //$NON-NLS-1$
-        ((DisplayScale) this).leftButton = new Button2("Chọn", new TileSelectAction(this)); //$NON-NLS-1$
+        ((DisplayScale) this).rightItem = new Button2("Đóng", new ClearNotificationAction(this)); //$NON-NLS-1$
+        ((DisplayScale) this).leftItem = new Button2("Chọn", new TileSelectAction(this)); //$NON-NLS-1$
         // Cells are 20 pixels per scale step. Screens narrower than 176 use 15 whatever the scale.
         this.cellSize = 20 * DisplayScale.scale;
         if (main.GameCanvas.screenWidth < 176) {
@@ -43,8 +43,8 @@ public final class TileGridPanel extends BattleCanvas {
 
     public final void setLevel(int value, boolean selected) {
         // Choosing the already highlighted cell a second time runs the left-button action.
-        if (selected && this.level == value && ((DisplayScale) this).leftButton != null) {
-            ((DisplayScale) this).leftButton.action.execute();
+        if (selected && this.level == value && ((DisplayScale) this).leftItem != null) {
+            ((DisplayScale) this).leftItem.action.execute();
         }
         super.setLevel(value, selected);
     }

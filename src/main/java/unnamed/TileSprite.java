@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Item sprite built from parts. tileIds, offsetX and offsetY are parallel arrays indexed by part.
  */
-public final class TileSprite extends ItemSprite {
+public final class TileSprite extends FarmObject {
     public byte flipX;
     public byte flipY;
     public short[] tileIds;
@@ -20,10 +20,10 @@ public final class TileSprite extends ItemSprite {
 
     public final void drawTile(Graphics graphics, int index, int x, int y, int transform) {
         // tileIds[index] must be a valid index into SpriteBank.regions.
-        RegionSpec region = SpriteBank.regions[this.tileIds[index]];
+        SpriteFrame2 region = ItemData.frames[this.tileIds[index]];
         // Mirrored tiles are offset to the other side of the anchor
-        graphics.drawRegion(SpriteBank.sheet((int) region.sheetId).image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.width * TouchMenu.scale, region.height * TouchMenu.scale, transform,
-                x + this.offsetX[index] * TouchMenu.scale - (transform == MapObject.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.width * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);
+        graphics.drawRegion(ItemData.getSheet((int) region.imageId).sheet, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, transform,
+                x + this.offsetX[index] * TouchMenu.scale - (transform == MapObject.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.srcWidth * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);
     }
 
     public static void staticClinitSuperClone() {

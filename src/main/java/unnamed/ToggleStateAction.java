@@ -20,7 +20,7 @@ final class ToggleStateAction implements Action2 {
     @Override
     public final void execute() {
         final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
-        Network.getInstance().setFriend(this.owner.actorId, false);
+        Network.getInstance().setFriend(this.owner.id, false);
         StateManager.getInstance().setState(state);
     }
     

@@ -13,7 +13,7 @@ final class UpdateCommand implements Action2 {
    UpdateCommand(MainMenuCommand menu) {
    }
 
-   public final void run() {
+   public final void execute() {
       // The menu is hidden before the update check starts.
       main.canvas.hideMenu();
       UpdateService.getInstance().checkUpdate();

@@ -58,20 +58,20 @@ public final class WorldObject extends NamedMapObject
       return;
     }
 
-    ImageRegion trans = Resources.regions[frames.spriteIndex];
+    SpriteFrame2 trans = Resources.frames[frames.spriteIndex];
     // The horizontal cull pads by the region width on both sides; the source rectangle scales by
     // Scale.factor, the position by zoom.
-    if ((this.x + frames.offsetX + trans.width) * MapView.zoom >= Camera.getInstance().curX) {
-      if ((this.x + frames.offsetX - trans.width) * MapView.zoom > Camera.getInstance().curX + GameCanvas.screenWidth) {
+    if ((this.x + frames.offsetX + trans.srcWidth) * MapView.zoom >= Camera.getInstance().curX) {
+      if ((this.x + frames.offsetX - trans.srcWidth) * MapView.zoom > Camera.getInstance().curX + GameCanvas.screenWidth) {
         return;
       }
       // The upper test leaves out offsetY, while the lower test includes it.
-      if ((this.y + trans.height) * MapView.zoom >= Camera.getInstance().curY) {
-        if ((this.y + frames.offsetY - trans.height) * MapView.zoom > Camera.getInstance().curY + GameCanvas.screenHeight) {
+      if ((this.y + trans.srcHeight) * MapView.zoom >= Camera.getInstance().curY) {
+        if ((this.y + frames.offsetY - trans.srcHeight) * MapView.zoom > Camera.getInstance().curY + GameCanvas.screenHeight) {
           return;
         }
 
-        g.drawRegion(Resources.getSheet((int)trans.imageId).image, trans.srcX * Scale.factor, trans.srcY * Scale.factor, trans.width * Scale.factor, trans.height * Scale.factor, transform, (this.x + frames.offsetX) * MapView.zoom, (this.y + frames.offsetY) * MapView.zoom, 0);
+        g.drawRegion(Resources.getSheet((int)trans.imageId).sheet, trans.srcX * Scale.factor, trans.srcY * Scale.factor, trans.srcWidth * Scale.factor, trans.srcHeight * Scale.factor, transform, (this.x + frames.offsetX) * MapView.zoom, (this.y + frames.offsetY) * MapView.zoom, 0);
       }
     }
   }

@@ -13,7 +13,7 @@ public final class Worm {
  private static int defaultSpeed;
 
 
- private int direction = 1;
+ int direction = 1;
 
 
  public byte segmentCount = 9;
@@ -163,27 +163,27 @@ public final class Worm {
   this.launchTimer = 0;
   this.bonusId = 0;
 
-  FarmObject farmObject = ItemData.findObject(actor2.itemType, 70);
+  ItemSprite farmObject = ItemData.findObject(actor2.itemType, 70);
   if (farmObject.baseId >= 0) {
    farmObject = ItemData.getObject(farmObject.baseId);
   }
 
-  AnimatedSprite animatedSprite = (AnimatedSprite) farmObject;
-  SpriteFrame2 frameA = ItemData.frames[animatedSprite.frameIds[3]];
-  SpriteFrame2 frameB = ItemData.frames[animatedSprite.frameIds[14]];
+  TileSprite animatedSprite = (TileSprite) farmObject;
+  SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
+  SpriteFrame2 frameB = ItemData.frames[animatedSprite.tileIds[14]];
   int baseX = ((Building) actor2).x;
   int baseY = actor2.y + actor2.offsetY;
 
   // Anchor points sit on sprite parts 3 and 14 of the owner's animation
-  this.anchors[0].x = baseX + animatedSprite.offsetsX[3] * DisplayScale.scale
+  this.anchors[0].x = baseX + animatedSprite.offsetX[3] * DisplayScale.scale
     + frameA.srcWidth * DisplayScale.scale;
   // At scale 1 there is no shift; at scale 2 the anchor is raised by 5.
-  this.anchors[0].y = baseY + animatedSprite.offsetsY[3] * DisplayScale.scale
+  this.anchors[0].y = baseY + animatedSprite.offsetY[3] * DisplayScale.scale
     - (5 * (DisplayScale.scale - 1));
 
-  this.anchors[1].x = baseX + animatedSprite.offsetsX[14] * DisplayScale.scale
+  this.anchors[1].x = baseX + animatedSprite.offsetX[14] * DisplayScale.scale
     + frameB.srcWidth * DisplayScale.scale;
-  this.anchors[1].y = baseY + animatedSprite.offsetsY[14] * DisplayScale.scale
+  this.anchors[1].y = baseY + animatedSprite.offsetY[14] * DisplayScale.scale
     - (5 * (DisplayScale.scale - 1));
 
   this.aimAnchor.z = -1;
@@ -525,8 +525,8 @@ public final class Worm {
 
   if (this.phase != 0 && !this.stopped) {
    // Rings are skipped when the first marker is off screen.
-   if (this.markers[0].x > Camera2.getInstance().x
-     && this.markers[0].x < Camera2.getInstance().x + main.gameState.screenWidth) {
+   if (this.markers[0].x > Camera.getInstance().curX
+     && this.markers[0].x < Camera.getInstance().curX + main.gameState.screenWidth) {
     graphics.setColor(colors[EffectManager.colorIndex]);
 
     for (int i = 0; i < 2; i++) {
@@ -538,10 +538,10 @@ public final class Worm {
   }
 
   graphics.setColor(8685448);
-  if (this.displaySegments[0].x > Camera2.getInstance().x
-    && this.displaySegments[0].x < Camera2.getInstance().x + main.gameState.screenWidth
-    || this.displaySegments[this.segmentCount - 1].x > Camera2.getInstance().x
-    && this.displaySegments[this.segmentCount - 1].x < Camera2.getInstance().x
+  if (this.displaySegments[0].x > Camera.getInstance().curX
+    && this.displaySegments[0].x < Camera.getInstance().curX + main.gameState.screenWidth
+    || this.displaySegments[this.segmentCount - 1].x > Camera.getInstance().curX
+    && this.displaySegments[this.segmentCount - 1].x < Camera.getInstance().curX
     + main.gameState.screenWidth) {
    // In phase 1 the last link is not drawn. Links whose lower end is more than 20 below the
    // owner's base are skipped.
@@ -579,9 +579,9 @@ public final class Worm {
 
     // The bonus item blinks: it is shown while frameCount % 10 is 6 to 9.
     if (main.gameState.frameCount % 10 > 5) {
-     FarmObject bonusItem = ItemData.getItem(this.bonusId);
+     ItemSprite bonusItem = ItemData.getItem(this.bonusId);
      if (bonusItem != null) {
-      bonusItem.paint(graphics, ((Building) this.owner).x
+      bonusItem.draw(graphics, ((Building) this.owner).x
         * DisplayScale.scale, this.owner.y
         - 55 * DisplayScale.scale, 3);
      }

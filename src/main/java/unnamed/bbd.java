@@ -19,7 +19,7 @@ final class bbd implements Action2 {
 	 */
 	public final void execute() {
 		main.canvas.showMessage(("Không thể gửi tin nhắn. Xin soạn tin: "
-				+ option.prefix + ((Sprite) main.app.player).name.toUpperCase() + " gửi đến " + option.number));
+				+ option.prefix + ((Sprite) main.GameMidlet.player).name.toUpperCase() + " gửi đến " + option.number));
 	}
 
 	public static void staticClinitSuperClone() {

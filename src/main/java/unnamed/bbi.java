@@ -14,7 +14,7 @@ final class bbi implements Action2 {
 	 * Asks before quitting. Only the confirm action in bbk ends the app.
 	 */
 	public final void execute() {
-		main.canvas.confirm("Bạn có muốn thoát?", new bbk(this));
+		main.canvas.showConfirm("Bạn có muốn thoát?", new bbk(this));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class bbk implements Action2 {
 
 	public final void execute() {
 		// Tells the platform the MIDlet is finished. destroyApp is not called by this.
-		main.app.midlet.notifyDestroyed();
+		main.GameMidlet.midlet.notifyDestroyed();
 	}
 
 	public static void staticClinitSuperClone() {

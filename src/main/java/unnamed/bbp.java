@@ -18,14 +18,14 @@ final class bbp implements Action2 {
 	 */
 	public final void execute() {
 		screen.active = false;
-		((DisplayScale) screen).leftCommand = GameController.getInstance().menuCommand;
-		((DisplayScale) screen).centerCommand = null;
-		((DisplayScale) screen).rightCommand = null;
-		if (ItemListScreen.getPopup(screen) != null) {
-			ItemListScreen.getPopup(screen).dismiss();
+		((DisplayScale) screen).leftItem = GameController.getInstance().menuCommand;
+		((DisplayScale) screen).middleItem = null;
+		((DisplayScale) screen).rightItem = null;
+		if (ItemListScreen.getPendingAction(screen) != null) {
+			ItemListScreen.getPendingAction(screen).execute();
 			// The reference is cleared after dismissing so a later close does not dismiss the same
 			// popup again.
-			ItemListScreen.setPopup(screen, null);
+			ItemListScreen.setPendingAction(screen, null);
 		}
 	}
 

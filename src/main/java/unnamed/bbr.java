@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class bbr implements Action2 {
-	private MenuScreen menu;
+	private LobbyScreen menu;
 
 	static {
 		CalraRel.classLoaded("bbr");
 	}
 
-	bbr(MenuScreen menu) {
+	bbr(LobbyScreen menu) {
 		this.menu = menu;
 	}
 
 	public final void execute() {
 		// Delegates to the menu. This action keeps no state of its own.
-		menu.close();
+		menu.flush();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Handles table game packets. Command 37 is not tied to a table and carries a list of per-player
  * results.
  */
-public final class bbs implements PacketHandler {
+public final class bbs implements MessageListener {
 	private static bbs handler;
 
 	static {
@@ -16,69 +16,69 @@ public final class bbs implements PacketHandler {
 		handler = new bbs();
 	}
 
-	public final void handleMessage(Packet packet) {
+	public final void handlePacket(Packet packet) {
 		try {
 			byte roomId = -1;
 			byte tableId = -1;
 			// Every command except 37 starts with room and table bytes. They must be read before
 			// the payload to keep the stream aligned.
 			if (packet.command != 37) {
-				roomId = packet.data().readByte();
-				tableId = packet.data().readByte();
+				roomId = packet.reader().readByte();
+				tableId = packet.reader().readByte();
 			}
 
 			// Packets for any other table are dropped after those two bytes are read.
-			if (!ScreenManager.isCurrentTable(roomId, tableId) && packet.command != 37) {
+			if (!ScreenManager.check(roomId, tableId) && packet.command != 37) {
 				return;
 			}
 
 			switch (packet.command) {
 				case 20 :
-					byte turn = packet.data().readByte();
-					int startPlayerId = packet.data().readInt();
+					byte turn = packet.reader().readByte();
+					int startPlayerId = packet.reader().readInt();
 					main.canvas.closeDialog();
 					GameContext.currentGame.setTurn(startPlayerId, turn);
 					GameContext.currentGame.startGame();
 					break;
 				case 21 :
-					int playerId = packet.data().readInt();
-					byte fromIndex = packet.data().readByte();
-					byte toIndex = packet.data().readByte();
-					int nextPlayerId = packet.data().readInt();
+					int playerId = packet.reader().readInt();
+					byte fromIndex = packet.reader().readByte();
+					byte toIndex = packet.reader().readByte();
+					int nextPlayerId = packet.reader().readInt();
 					GameContext.currentGame.playMove(playerId, fromIndex, toIndex, nextPlayerId);
 					break;
 				case 22 :
-					int winnerId = packet.data().readInt();
-					byte lastFrom = packet.data().readByte();
-					byte lastTo = packet.data().readByte();
+					int winnerId = packet.reader().readInt();
+					byte lastFrom = packet.reader().readByte();
+					byte lastTo = packet.reader().readByte();
 					// The final move is applied with -1 as the next player, since no turn follows.
 					GameContext.currentGame.playMove(winnerId, lastFrom, lastTo, -1);
 					Sprite winner = ScreenManager.findPlayer(winnerId);
 					GameContext.currentGame.showResult(new StringBuffer(String.valueOf(winner.name)).append(" đã chiến thắng").toString());
-					ScreenManager.finishGame();
+					ScreenManager.resetMatch();
 					break;
 				case 23 :
 					// The leading int is read only to skip it. The text shown is the UTF string
 					// after it.
-					packet.data().readInt();
-					String message = packet.data().readUTF();
+					packet.reader().readInt();
+					String message = packet.reader().readUTF();
 					GameContext.currentGame.showResult(message);
-					ScreenManager.finishGame();
+					ScreenManager.resetMatch();
 					break;
 				case 25 :
 					GameContext.currentGame.showResult("Ván hòa.");
-					ScreenManager.finishGame();
+					ScreenManager.resetMatch();
 					break;
 				case 37 :
 					Vector lines = new Vector();
 
 					// Reads 13-byte records (a byte, then three ints) until the stream is empty.
 					// An outcome other than 0, -1 or 1 leaves just the name.
-					while (packet.data().available() > 0) {
-						byte outcome = packet.data().readByte();
-						int resultPlayerId = packet.data().readInt();
-						int expChange = packet.data().readInt();
-						int coinChange = packet.data().readInt();
+					while (packet.reader().available() > 0) {
+						byte outcome = packet.reader().readByte();
+						int resultPlayerId = packet.reader().readInt();
+						int expChange = packet.reader().readInt();
+						int coinChange = packet.reader().readInt();
 						Actor2 actor;
 						int exp = (actor = ScreenManager.findPlayer(resultPlayerId)).exp + expChange;
 						actor.setExp(exp);
@@ -131,7 +131,7 @@ public final class bbs implements PacketHandler {
 	 * and then reused.
 	 */
 	public static void enterMode(int mode) {
-		ScreenManager.gameType = 2;
+		ScreenManager.phase = 2;
 		TurnState.round = 0;
 		ScreenManager game;
 		if (mode == 0) {

@@ -16,7 +16,7 @@ final class bbx implements Action2 {
 	public final void execute() {
 		// Resets locally before sending quit. Unlike bbw, it does not return to the lobby.
 		minigame.onReset();
-		Network.getWriter().sendQuit();
+		Network.getInstance().sendQuit();
 	}
 
 	public static void staticClinitSuperClone() {

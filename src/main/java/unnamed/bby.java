@@ -45,19 +45,19 @@ public final class bby {
 	}
 
 	public final void drawUp(Graphics graphics) {
-		main.canvas.cardPainter.drawUp(graphics, this);
+		main.canvas.renderer.drawNormal(graphics, this);
 	}
 
 	public final void drawDown(Graphics graphics) {
-		main.canvas.cardPainter.drawDown(graphics, this);
+		main.canvas.renderer.drawSelected(graphics, this);
 	}
 
 	public final void drawLeft(Graphics graphics) {
-		main.canvas.cardPainter.drawLeft(graphics, this);
+		main.canvas.renderer.drawHighlight(graphics, this);
 	}
 
 	public final void drawRight(Graphics graphics) {
-		main.canvas.cardPainter.drawRight(graphics, this);
+		main.canvas.renderer.drawMarked(graphics, this);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class bca implements Action2 {
 
 	public final void execute() {
 		// Delegates to the menu's showResult and holds nothing but the reference.
-		menu.showResult();
+		menu.showRank();
 	}
 
 	public static void staticClinitSuperClone() {

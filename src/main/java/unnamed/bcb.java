@@ -15,7 +15,7 @@ final class bcb implements Action2 {
 
 	public final void execute() {
 		// Delegates to the menu's showHelp and holds nothing but the reference.
-		menu.showHelp();
+		menu.showShop();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class bce implements Action2 {
 
 	public final void execute() {
 		// Delegates to the menu's showRanking and holds nothing but the reference.
-		menu.showRanking();
+		menu.showCards();
 	}
 
 	public static void staticClinitSuperClone() {

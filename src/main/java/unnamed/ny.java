@@ -14,7 +14,7 @@ final class ny implements Action {
         this.entry = newFriend;
     }
 
-    public final void perform() {
+    public final void execute() {
         if (Board.selection != null) {
             NetworkClient.getInstance().sendChoice(entry.id, Board.selection.id);
         } else {

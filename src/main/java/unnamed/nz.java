@@ -14,8 +14,8 @@ final class nz implements Action {
     nz(final Database database) {
     }
 
-    public final void perform() {
-        EventBus.getInstance().post(GameMidlet.currentPlayer.id);
+    public final void execute() {
+        PacketSender.getInstance().post(GameMidlet.currentPlayer.id);
         GameManager.closeDialog();
     }
 

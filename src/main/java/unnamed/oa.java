@@ -14,7 +14,7 @@ final class oa implements Action {
         this.target = target;
     }
 
-    public final void perform() {
+    public final void execute() {
         target.refresh();
     }
 

@@ -14,7 +14,7 @@ final class od implements Action {
         this.target = gridGame;
     }
 
-    public final void perform() {
+    public final void execute() {
         target.clearGameBoard();
     }
 

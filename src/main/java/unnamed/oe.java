@@ -15,7 +15,7 @@ final class oe implements Action {
         this.target = game;
     }
 
-    public final void perform() {
+    public final void execute() {
         target.resetBoard();
         NetworkClient.getInstance().requestTable(GameConstants.roomId, GameConstants.tableId);
         RoomService.getInstance().requestTables(GameConstants.roomId);

@@ -14,7 +14,7 @@ final class og implements Action {
         this.target = game;
     }
 
-    public final void perform() {
+    public final void execute() {
         target.initGrid();
         target.resetTimer();
         GameConstants.started = false;

@@ -32,7 +32,7 @@ public final class oh {
         }
         Action continuation = new PlaySoundAction(this, exitCode);
         if (this.state == 1) {
-            continuation.perform();
+            continuation.execute();
             return;
         }
         Vector choices = new Vector();
@@ -40,7 +40,7 @@ public final class oh {
         choices.addElement(new Button(Texts.labels[2], new KeepSoundAction(this, continuation)));
         choices.addElement(new Button("Không", new DeclineSoundAction(this)));
         choices.addElement(new Button(Texts.labels[0], new DefaultSoundAction(this, continuation)));
-        GameManager.showOptions(questionText, choices);
+        GameManager.showDialog(questionText, choices);
     }
 
     public final int indexOfName(final String s) {

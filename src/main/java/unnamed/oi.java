@@ -12,7 +12,7 @@ final class oi implements Action {
     oi(GameConstants spinGame) {
     }
 
-    public final void perform() {
+    public final void execute() {
         try {
             final int int1;
             if ((int1 = Integer.parseInt(GameManager.inputDialog.textField.getText())) < 0) {

@@ -14,7 +14,7 @@ final class ok implements Action {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void execute() {
         this.owner.owner.askPassword();
     }
 

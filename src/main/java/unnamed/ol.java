@@ -11,7 +11,7 @@ final class ol implements Action {
     ol(GameConstants game) {
     }
 
-    public final void perform() {
+    public final void execute() {
     }
 
     public static void staticClinitSuperClone() {

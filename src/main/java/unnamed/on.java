@@ -17,7 +17,7 @@ final class on implements Action {
         this.owner = owner;
     }
 
-    public final void perform() {
+    public final void execute() {
         final Vector options = new Vector();
         final Button betButton = new Button("Đặt tiền cược", new SetBetAction(this));
         final Button playersButton = new Button("Đặt số người", new oj(this));

@@ -12,7 +12,7 @@ final class op implements Action {
     op(final HomeScreen home) {
     }
 
-    public final void perform() {
+    public final void execute() {
         GameManager.closeDialog();
         RoomService.getInstance().requestTables(GameConstants.roomId);
     }

@@ -53,7 +53,7 @@ final class oq implements Runnable {
                         data[i] = Connection.decode(readerThread.source, data[i]);
                     }
                 }
-                Message incomingMessage = new Message(messageCode, data);
+                Packet incomingMessage = new Packet(messageCode, data);
                 try {
                     if (incomingMessage.command == -27) {
                         this.readKeyData(incomingMessage);
@@ -73,16 +73,16 @@ final class oq implements Runnable {
                     this.source.handler.onDisconnected();
                 } else {
                     MessageHandler commandUI = this.source.handler;
-                    commandUI.onFailure.perform();
+                    commandUI.onFailure.execute();
                 }
             }
-            if (Connection.getSocket(this.source) != null) {
+            if (Connection.accessSocket(this.source) != null) {
                 Connection.close(this.source);
             }
         }
     }
 
-    private void readKeyData(final Message incomingMessage) throws IOException {
+    private void readKeyData(final Packet incomingMessage) throws IOException {
         final byte keyLen = incomingMessage.reader().readByte();
         this.source.key = new byte[keyLen];
         for (int i = 0; i < keyLen; ++i) {

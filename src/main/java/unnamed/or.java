@@ -65,7 +65,7 @@ public final class or {
         }
         if (++this.age > 40) {
             this.icon = null;
-            GameManager.floatingTexts.removeElement(this);
+            GameManager.floatingLabels.removeElement(this);
         }
         if (this.age < 3) {
             this.y += -2 * this.dx;
@@ -78,7 +78,7 @@ public final class or {
         if (this.delay > 0) {
             return;
         }
-        int n = om.scale;
+        int n = TouchMenu.scale;
         if (GameManager.currentScreen == GameConstants.instance && (GameConstants.started || GameConstants.ended)) {
             n = 1;
         }

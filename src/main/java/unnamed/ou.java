@@ -14,9 +14,9 @@ final class ou implements Action {
         this.target = target;
     }
 
-    public final void perform() {
+    public final void execute() {
         target = this.target;
-        DetailScreen.show(target.item);
+        DetailScreen.open(target.entries);
     }
 
     public static void staticClinitSuperClone() {

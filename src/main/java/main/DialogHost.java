@@ -1,0 +1,4 @@
+package main;
+
+/** Another name of GameCanvas. */
+public class DialogHost extends GameCanvas {}

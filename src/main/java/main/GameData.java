@@ -1,0 +1,4 @@
+package main;
+
+/** Another name of GameMidlet. */
+public class GameData extends GameMidlet {}

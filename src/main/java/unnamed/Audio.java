@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Farm requests (the name is the callers'; it sends no sound).
+ */
+public final class Audio extends PacketWriter2 {
+
+    private static Audio instance;
+
+    public static Audio getInstance() {
+        if (instance == null) {
+            instance = new Audio();
+        }
+        return instance;
+    }
+
+    /** FARM_OPCODE 71. */
+    public final void sendOpcode(int ownerId, byte code) {
+        this.begin((byte) 71);
+        this.writeInt3(ownerId);
+        this.writeByte3(code);
+        this.flush();
+    }
+
+    /** FARM_TRADE 73: item, kind (1 seed, 2 animal, 3 building), operation, value. */
+    public final void sendRequest(short itemId, byte kind, int operation, int value) {
+        this.begin((byte) 73);
+        this.writeShort3(itemId);
+        this.writeByte3(kind);
+        this.writeByte3(operation);
+        this.writeInt3(value);
+        this.flush();
+    }
+
+    /** BUILDING_ACTION 74. */
+    public final void play(int buildingId, int action) {
+        this.begin((byte) 74);
+        this.writeInt3(buildingId);
+        this.writeByte3(action);
+        this.flush();
+    }
+
+    /** TRANSFER 78: amount and the account it goes to. */
+    public final void deposit(int amount, int toAccount) {
+        this.begin((byte) 78);
+        this.writeInt3(amount);
+        this.writeByte3(toAccount);
+        this.flush();
+    }
+}

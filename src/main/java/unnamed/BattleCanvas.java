@@ -1,0 +1,188 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Base screen. Its images and counters are static, so all screens share them.
+ */
+public abstract class BattleCanvas extends DisplayScale {
+	public static int frameDelay;
+
+	public static Image sprite;
+
+	public static Image cacheImage;
+
+	public static Image tileImage;
+
+	public static Image frameImage;
+
+	public static Image overlayImage;
+
+	public static Image overlayAltImage;
+
+	public int level;
+
+	public static int pendingCount;
+
+	public static int timeout;
+
+	public static int counter;
+
+	public static int state;
+
+	static {
+		CalraRel.classLoaded("bbv");
+		frameDelay = 20;
+		pendingCount = 0;
+		timeout = 20;
+	}
+
+	public BattleCanvas() {
+		super();
+		level = 0;
+	}
+
+	/**
+	 * isBoss is ignored here; only level is stored.
+	 */
+	public void setLevel(int level, boolean isBoss) {
+		this.level = level;
+	}
+
+	public void setVisible(boolean v) {
+		super.visible = v;
+	}
+
+	public void onShow() {
+		main.canvas.resetDialogs();
+		main.canvas.currentScreen = this;
+		((Canvas) main.canvas.ui).setFullScreenMode(true);
+	}
+
+	/**
+	 * While a waiting box, text input or popup is up, dialogs are painted instead of the screen.
+	 */
+	public void paint(Graphics g) {
+		if (main.canvas.waitingBox.visible || main.canvas.activeInput != null
+				|| main.canvas.popup != null || InfoPopup.showing) {
+			main.canvas.paintDialogs(g);
+		} else {
+			super.paint(g);
+		}
+		// Offline, the fixed text is drawn at versionAnchor. Online, onlineCount is drawn there,
+		// but only on AudioManager or MenuScreen.
+		if (!Connection2.getInstance().isConnected()) {
+			main.canvas.font.drawString(g, "1.8.6", main.canvas.versionAnchor.x,
+					main.canvas.versionAnchor.y, main.canvas.versionAnchor.anchor);
+		} else if (main.canvas.currentScreen == AudioManager.instance
+				|| main.canvas.currentScreen == LobbyScreen.instance) {
+			main.canvas.font.drawString(g, new StringBuffer(String.valueOf(Connection2.getInstance().onlineCount)).toString(),
+					main.canvas.versionAnchor.x, main.canvas.versionAnchor.y, main.canvas.versionAnchor.anchor);
+		}
+		if (pendingCount > 0) {
+			main.canvas.renderer.drawOverlay(g);
+		}
+		if (overlayImage != null && canOpenMenu()) {
+			// Anchor 3 is HCENTER|VCENTER, so 43,30 is the centre of the image.
+			g.drawImage(overlayImage, 43, 30, 3);
+			if (main.GameMidlet.platform == 9) {
+				g.drawImage(overlayAltImage, 113, 30, 3);
+			}
+		}
+	}
+
+	public void paintOverlay(Graphics g) {
+	}
+
+	public abstract void update();
+
+	public void onTick(int dt) {
+	}
+
+	/**
+	 * Reloads what the screen shows; screens with data override it.
+	 */
+	public void refresh() {
+	}
+
+	public void close() {
+	}
+
+	protected void onReset() {
+	}
+
+	public static void drawBackground(Graphics g) {
+	    int i = 0;
+	    // Tiles are 64 by 24, and one extra row and column cover the remainder. For example, width
+	    // 240 draws 4 columns, 256 pixels.
+	    while (i < main.canvas.height / 24 + 1) {
+	        int j = 0;
+	        while (j < main.canvas.width / 64 + 1) {
+	            g.drawImage(tileImage, j << 6, i * 24, 0);
+	            j++;
+	        }
+	        i++;
+	    }
+	}
+
+	public final void drawCache(Graphics g) {
+		// The cache is built on first draw and kept until cleanup nulls it.
+		if (cacheImage == null) {
+			buildCache();
+		}
+		g.drawImage(cacheImage, 0, 0, 0);
+	}
+
+	public static void buildCache() {
+	    // An existing cache is reused and painted over, not reallocated.
+	    if (cacheImage == null)
+	        cacheImage = Image.createImage(main.canvas.width, main.canvas.height);
+	    Graphics g = cacheImage.getGraphics();
+	    drawBackground(g);
+	    int step = 0;
+	    // step is a tenth of the longer side. At 240x320 this gives 32 pairs of rectangles, 32
+	    // pixels apart.
+	    if (main.canvas.width < main.canvas.height) {
+	        step = main.canvas.height / 10;
+	    } else {
+	        step = main.canvas.width / 10;
+	    }
+	    int k = 0;
+	    while (k < step) {
+		g.setColor(6629892);
+		// The two colours are offset by one pixel: the first is shifted left, the second down.
+		g.drawRect(main.canvas.centerX - k * step - 1,
+			main.canvas.centerY - k * step, k * step << 1, k * step << 1);
+		g.setColor(13399567);
+		g.drawRect(main.canvas.centerX - k * step,
+			main.canvas.centerY - k * step + 1, k * step << 1, k * step << 1);
+		k++;
+	    }
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbv");
+		frameDelay = 20;
+		pendingCount = 0;
+		timeout = 20;
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		// frameDelay and timeout go to 0 here, not 20. staticClinitSuperClone restores 20.
+		frameDelay = 0;
+		sprite = null;
+		cacheImage = null;
+		tileImage = null;
+		frameImage = null;
+		overlayImage = null;
+		overlayAltImage = null;
+		pendingCount = 0;
+		timeout = 0;
+		counter = 0;
+		state = 0;
+	}
+}

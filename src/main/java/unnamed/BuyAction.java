@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * "Mua đồ" in the edit menu: opens the list of furniture categories.
+ */
+public final class BuyAction implements Action2 {
+
+    private HouseEditScreen owner;
+
+    BuyAction(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        HouseEditScreen.buildItemMenu(owner);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Shop requests: item options and shop tabs.
+ */
+public final class CommandSender extends PacketWriter2 {
+
+    private static CommandSender instance;
+
+    public static CommandSender getInstance() {
+        if (instance == null) {
+            instance = new CommandSender();
+        }
+        return instance;
+    }
+
+    /** ITEM_OPTION 61. */
+    public final void sendCommand(int itemId, int kind, int optionIndex) {
+        this.begin((byte) 61);
+        this.writeShort3(itemId);
+        this.writeByte3(kind);
+        this.writeByte3(optionIndex);
+        this.flush();
+    }
+
+    /** SHOP_TAB 62. */
+    public final void switchTab(int shop, int tab) {
+        this.begin((byte) 62);
+        this.writeByte3(shop);
+        this.writeByte3(tab);
+        this.flush();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Run when the server could not be reached (refused, timed out, or closed at once).
+ */
+public final class ConnectFailedAction implements Action {
+
+    public final void execute() {
+        main.GameCanvas.hideWaiting();
+        main.GameCanvas.showMessage("Không kết nối được máy chủ.");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CreateRoomAction implements Action2 {
+	private HouseEditScreen screen;
+	private final ItemInfo item;
+	private final String message;
+
+	static {
+		CalraRel.classLoaded("bbt");
+	}
+
+	CreateRoomAction(HouseEditScreen screen, ItemInfo item, String message) {
+		this.screen = screen;
+		this.item = item;
+		this.message = message;
+	}
+
+	public final void execute() {
+		// Cursor cells are 24 pixels, so cursor (3, 5) places the item at (72, 120).
+		WorldObject farmItem = new WorldObject(2, HouseEditScreen.getPlayerX(screen) * 24,
+				HouseEditScreen.getPlayerY(screen) * 24, 1, item.id);
+		PacketSender.getInstance().sendAddItem(farmItem);
+		// The message is set right after sending, without waiting for a reply.
+		HouseEditScreen.openSearch(screen, message);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbt");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

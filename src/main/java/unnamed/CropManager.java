@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Farm plot requests.
+ */
+public final class CropManager extends PacketWriter2 {
+
+    private static CropManager instance;
+
+    public static CropManager getInstance() {
+        if (instance == null) {
+            instance = new CropManager();
+        }
+        return instance;
+    }
+
+    /** PLOT_ACTION 72: harvest on one's own farm, steal on another's. */
+    public final void performAction(int ownerId, int plotId) {
+        this.begin((byte) 72);
+        this.writeInt3(ownerId);
+        this.writeInt3(plotId);
+        this.flush();
+    }
+}

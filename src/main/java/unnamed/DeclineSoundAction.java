@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * "Không" to the sound question: no sound plays and the question is not asked again (state 0).
+ */
+public final class DeclineSoundAction implements Action {
+
+    private oh sound;
+
+    DeclineSoundAction(oh sound) {
+        this.sound = sound;
+    }
+
+    public final void execute() {
+        sound.state = 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A visual effect that can be run.
+ */
+public class Effect {
+    public void run() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The friends registry: the friend list (Actor2 entries), the subset shown in the panel, and
+ * the panel itself.
+ */
+public class FishRegistry {
+
+    /** Set while a friend request is pending. */
+    public static FishRegistry instance;
+    /** The friends, or null while not loaded. */
+    public static Vector list;
+    public static Vector filtered;
+    /** The list must be asked again before it is shown. */
+    public static boolean refreshPending;
+    public static int state;
+    private static SocialPanel panel;
+
+    /** Drops the loaded list so that it is loaded again. */
+    public static void clear() {
+        list = null;
+        filtered = null;
+    }
+
+    public static void reset() {
+        instance = null;
+        refreshPending = false;
+        state = 0;
+    }
+
+    public static Actor2 findByOwner(int ownerId) {
+        if (list == null) {
+            return null;
+        }
+        Actor2 found = null;
+        for (int i = 0; i < list.size(); i++) {
+            Actor2 actor = (Actor2) list.elementAt(i);
+            if (actor.ownerId == ownerId) {
+                found = actor;
+                break;
+            }
+        }
+        return found;
+    }
+
+    public static SocialPanel getPanel() {
+        if (panel == null) {
+            panel = new SocialPanel();
+        }
+        return panel;
+    }
+}

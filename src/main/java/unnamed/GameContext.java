@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The table game being played and the connection's message handler it is attached to.
+ */
+public class GameContext {
+
+    public static GameConstants currentGame;
+    public static MessageHandler client = Connection2.getInstance().handler;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Second name of EffectManager, used by Camera.
+ */
+public class GameMap extends EffectManager {
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The login / start screen shown after the splash. Its entries are the account name, the login
+ * key, three start-screen pages and quit; up/down (or a tap) picks one, fire runs it.
+ */
+public class GameSession extends BattleCanvas {
+
+    public static GameSession instance;
+
+    public long startTime;
+    /** Its hash is sent as the client id before the login. */
+    public Object clientKey;
+    public TextBox userField;
+    public TextBox passwordField;
+
+    private boolean busy;
+    /** Target of the login key: the first press turns it on, the next one logs in. */
+    private BaseCanvas loginTarget;
+    private Vector entries;
+    private Button accountEntry;
+
+    /**
+     * The screen is an AudioManager, the name the F2 entry actions give it.
+     */
+    public static GameSession getInstance() {
+        if (instance == null) {
+            AudioManager screen = new AudioManager();
+            instance = screen;
+            instance.addEntries(screen);
+        }
+        return instance;
+    }
+
+    public GameSession() {
+        userField = new TextBox();
+        passwordField = new TextBox();
+        clientKey = new Object();
+        loginTarget = new BaseCanvas();
+        entries = new Vector();
+    }
+
+    private void addEntries(AudioManager screen) {
+        accountEntry = new Button("Tên tài khoản", new bbj(screen));
+        Button login = new Button("Đăng nhập", new StartGameCommand(loginTarget));
+        Button quit = new Button("Thoát", new bbi(screen));
+        entries.addElement(accountEntry);
+        entries.addElement(login);
+        entries.addElement(new Button("Xếp hạng", new bca(screen)));
+        entries.addElement(new Button("Cửa hàng", new bcb(screen)));
+        entries.addElement(new Button("Thẻ", new bce(screen)));
+        entries.addElement(quit);
+        leftItem = login;
+        middleItem = new Button("Chọn", null);
+        rightItem = quit;
+        select(0);
+    }
+
+    public static void setBusy(GameSession session, boolean busy) {
+        session.busy = busy;
+    }
+
+    /**
+     * Shows this screen. The splash calls it on every frame once it is done, so it acts only once.
+     */
+    public void start() {
+        if (main.GameCanvas.currentScreen != this) {
+            SplashScreen.releaseLogo();
+            onShow();
+        }
+    }
+
+    /**
+     * Back to the start state: first entry, login key off, not busy.
+     */
+    public void reset() {
+        busy = false;
+        BaseCanvas.setActive(loginTarget, false);
+        select(0);
+    }
+
+    /**
+     * Starts connecting; the client id and the login sent next wait in the queue until the
+     * connection is ready.
+     */
+    public void begin() {
+        NetworkClient.getInstance().connect();
+    }
+
+    public void showRank() {
+    }
+
+    public void showShop() {
+    }
+
+    public void showCards() {
+    }
+
+    private void select(int index) {
+        if (entries.size() == 0) {
+            return;
+        }
+        if (index < 0) {
+            index = entries.size() - 1;
+        }
+        if (index >= entries.size()) {
+            index = 0;
+        }
+        level = index;
+        middleItem.action = ((Button) entries.elementAt(index)).action;
+    }
+
+    private int rowHeight() {
+        return main.GameCanvas.font.getHeight() + 6 * TouchMenu.scale;
+    }
+
+    private int rowWidth() {
+        return main.GameCanvas.screenWidth * 2 / 3;
+    }
+
+    private int firstRowY() {
+        return main.GameCanvas.centerY - entries.size() * rowHeight() / 2;
+    }
+
+    public void update() {
+    }
+
+    public void handleInput() {
+        if (main.GameCanvas.isKeyPressed(2)) {
+            select(level - 1);
+        } else if (main.GameCanvas.isKeyPressed(8)) {
+            select(level + 1);
+        }
+        if (main.GameCanvas.pointerPressed) {
+            int x = main.GameCanvas.centerX - rowWidth() / 2;
+            for (int i = 0; i < entries.size(); i++) {
+                if (main.GameCanvas.isPointerIn(x, firstRowY() + i * rowHeight(), rowWidth(), rowHeight())) {
+                    main.GameCanvas.pointerPressed = false;
+                    // A tap on the chosen entry runs it; a tap on another one chooses it.
+                    if (i == level) {
+                        middleItem.action.execute();
+                        return;
+                    }
+                    select(i);
+                    break;
+                }
+            }
+        }
+        super.handleInput();
+    }
+
+    public void paint(Graphics g) {
+        if (tileImage != null) {
+            drawCache(g);
+        } else {
+            g.setColor(0);
+            g.fillRect(0, 0, main.GameCanvas.screenWidth, main.GameCanvas.screenHeight);
+        }
+        int x = main.GameCanvas.centerX - rowWidth() / 2;
+        int y = firstRowY();
+        int h = rowHeight();
+        for (int i = 0; i < entries.size(); i++) {
+            Button entry = (Button) entries.elementAt(i);
+            String text = entry.label;
+            if (entry == accountEntry && userField.getText().length() > 0) {
+                text = new StringBuffer(entry.label).append(": ").append(userField.getText()).toString();
+            }
+            if (i == level) {
+                ShapePainter.drawSelection(g, x, y + i * h, rowWidth(), h);
+            }
+            main.GameCanvas.font.drawString(g, text, main.GameCanvas.centerX,
+                    y + i * h + (h - main.GameCanvas.font.getHeight()) / 2, 2);
+        }
+        super.paint(g);
+    }
+}

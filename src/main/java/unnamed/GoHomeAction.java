@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * "Về nhà" after choosing an area: enters the player's own house.
+ */
+public final class GoHomeAction implements Action2 {
+
+    GoHomeAction(HouseEditScreen owner) {
+    }
+
+    public final void execute() {
+        HouseEditScreen.openPlayerHouse();
+    }
+}

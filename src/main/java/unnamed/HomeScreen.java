@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The home screen (owner of op).
+ */
+public class HomeScreen {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SMS-registration flow after login (owner of its result tasks).
+ */
+public class Host {
+}

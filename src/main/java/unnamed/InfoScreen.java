@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The information screen (owner of ShowMapAction).
+ */
+public class InfoScreen {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One entry of the player's inventory.
+ */
+public class InventoryEntry {
+    public int id;
+}

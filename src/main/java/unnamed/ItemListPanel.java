@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Item list panel (owner of RemoveItemAction).
+ */
+public class ItemListPanel {
+}

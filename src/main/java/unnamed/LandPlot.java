@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A piece of farm land.
+ */
+public class LandPlot {
+    public int id;
+}

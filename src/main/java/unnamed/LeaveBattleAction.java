@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LeaveBattleAction implements Action2 {
+	private FishingMinigame minigame;
+
+	static {
+		CalraRel.classLoaded("bbz");
+	}
+
+	LeaveBattleAction(FishingMinigame minigame) {
+		this.minigame = minigame;
+	}
+
+	public final void execute() {
+		// The controller is reset unless the player's state is 2 or 13.
+		if (main.GameMidlet.player.pose != 2 && main.GameMidlet.player.pose != 13) {
+			GameController.getInstance().reset();
+		}
+		PacketWriter2 writer = Network.getInstance();
+		// Command 82 is sent with no payload.
+		writer.begin((byte) 82);
+		writer.flush();
+		main.canvas.returnToLobby();
+		((DisplayScale) minigame).middleItem = null;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbz");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One entry of a server-made list.
+ */
+public class ListEntry {
+
+    public int id;
+}

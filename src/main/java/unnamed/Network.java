@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Social, chat and fishing requests.
+ */
+public class Network extends PacketWriter2 {
+
+    private static Network instance;
+
+    public static Network getInstance() {
+        if (instance == null) {
+            instance = new Network();
+        }
+        return instance;
+    }
+
+    /** LEAVE_FISHING 82. */
+    public final void sendQuit() {
+        this.begin((byte) 82);
+        this.flush();
+    }
+
+    /** FRIEND_REPLY 53. */
+    public final void setFriend(int requesterId, boolean accept) {
+        this.begin((byte) 53);
+        this.writeInt3(requesterId);
+        this.writeByte3(accept ? 1 : 0);
+        this.flush();
+    }
+
+    /** BUY_FOR 60: buy an item for a player, paid with price 1 or 2. */
+    public final void sendCommand(int playerId, int itemId, int payKind) {
+        this.begin((byte) 60);
+        this.writeInt3(playerId);
+        this.writeShort3(itemId);
+        this.writeByte3(payKind);
+        this.flush();
+    }
+
+    /** -75 on channel 0: say the text to the current place. */
+    public final void sendText(String text) {
+        this.begin((byte) -75);
+        this.writeByte3(0);
+        this.writeString(text);
+        this.flush();
+    }
+
+    /** A request with one byte. */
+    public final void send(int opcode, int value) {
+        this.begin((byte) opcode);
+        this.writeByte3(value);
+        this.flush();
+    }
+
+    /** FISH_RESULT 87: success and the key presses. */
+    public final void sendResult(boolean ok, byte[] presses) {
+        this.begin((byte) 87);
+        this.writeByte3(ok ? 1 : 0);
+        this.writeByte3(presses.length);
+        for (int i = 0; i < presses.length; i++) {
+            this.writeByte3(presses[i]);
+        }
+        this.flush();
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+/**
+ * Login, lobby, table and inventory requests; also starts the connection.
+ */
+public class NetworkClient extends PacketWriter2 implements Runnable {
+
+    private static NetworkClient instance;
+
+    public Connection2 connection;
+    /** Appearance of the character to create (set by the character screen). */
+    public ob appearance = new ob();
+
+    public NetworkClient() {
+        this.connection = Connection2.getInstance();
+    }
+
+    public static NetworkClient getInstance() {
+        if (instance == null) {
+            instance = new NetworkClient();
+        }
+        return instance;
+    }
+
+    /**
+     * Connects to the configured server in the background; requests sent meanwhile wait in the
+     * queue. An attempt still connecting after 20 seconds is given up (DelayedDisconnect).
+     */
+    public final void connect() {
+        if (this.connection.connecting || this.connection.isConnected()) {
+            return;
+        }
+        this.connection.connecting = true;
+        new Thread(new DelayedDisconnect(this)).start();
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        this.connection.open(Connection2.getHost(), Connection2.getPort());
+    }
+
+    /** LOGIN 1: user, password, version and the display scale. */
+    public final void login(String user, String pass, String version) {
+        this.begin((byte) 1);
+        this.writeString(user);
+        this.writeString(pass);
+        this.writeString(version);
+        this.writeByte3(TouchMenu.scale);
+        this.flush();
+    }
+
+    /** CLIENT_ID 4. */
+    public final void joinRoom(int clientKeyHash) {
+        this.begin((byte) 4);
+        this.writeInt3(clientKeyHash);
+        this.flush();
+    }
+
+    /** CREATE_CHAR 5: the seven appearance bytes. */
+    public final void createCharacter() {
+        this.begin((byte) 5);
+        this.writeByte3(this.appearance.first);
+        this.writeByte3(this.appearance.second);
+        this.writeByte3(this.appearance.third);
+        this.writeByte3(this.appearance.fourth);
+        this.writeByte3(this.appearance.fifth);
+        this.writeByte3(this.appearance.sixth);
+        this.writeByte3(this.appearance.seventh);
+        this.flush();
+    }
+
+    /** A request with no payload. */
+    public final void send(int opcode) {
+        this.begin((byte) opcode);
+        this.flush();
+    }
+
+    /** A request with an optional text. */
+    public final void sendRequest(byte opcode, String text) {
+        this.begin(opcode);
+        if (text != null) {
+            this.writeString(text);
+        }
+        this.flush();
+    }
+
+    /** PLAYER_BY_NAME 44. */
+    public final void sendRequest(String name) {
+        this.begin((byte) 44);
+        this.writeString(name);
+        this.flush();
+    }
+
+    /** PLAYER_BY_ID 43. */
+    public final void sendBoardAction(int playerId) {
+        this.begin((byte) 43);
+        this.writeInt3(playerId);
+        this.flush();
+    }
+
+    /** TABLE_INFO 31. */
+    public final void requestTable(int roomId, int tableId) {
+        this.begin((byte) 31);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.flush();
+    }
+
+    /** LEAVE_TABLE 34. */
+    public final void leaveTable(int roomId, int tableId) {
+        this.begin((byte) 34);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.flush();
+    }
+
+    /** READY 35. */
+    public final void sendReady(int roomId, int tableId, String text) {
+        this.begin((byte) 35);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeString(text);
+        this.flush();
+    }
+
+    /** SET_BET 36. */
+    public final void sendBet(int roomId, int tableId, int amount) {
+        this.begin((byte) 36);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeInt3(amount);
+        this.flush();
+    }
+
+    /** TABLE_TEXT 38: the table password; an empty text clears it. */
+    public final void sendTableCommand(int roomId, int tableId, String text) {
+        this.begin((byte) 38);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeString(text);
+        this.flush();
+    }
+
+    /** FRIEND_ADD 51: target and gift item (-1 = none). */
+    public final void sendChoice(int targetId, int giftItemId) {
+        this.begin((byte) 51);
+        this.writeInt3(targetId);
+        this.writeInt3(giftItemId);
+        this.flush();
+    }
+
+    /** -24: item action (0 = into storage). */
+    public final void sendItemCommand(int id, int action) {
+        this.begin((byte) -24);
+        this.writeShort3(id);
+        this.writeByte3(action);
+        this.flush();
+    }
+
+    /** -67: answer to an invitation (0 declines, 1 accepts). */
+    public final void setSelection(int value) {
+        this.begin((byte) -67);
+        this.writeByte3(value);
+        this.flush();
+    }
+}

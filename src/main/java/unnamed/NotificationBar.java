@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Notification bar of the canvas.
+ */
+public class NotificationBar {
+
+    public boolean visible;
+}

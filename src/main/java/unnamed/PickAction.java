@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * "Chọn" in the friend list: asks to enter the house of the chosen friend.
+ */
+public final class PickAction implements Action2 {
+
+    PickAction(HouseEditScreen owner) {
+    }
+
+    public final void execute() {
+        // The list shows FishRegistry.filtered; the panel's level is the highlighted row.
+        int row = FishRegistry.getPanel().level;
+        if (FishRegistry.filtered == null || row < 0 || row >= FishRegistry.filtered.size()) {
+            return;
+        }
+        Actor2 friend = (Actor2) FishRegistry.filtered.elementAt(row);
+        // onNetworkResult loads the house only while a request is pending.
+        GameController.pendingRequest = friend.ownerId;
+        // Request 90 (HOUSE_ENTER): owner id, spawn cell (0, 0) = the door.
+        PacketSender.getInstance().send(friend.ownerId, 0, 0);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * "Đặt" in tile mode: paints the selected tile into the cursor cell.
+ */
+public final class PlaceAction implements Action2 {
+
+    private HouseEditScreen owner;
+
+    PlaceAction(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        owner.confirmPlacement();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Plays the server sound with the given id, or asks the server for its data when it is not
+ * stored yet (oh.queueData plays it when it arrives).
+ */
+public final class PlaySoundAction implements Action {
+
+    private oh sound;
+    private final byte id;
+
+    PlaySoundAction(oh sound, byte id) {
+        this.sound = sound;
+        this.id = id;
+    }
+
+    public final void execute() {
+        // queueData files each clip under String.valueOf(id).
+        int i = sound.indexOfName(String.valueOf(id));
+        if (i != -1) {
+            sound.playData((byte[]) oh.getDataList(sound).elementAt(i));
+            return;
+        }
+        // Request 102 (SOUND_DATA): i8 sound id.
+        PacketSender sender = PacketSender.getInstance();
+        sender.begin((byte) 102);
+        sender.writeByte3(id);
+        sender.flush();
+    }
+}

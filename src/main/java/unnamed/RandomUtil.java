@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of MathUtil.
+ */
+public class RandomUtil extends MathUtil {
+}

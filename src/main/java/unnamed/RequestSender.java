@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Text and option requests of list entries.
+ */
+public final class RequestSender extends PacketWriter2 {
+
+    private static RequestSender instance;
+
+    public static RequestSender getInstance() {
+        if (instance == null) {
+            instance = new RequestSender();
+        }
+        return instance;
+    }
+
+    /** -75: text on a channel; channel 1 is a private message to entryId. */
+    public final void sendText(int listId, int entryId, String text) {
+        this.begin((byte) -75);
+        this.writeByte3(listId);
+        this.writeString(text);
+        if (listId == 1) {
+            this.writeInt3(entryId);
+        }
+        this.flush();
+    }
+
+    /** TARGET_OPTION 46. */
+    public final void sendSelection(int targetId, int targetType, int option) {
+        this.begin((byte) 46);
+        this.writeInt3(targetId);
+        this.writeByte3(targetType);
+        this.writeByte3(option);
+        this.flush();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Search screen; listener receives the search text.
+ */
+public class SearchScreen {
+
+    public static SearchListener listener;
+}

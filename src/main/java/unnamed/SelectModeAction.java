@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * "Chọn" in tile mode: opens the tile list again to choose another tile.
+ */
+public final class SelectModeAction implements Action2 {
+
+    private HouseEditScreen owner;
+
+    SelectModeAction(HouseEditScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        HouseEditScreen.openEditMenu(owner);
+    }
+}

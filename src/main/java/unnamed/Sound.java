@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether sound is on.
+ */
+public class Sound {
+
+    public static boolean enabled;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import main.GameManager;
+import calrarel.CalraRel;
+
+final class SpinAction implements Action {
+
+    private final int kind;
+    private final int itemId;
+    private final ItemSprite reward;
+    private final String[] itemNames;
+    private final int index;
+
+    static {
+        CalraRel.classLoaded("o");
+    }
+
+    SpinAction(Board board, int kind, int itemIndex, ItemSprite reward, String[] itemInfo, int itemPosition) {
+        this.kind = kind;
+        this.itemId = itemIndex;
+        this.reward = reward;
+        this.itemNames = itemInfo;
+        this.index = itemPosition;
+    }
+
+    public final void execute() {
+        if (this.kind == 99) {
+            GameManager.showConfirm("Ban c\u00f3 mu\u1ed1n quay s\u1ed1 m\u00f3n \u0111\u1ed3 n\u00e0y kh\u00f4ng ?",
+                    new ConfirmSpinAction(this, this.reward));
+        } else if (this.itemId == -1) {
+            ItemDialog.show(this.reward);
+        } else {
+            GameManager.showConfirm(this.itemNames[this.index],
+                    new CommandTask(this, this.itemId, this.kind, this.index));
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("o");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Captions of the sound-choice buttons (default, continue, keep); not known yet.
+ */
+public class Texts {
+
+    public static String[] labels = {"", "", ""};
+}

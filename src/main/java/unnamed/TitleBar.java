@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The title of the table-game screen.
+ */
+public class TitleBar {
+
+    public static String title;
+}

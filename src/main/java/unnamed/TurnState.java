@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The round counter of the table game.
+ */
+public class TurnState {
+
+    public static int round;
+}

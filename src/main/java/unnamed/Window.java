@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A window that can be refreshed.
+ */
+public class Window {
+    public void refresh() {
+    }
+}

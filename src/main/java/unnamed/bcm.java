@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class bcm {
+
+    static {
+        CalraRel.classLoaded("bcm");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bcm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class bgd {
+
+    static {
+        CalraRel.classLoaded("bgd");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgd");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class fr {
+
+    static {
+        CalraRel.classLoaded("fr");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("fr");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class gm {
+
+    static {
+        CalraRel.classLoaded("gm");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

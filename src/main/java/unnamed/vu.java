@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class vu {
+
+    static {
+        CalraRel.classLoaded("vu");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("vu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

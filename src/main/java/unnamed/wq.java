@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class wq {
+
+    static {
+        CalraRel.classLoaded("wq");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

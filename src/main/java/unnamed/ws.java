@@ -1,0 +1,17 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class ws {
+
+    static {
+        CalraRel.classLoaded("ws");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ws");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
