@@ -2,14 +2,19 @@ package unnamed;
 
 import org.microemu.app.Headless;
 
-/** Runs the MIDlet once per test JVM in MicroEmulator's headless mode, on the system class loader. */
+/**
+ * Runs the stand-in server on a free loopback port and the MIDlet, once per test JVM, in
+ * MicroEmulator's headless mode on the system class loader (so tests see the program's statics).
+ */
 final class Emulator {
 
     private static boolean started;
 
-    static synchronized void start() {
+    static synchronized void start() throws java.io.IOException {
         if (!started) {
             started = true;
+            System.setProperty("server.host", "127.0.0.1");
+            System.setProperty("server.port", String.valueOf(stub.StubServer.start(0)));
             System.setProperty("java.awt.headless", "true");
             Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "main.GameMidlet"});
         }
