@@ -40,6 +40,7 @@ public final class Session extends Thread {
             out = socket.getOutputStream();
             sendKey();
             StubServer.add(this);
+            send(LoginArea.onlineCount());
             while (true) {
                 int op = (byte) decode(readByte());
                 int len = (decode(readByte()) << 8) | decode(readByte());

@@ -65,6 +65,13 @@ public final class StubServer {
             return;
         }
         LoginArea.register();
+        PayArea.register();
+        LobbyArea.register();
+        WorldArea.register();
+        HouseArea.register();
+        FishingArea.register();
+        ShopArea.register();
+        FarmArea.register();
     }
 
     /** Binds 127.0.0.1:port and accepts clients on a daemon thread; returns the bound port. */

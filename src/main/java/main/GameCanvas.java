@@ -309,6 +309,10 @@ public class GameCanvas extends Canvas {
             inputDialog.handleInput();
             return true;
         }
+        if (activeInput == textInput) {
+            textInput.handleInput(pressedCodes);
+            return true;
+        }
         return waitingBox.visible || activeInput != null || popup != null;
     }
 
@@ -369,6 +373,7 @@ public class GameCanvas extends Canvas {
 
     /** The soft-key strip below the screen area. */
     public static void paintBackground(Graphics g) {
+        prepare(g);
         g.setColor(0);
         g.fillRect(0, screenHeight, width, softKeyHeight);
     }
@@ -544,6 +549,14 @@ public class GameCanvas extends Canvas {
         activeInput = inputDialog;
     }
 
+    /** Opens the text input, empty, with its title and the action its OK runs. */
+    public static void openInput(String title, Action ok) {
+        inputDialog.textField.setText("");
+        inputDialog.title = title;
+        inputDialog.ok = ok;
+        openInput();
+    }
+
     /** Closes the message and the text input. */
     public static void closeDialog() {
         dialog = null;
@@ -584,14 +597,21 @@ public class GameCanvas extends Canvas {
         if (activeInput == inputDialog && inputDialog.visible) {
             inputDialog.paint(g);
         }
+        if (activeInput == textInput) {
+            textInput.paint(g);
+        }
         if (waitingBox.visible) {
             waitingBox.paint(g);
         }
     }
 
-    /** Whether the player holds amount in the given currency; if not, says so. */
+    /**
+     * Whether the player holds amount in the given currency (0 the first, 2 the second, as the buy
+     * actions pass them); if not, says so.
+     */
     public static boolean canAfford(int currency, int amount) {
         int[] accounts = GameMidlet.player == null ? null : GameMidlet.player.accounts;
+        currency = currency == 2 ? 1 : currency;
         if (accounts != null && currency >= 0 && currency < accounts.length && accounts[currency] >= amount) {
             return true;
         }
@@ -771,15 +791,19 @@ public class GameCanvas extends Canvas {
         }
 
         public void drawNormal(Graphics g, Object card) {
+            unnamed.VariantGame.paintCard(g, card, 0);
         }
 
         public void drawSelected(Graphics g, Object card) {
+            unnamed.VariantGame.paintCard(g, card, 1);
         }
 
         public void drawHighlight(Graphics g, Object card) {
+            unnamed.VariantGame.paintCard(g, card, 2);
         }
 
         public void drawMarked(Graphics g, Object card) {
+            unnamed.VariantGame.paintCard(g, card, 3);
         }
     }
 
@@ -858,9 +882,11 @@ public class GameCanvas extends Canvas {
         }
 
         public void paintBelow(Graphics g) {
+            unnamed.HouseHandler.paintMap(g);
         }
 
         public void paintAbove(Graphics g) {
+            unnamed.HouseHandler.paintObjects(g);
         }
     }
 
@@ -913,6 +939,9 @@ public class GameCanvas extends Canvas {
     /** The text input box: keys type into its text field, the right soft key closes it. */
     public static final class InputDialogBox {
         public TextBox textField = new TextBox();
+        /** Run by fire or the left soft key; it closes the input when the text is good. */
+        public Action ok;
+        public String title;
         private boolean visible;
 
         void handleInput() {
@@ -920,6 +949,9 @@ public class GameCanvas extends Canvas {
                 int code = ((Integer) pressedCodes.elementAt(i)).intValue();
                 if (code == 8 || code == -8) {
                     textField.deleteChar();
+                } else if ((code == -5 || code == -6 || code == 10) && ok != null) {
+                    ok.execute();
+                    return;
                 } else if (code >= 32) {
                     textField.setText(textField.getText() + (char) code);
                 }
@@ -936,7 +968,9 @@ public class GameCanvas extends Canvas {
             int y = centerY - h / 2;
             renderer.drawBox(g, x, y, w, h, DIALOG_BORDER, 0xFFFFFF, 0);
             textFont.drawString(g, textField.getText() + "_", x + 6, y + 6, 0);
+            font.drawString(g, title == null ? "" : title, x, y - font.getHeight() - 2, 0);
             paintBackground(g);
+            font.drawString(g, ok == null ? "" : "OK", 2, screenHeight + 2, 0);
         }
     }
 

@@ -74,8 +74,14 @@ public class GameMidlet extends MIDlet {
     protected void destroyApp(boolean unconditional) {
     }
 
+    /** The number and the text of the last prompt (showPrompt), for its ok action. */
+    public static String promptNumber;
+    public static String promptText;
+
     /** Asks whether to send the text (to number); ok or cancel runs on the answer. */
     public static void showPrompt(String number, String text, Action ok, Action cancel) {
+        promptNumber = number;
+        promptText = text;
         Vector buttons = new Vector();
         buttons.addElement(new Button("Có", ok));
         buttons.addElement(new Button("Không", cancel));

@@ -4,6 +4,7 @@ package unnamed;
  * A farm animal type: icon, name, hours to produce, prices and product name.
  */
 public class Animal {
+    public int id;
     public int iconId;
     public String name;
     public int hours;

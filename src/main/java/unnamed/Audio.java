@@ -47,4 +47,26 @@ public final class Audio extends PacketWriter2 {
         this.writeByte3(toAccount);
         this.flush();
     }
+
+    /** SELL_PRODUCT 75: the whole stack of the product. */
+    public final void sell(int productId) {
+        this.begin((byte) 75);
+        this.writeShort3(productId);
+        this.flush();
+    }
+
+    /** TAKE_ITEM 76: one item out of the farm store. */
+    public final void take(int itemId) {
+        this.begin((byte) 76);
+        this.writeShort3(itemId);
+        this.flush();
+    }
+
+    /** ANIMAL_FEED 77: the feed item and the animal. */
+    public final void feed(int itemId, int animalId) {
+        this.begin((byte) 77);
+        this.writeShort3(itemId);
+        this.writeInt3(animalId);
+        this.flush();
+    }
 }

@@ -19,6 +19,7 @@ final class CloseDialogAction
    */
   public final void execute() {
     main.GameCanvas.closeDialog();
+    main.GameCanvas.closeScreen();
   }
 
   public static void staticClinitSuperClone()

@@ -23,6 +23,13 @@ public final class CommandSender extends PacketWriter2 {
         this.flush();
     }
 
+    /** USE_ITEM 63. */
+    public final void useItem(int itemId) {
+        this.begin((byte) 63);
+        this.writeShort3(itemId);
+        this.flush();
+    }
+
     /** SHOP_TAB 62. */
     public final void switchTab(int shop, int tab) {
         this.begin((byte) 62);

@@ -199,7 +199,9 @@ public class Connection2 {
         return r;
     }
 
+    /** The socket, for a caller that closes it itself (the timeout): no notice follows that close. */
     public static Object accessSocket(Connection2 connection) {
+        connection.notifyOnClose = false;
         return connection.socket;
     }
 

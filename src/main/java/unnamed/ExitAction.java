@@ -14,5 +14,7 @@ public final class ExitAction implements Action2 {
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) 96);
         sender.flush();
+        // The world comes back; the server's map (110) fills it.
+        main.GameCanvas.returnToLobby();
     }
 }

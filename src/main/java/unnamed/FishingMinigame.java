@@ -407,7 +407,6 @@ public class FishingMinigame extends BattleCanvas
             final Vector<ItemInfoPanel> vector;
             (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, b, b2, n2, n3));
             PopupDialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
-            PopupDialog.getInstance().close();
         }
         Game.ui.repaint();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -42,6 +44,10 @@ public class GameSession extends BattleCanvas {
         clientKey = new Object();
         loginTarget = new BaseCanvas();
         entries = new Vector();
+        if (main.GameMidlet.stages == null) {
+            // No tip list has come yet: one list whose only pick (entry 1) lets the login key log in.
+            main.GameMidlet.stages = new short[][] {new short[2]};
+        }
     }
 
     private void addEntries(AudioManager screen) {
@@ -57,11 +63,88 @@ public class GameSession extends BattleCanvas {
         leftItem = login;
         middleItem = new Button("Chọn", null);
         rightItem = quit;
+        quitItem = quit;
+        cancelItem = new Button("Không", new bbh(screen));
         select(0);
     }
 
+    private Button quitItem;
+    /** While connecting, the right key clears the busy flag (bbh) instead of quitting. */
+    private Button cancelItem;
+
     public static void setBusy(GameSession session, boolean busy) {
         session.busy = busy;
+        session.rightItem = busy ? session.cancelItem : session.quitItem;
+    }
+
+    /** Shows the world screen (after a good login). */
+    public static void showWorld() {
+        main.GameCanvas.resetDialogs();
+        main.GameCanvas.currentScreen = GameController.getInstance();
+    }
+
+    /** Replies to LOGIN 1, CHAR_NAME 2 and CREATE_CHAR 5: [i8 status][utf message]... */
+    public void onReply(Packet packet) throws IOException {
+        DataInputStream in = packet.reader();
+        int status = in.readByte();
+        String message = in.readUTF();
+        main.GameCanvas.hideWaiting();
+        setBusy(this, false);
+        if (packet.command == 1 && status == 0) {
+            GameController.getInstance().playerId = in.readInt();
+            int blocks = in.readByte();
+            for (int i = 0; i < blocks; i++) {
+                short block = in.readShort();
+                in.readShort();
+                PacketSender.getInstance().requestUpdate(block);
+            }
+            showWorld();
+            if (message.length() > 0) {
+                // An unregistered account is asked to register by SMS: [utf number][utf text][utf done].
+                new Host(in.readUTF(), in.readUTF(), in.readUTF()).ask(message);
+            }
+        } else if (packet.command == 1 && status == 2) {
+            // A new account: the character screen comes first.
+            new GameState().onShow();
+        } else if (packet.command == 2 && status == 1) {
+            GameState.name = message;
+        } else if (packet.command == 1 || status == 0) {
+            BaseCanvas.setActive(loginTarget, false);
+            if (message.length() > 0) {
+                main.GameCanvas.showMessage(message);
+            }
+        }
+    }
+
+    /** 9 PLAYER: [i32 id][utf name][i32 level][i32 exp][i8 houseIndex][i16 itemType]. */
+    public static void onPlayer(DataInputStream in) throws IOException {
+        Actor2 player = main.GameMidlet.player;
+        if (player == null) {
+            player = new Actor2();
+            player.accounts = new int[2];
+            main.GameMidlet.player = player;
+        }
+        player.id = in.readInt();
+        player.ownerId = player.id;
+        player.name = in.readUTF();
+        in.readInt();
+        player.setExp(in.readInt());
+        player.houseIndex = in.readByte();
+        player.itemType = in.readShort();
+    }
+
+    /** 10 MONEY: [i32 money0][i32 money1]. */
+    public static void onMoney(DataInputStream in) throws IOException {
+        int[] money = main.GameMidlet.wallet.balances;
+        money[0] = in.readInt();
+        money[1] = in.readInt();
+        main.GameMidlet.wallet.balance = money[0];
+        if (main.GameMidlet.player != null) {
+            main.GameMidlet.player.accounts = money;
+            main.GameMidlet.player.stats = money;
+            main.GameMidlet.account.balances = money;
+            main.GameMidlet.player.money = money[0];
+        }
     }
 
     /**
@@ -78,7 +161,7 @@ public class GameSession extends BattleCanvas {
      * Back to the start state: first entry, login key off, not busy.
      */
     public void reset() {
-        busy = false;
+        setBusy(this, false);
         BaseCanvas.setActive(loginTarget, false);
         select(0);
     }
@@ -88,6 +171,9 @@ public class GameSession extends BattleCanvas {
      * connection is ready.
      */
     public void begin() {
+        if (!Connection2.getInstance().isConnected()) {
+            setBusy(this, true);
+        }
         NetworkClient.getInstance().connect();
     }
 
@@ -130,6 +216,13 @@ public class GameSession extends BattleCanvas {
     }
 
     public void handleInput() {
+        if (busy) {
+            // Connecting: only the right key (bbh) works.
+            if (main.GameCanvas.isKeyPressed(13)) {
+                rightItem.action.execute();
+            }
+            return;
+        }
         if (main.GameCanvas.isKeyPressed(2)) {
             select(level - 1);
         } else if (main.GameCanvas.isKeyPressed(8)) {

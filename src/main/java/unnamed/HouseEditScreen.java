@@ -450,6 +450,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     public final void paint(Graphics g) {
         paintOverlay(g);
+        main.hud.prepare(g);
         super.paint(g);
     }
 
@@ -767,7 +768,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 overlaps++;
             }
         }
-        if (overlaps == 1) {
+        if (overlaps <= 1) {
             ItemInfo info = ItemData.findItem(item.itemId);
             for (int k = 0; k < info.footprint.size(); k++) {
                 Point p = (Point) info.footprint.elementAt(k);
@@ -834,8 +835,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 } else {
                     if (tileMap == null) {
                         tileMap = new SpriteSheet();
-                        tileMap.colCount = param;
                     }
+                    tileMap.colCount = param;
                     PacketWriter2 pkt = PacketSender.getInstance();
                     pkt.begin((byte) -73);
                     pkt.flush();

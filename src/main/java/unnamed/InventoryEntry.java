@@ -5,4 +5,6 @@ package unnamed;
  */
 public class InventoryEntry {
     public int id;
+    /** How many the player has. */
+    public int count;
 }

@@ -47,6 +47,9 @@ public class ItemData {
     }
 
     public static void drawItemIcon(Graphics g, int id, int x, int y, int anchor) {
+        if (images == null || id < 0 || id >= images.length || images[id] == null) {
+            return;
+        }
         images[id].draw(g, x, y, anchor);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dialog that shows one item (a lucky-draw prize).
+ * Dialog that shows one item (a lucky-draw prize): its name and its two prices.
  */
 public class ItemDialog {
 
@@ -10,5 +10,6 @@ public class ItemDialog {
 
     public static void show(ItemSprite item) {
         ItemDialog.item = item;
+        main.GameCanvas.showMessage(new StringBuffer(item.displayName).append(' ').append(main.GameCanvas.formatPrice(item.prices[0], item.prices[1], false)).toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Entry of the fishing info dialog about one actor.
  */
@@ -26,5 +28,16 @@ public class ItemInfoPanel extends Button {
         this.value2 = value2;
         this.value3 = value3;
         this.value4 = value4;
+    }
+
+    /** The actor's name, its level, and the fish caught beside the fish picture. */
+    public void drawAt(Graphics g, int x, int y) {
+        int lineHeight = main.GameCanvas.font.getHeight();
+        main.GameCanvas.font.drawString(g, actor.name == null ? "" : actor.name, x, y, 0);
+        main.GameCanvas.font.drawString(g, "C\u1ea5p: " + value1, x, y + lineHeight, 0);
+        if (owner.fishSprite != null) {
+            owner.fishSprite.draw(0, x, y + 2 * lineHeight, 0, 0, g);
+        }
+        main.GameCanvas.font.drawString(g, "x " + value4, x + 16 * DisplayScale.scale, y + 2 * lineHeight, 0);
     }
 }

@@ -19,6 +19,12 @@ public class ItemSprite {
      * Draws the item's frame at x, y with the given anchor.
      */
     public void draw(Graphics g, int x, int y, int anchor) {
+        if (ItemData.frames == null || this.frameIndex < 0 || this.frameIndex >= ItemData.frames.length) {
+            // No picture loaded for it: a plain placeholder square.
+            g.setColor(0xC8A060);
+            g.fillRect(x - 6, y - 6, 12, 12);
+            return;
+        }
         ItemData.frames[this.frameIndex].drawFrame(g, x, y, anchor);
     }
 }

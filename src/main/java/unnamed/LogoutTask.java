@@ -22,6 +22,9 @@ final class LogoutTask implements Action2 {
   main.gameState.pendingEvents.removeAllElements();
   EffectManager.clear();
   CropTable.reset();
+  // Back to a clean login screen.
+  AudioManager.getInstance().reset();
+  AudioManager.getInstance().onShow();
  }
 
  public static void staticClinitSuperClone() {

@@ -45,6 +45,28 @@ public class Network extends PacketWriter2 {
         this.flush();
     }
 
+    /** MAP_GO 110: go to a map. */
+    public final void sendMap(int mapId) {
+        this.begin((byte) 110);
+        this.writeShort3(mapId);
+        this.flush();
+    }
+
+    /** MOVE 111: the hero's new position in map pixels. */
+    public final void sendMove(int x, int y) {
+        this.begin((byte) 111);
+        this.writeShort3(x);
+        this.writeShort3(y);
+        this.flush();
+    }
+
+    /** FARM_ENTER 70: enter the farm of ownerId. */
+    public final void enterFarm(int ownerId) {
+        this.begin((byte) 70);
+        this.writeInt3(ownerId);
+        this.flush();
+    }
+
     /** A request with one byte. */
     public final void send(int opcode, int value) {
         this.begin((byte) opcode);

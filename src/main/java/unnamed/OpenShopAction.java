@@ -12,7 +12,14 @@ public final class OpenShopAction implements Action2 {
     }
 
     public final void execute() {
-        // castAt refuses a forbidden spot by itself (nothing is moved or sent then).
-        owner.castAt(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
+        // The hero casts from where it stands, in the fishing pose (startFishing attaches the line
+        // only to an actor in pose 2); castAt refuses a forbidden spot by itself, and then nothing
+        // is moved or sent and the pose is put back.
+        Actor2 hero = main.GameMidlet.player;
+        int pose = hero.pose;
+        hero.pose = 2;
+        if (!owner.castAt(((Building) hero).x, hero.y)) {
+            hero.pose = pose;
+        }
     }
 }

@@ -24,9 +24,9 @@ public class PlantType {
     }
 
     /**
-     * Draws the crop's stock picture with a transform. The picture data is not part of this
-     * record yet.
+     * Draws the crop's stock picture (its ripe frame); the transform is not used.
      */
     public void paint(Graphics g, int x, int y, int transform, int anchor) {
+        draw(g, 7, x, y, anchor);
     }
 }

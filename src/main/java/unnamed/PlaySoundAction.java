@@ -15,6 +15,9 @@ public final class PlaySoundAction implements Action {
     }
 
     public final void execute() {
+        // Muted (Sound.enabled false, TouchMenu) the player is made but not started.
+        sound.stopPlayer();
+        sound.setVolume(Sound.enabled ? 5 : 0);
         // queueData files each clip under String.valueOf(id).
         int i = sound.indexOfName(String.valueOf(id));
         if (i != -1) {

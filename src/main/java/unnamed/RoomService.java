@@ -20,4 +20,32 @@ public final class RoomService extends PacketWriter2 {
         this.writeByte3(roomId);
         this.flush();
     }
+
+    /** JOIN_TABLE 32. */
+    public final void joinTable(int roomId, int tableId, String password) {
+        this.begin((byte) 32);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeString(password);
+        this.flush();
+    }
+
+    /** MOVE 40: the own piece from one cell to another. */
+    public final void sendMove(int roomId, int tableId, int from, int to) {
+        this.begin((byte) 40);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeByte3(from);
+        this.writeByte3(to);
+        this.flush();
+    }
+
+    /** SET_SEATS 39. */
+    public final void setSeats(int roomId, int tableId, int seats) {
+        this.begin((byte) 39);
+        this.writeByte3(roomId);
+        this.writeByte3(tableId);
+        this.writeByte3(seats);
+        this.flush();
+    }
 }

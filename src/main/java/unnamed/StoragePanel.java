@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * The farm storage chest: the stored items of the farm of ownerId.
+ * The farm storage chest: the stored seeds (items) of the farm of ownerId, then its products.
+ * It opens as a row of cells over the farm; a seed cell takes one seed out of the chest.
  */
 public class StoragePanel extends BattleCanvas {
 
@@ -15,9 +16,35 @@ public class StoragePanel extends BattleCanvas {
     }
 
     /**
-     * Takes the item with this id out of the chest.
+     * Takes the item with this id out of the chest (request 76).
      */
     public static void takeItem(StoragePanel panel, int id) {
+        Audio.getInstance().take(id);
+    }
+
+    /** The chest's cells: the seeds, then the crop products. */
+    public void open(GameScreen2 farm) {
+        Vector cells = new Vector();
+        for (int i = 0; i < items.size(); i++) {
+            StockItem item = (StockItem) items.elementAt(i);
+            PlantType crop = GameScreen2.crop(item.id);
+            cells.addElement(new SeedSlotButton(this, item.name,
+                    crop == null ? (Action) new NoOpAction(this) : new TakeItemAction(this, crop), i));
+        }
+        for (int i = 0; i < farm.products.size(); i++) {
+            Plot product = (Plot) farm.products.elementAt(i);
+            PlantType crop = GameScreen2.crop(product.productId - 100);
+            if (product.productId < 200 && crop != null) {
+                StockItem stock = new StockItem();
+                stock.id = product.productId;
+                stock.name = product.cropName;
+                stock.count = product.readyCount;
+                cells.addElement(new StockItemButton(this, stock.name, new NoOpAction(this), crop, cells.size() - items.size(), stock));
+            }
+        }
+        if (cells.size() > 0) {
+            farm.showCells(cells);
+        }
     }
 
     public void update() {

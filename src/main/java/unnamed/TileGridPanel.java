@@ -49,6 +49,18 @@ public final class TileGridPanel extends BattleCanvas {
         super.setLevel(value, selected);
     }
 
+    /** Arrows move the highlighted cell; fire chooses it. */
+    public final void handleInput() {
+        super.handleInput();
+        int step = main.GameCanvas.isKeyPressed(4) ? -1 : main.GameCanvas.isKeyPressed(6) ? 1
+                : main.GameCanvas.isKeyPressed(2) ? -this.columns : main.GameCanvas.isKeyPressed(8) ? this.columns : 0;
+        if (step != 0 && this.level + step >= 0 && this.level + step < this.tileIds.length) {
+            setLevel(this.level + step, false);
+        } else if (main.GameCanvas.isKeyPressed(5)) {
+            setLevel(this.level, true);
+        }
+    }
+
     public final void setTiles(int[] tiles) {
         this.tileIds = tiles;
         // The origin matches drawGrid's translation. Content height counts length / columns whole

@@ -78,6 +78,7 @@ public class TouchMenu {
                     }
                     GameManager.touchPending = false;
                     Settings.altMode = !Settings.altMode;
+                    oh.instance.setVolume(Sound.enabled ? 5 : 0);
                     GameManager.ui.sizeChanged(0, 0);
                     GameManager.pointerDown = false;
                 }

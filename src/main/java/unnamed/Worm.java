@@ -164,10 +164,15 @@ public final class Worm {
   this.bonusId = 0;
 
   ItemSprite farmObject = ItemData.findObject(actor2.itemType, 70);
-  if (farmObject.baseId >= 0) {
+  if (farmObject != null && farmObject.baseId >= 0) {
    farmObject = ItemData.getObject(farmObject.baseId);
   }
 
+  if (!(farmObject instanceof TileSprite)) {
+   // No picture data for the owner's look: both anchors at the hand, above the feet.
+   this.anchors[0].x = this.anchors[1].x = ((Building) actor2).x + 8 * DisplayScale.scale;
+   this.anchors[0].y = this.anchors[1].y = actor2.y + actor2.offsetY - 20 * DisplayScale.scale;
+  } else {
   TileSprite animatedSprite = (TileSprite) farmObject;
   SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
   SpriteFrame2 frameB = ItemData.frames[animatedSprite.tileIds[14]];
@@ -185,6 +190,7 @@ public final class Worm {
     + frameB.srcWidth * DisplayScale.scale;
   this.anchors[1].y = baseY + animatedSprite.offsetY[14] * DisplayScale.scale
     - (5 * (DisplayScale.scale - 1));
+  }
 
   this.aimAnchor.z = -1;
 

@@ -14,7 +14,8 @@ public class StartTest {
     @Test
     public void splashHandsOverToTheLoginScreenAfterItsFrames() throws Exception {
         Emulator.start();
-        assertTrue("the splash shows first", Emulator.waitFor(SplashScreen.class));
+        assertTrue("the splash shows first", Emulator.splashSeen);
+        Emulator.logout(); // back to the login screen if an earlier test logged in
         assertTrue("then the login screen", Emulator.waitFor(GameSession.class));
         assertTrue(main.GameCanvas.frameCount > 51);
         assertSame(GameSession.getInstance(), main.GameCanvas.currentScreen);

@@ -1,0 +1,348 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+import stub.Account;
+import stub.LoginArea;
+
+/** The farm jobs FRM-1..FRM-9, ANI-1 and PAY-3 against the stand-in on loopback, then their rules. */
+public class FarmTest {
+
+    private interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static boolean until(Check c) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            if (c.ok()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return c.ok();
+    }
+
+    /** Logs in and opens one's own farm through the world's menu entry. */
+    private static GameScreen2 ownFarm(String name) throws Exception {
+        Emulator.login(name);
+        main.GameCanvas.resetDialogs();
+        final int id = LoginArea.byName(name).id;
+        assertTrue(until(() -> main.GameMidlet.player != null && main.GameMidlet.player.id == id));
+        GameController.enter(2);
+        assertTrue("the farm opens", until(() -> main.GameCanvas.currentScreen instanceof GameScreen2
+                && PlantType.crops != null && GameScreen2.ownerId == main.GameMidlet.player.id));
+        GameScreen2 farm = GameScreen2.getInstance();
+        farm.closeCells(false);
+        return farm;
+    }
+
+    private static String dialogText() throws Exception {
+        Object box = main.GameCanvas.dialog;
+        if (box == null) {
+            return null;
+        }
+        java.lang.reflect.Field f = box.getClass().getDeclaredField("text");
+        f.setAccessible(true);
+        return (String) f.get(box);
+    }
+
+    private static Vector infoLines() {
+        return Screen.lines;
+    }
+
+    /** Puts the hand on a cell as the arrow keys would. */
+    private static void handTo(int column, int row) {
+        main.GameMidlet.player.x = column * 24 + 12;
+        main.GameMidlet.player.y = row * 24 + 12;
+        GameScreen2.handPos.column = column;
+        GameScreen2.handPos.row = row;
+    }
+
+    private static int stored(GameScreen2 farm, int id) {
+        for (int i = 0; i < StoragePanel.items.size(); i++) {
+            StockItem s = (StockItem) StoragePanel.items.elementAt(i);
+            if (s.id == id) {
+                return s.count;
+            }
+        }
+        for (int i = 0; i < farm.products.size(); i++) {
+            Plot p = (Plot) farm.products.elementAt(i);
+            if (p.productId == id) {
+                return p.readyCount;
+            }
+        }
+        return 0;
+    }
+
+    private static CropPlot plot(GameScreen2 farm, int id) {
+        for (int i = 0; i < farm.plots.size(); i++) {
+            if (((CropPlot) farm.plots.elementAt(i)).id == id) {
+                return (CropPlot) farm.plots.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Focuses cell index of the open grid and chooses it with the left key. */
+    private static void choose(GameScreen2 farm, int index) {
+        farm.cellIndex = Screen.focus(farm.cells, index);
+        farm.leftItem.action.execute();
+    }
+
+    @Test
+    public void frm1CropsGrowFromTheServersTimesAndByTheClock() throws Exception {
+        GameScreen2 farm = ownFarm("farm1");
+        CropPlot ripe = plot(farm, 0);
+        CropPlot stolen = plot(farm, 1);
+        CropPlot growing = plot(farm, 2);
+        assertTrue("ripe: past its grow time", ripe.elapsed >= CropTable.get(ripe.cropId).originX * 60);
+        assertEquals(3, ripe.extra);
+        assertEquals(20, stolen.stolenAmount);
+        assertTrue(growing.extra < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
+        long before = growing.plantedAt;
+        Thread.sleep(1100);
+        farm.handleInput();
+        assertTrue("the clock moves the plot on", growing.plantedAt > before);
+        // the hand on the plot draws its panel without trouble
+        handTo(ripe.column, ripe.row);
+        ripe.drawCrop(Image.createImage(240, 320).getGraphics());
+    }
+
+    @Test
+    public void frm2BuySeedsAndAni1BuyAnAnimal() throws Exception {
+        GameScreen2 farm = ownFarm("farm2");
+        final Account a = LoginArea.byName("farm2");
+        farm.openList(1);
+        farm.cellIndex = Screen.focus(farm.cells, 2);
+        assertEquals("Cà chua(4 Giờ)", infoLines().elementAt(0));
+        assertEquals("Thu nhập: 72$", infoLines().elementAt(2));
+        assertTrue(((String) infoLines().elementAt(3)).startsWith("TK Nông trại: "));
+        final int money = a.money[1];
+        choose(farm, 2);
+        assertTrue(until(() -> stored(farm, 2) == 1 && a.money[1] == money - 35));
+        farm.openList(1);
+        choose(farm, 0);
+        assertTrue(until(() -> stored(farm, 0) == 1));
+        // the animals follow the crops in the same list
+        farm.openList(1);
+        farm.cellIndex = Screen.focus(farm.cells, PlantType.crops.length + 1);
+        assertEquals("Gà(6 Giờ)", infoLines().elementAt(0));
+        assertEquals("Trứng", infoLines().elementAt(2));
+        final int animals = farm.chasers.size();
+        farm.leftItem.action.execute();
+        assertTrue(until(() -> farm.chasers.size() == animals + 1));
+    }
+
+    @Test
+    public void frm3BuildThenRunOrStoreABuilding() throws Exception {
+        final GameScreen2 farm = ownFarm("farm3");
+        farm.openList(2);
+        farm.cellIndex = Screen.focus(farm.cells, 1);
+        assertEquals("Cối xay", infoLines().elementAt(0));
+        assertTrue(((String) infoLines().elementAt(1)).startsWith("Giá: 250$"));
+        farm.openList(2);
+        choose(farm, 0);
+        farm.openList(2);
+        choose(farm, 1);
+        assertTrue(until(() -> farm.buildings.size() == 2));
+        handTo(10, 1);
+        farm.actAtHand();
+        assertTrue(main.GameCanvas.menu.isOpen);
+        new StartTimerAction(farm).execute();
+        assertTrue(until(() -> ((Building2) farm.buildings.elementAt(0)).productionSec > 0));
+        // FRM-6: the second building goes into the chest after the question
+        handTo(11, 1);
+        final int id = farm.buildingAtHand().buildingId;
+        NoticeInfo object = new NoticeInfo();
+        object.ownerId = GameScreen2.ownerId;
+        object.itemId = id;
+        new ConfirmStoreAction(null, object).execute();
+        assertEquals("Bỏ vào rương ?", dialogText());
+        main.GameCanvas.resetDialog();
+        new StoreItemAction(null, object).execute();
+        assertTrue(until(() -> farm.buildings.size() == 1 && stored(farm, 301) == 1));
+        object.ownerId = GameScreen2.ownerId + 1;
+        new ConfirmStoreAction(null, object).execute();
+        assertNull("no question for another's object", dialogText());
+    }
+
+    @Test
+    public void frm4PlantFromStockAndFrm5HarvestAndSell() throws Exception {
+        final GameScreen2 farm = ownFarm("farm4");
+        final Account a = LoginArea.byName("farm4");
+        handTo(2, 4); // plot 4, empty
+        farm.actAtHand();
+        choose(farm, 3);
+        assertEquals("Đã hết Dưa hấu", dialogText());
+        main.GameCanvas.resetDialog();
+        farm.actAtHand();
+        choose(farm, 1);
+        assertTrue(until(() -> plot(farm, 4).cropId == 1 && stored(farm, 1) == 4));
+        handTo(2, 3); // plot 0, ripe: harvest
+        farm.actAtHand();
+        assertTrue(until(() -> plot(farm, 0).cropId == -1 && stored(farm, 100) == 5));
+        handTo(3, 3); // plot 1, ripe, 20% stolen
+        farm.actAtHand();
+        assertTrue(until(() -> stored(farm, 101) == 4));
+        final int money = a.money[1];
+        farm.openList(3);
+        assertTrue(main.GameCanvas.menu.isOpen);
+        main.GameCanvas.hideMenu();
+        new ProductSellAction(farm, (Plot) farm.products.elementAt(0)).execute();
+        assertTrue(until(() -> a.money[1] == money + 20 && stored(farm, 100) == 0));
+    }
+
+    @Test
+    public void frm7TakeOutOfTheChestAndFrm8CodedActions() throws Exception {
+        final GameScreen2 farm = ownFarm("farm7");
+        final Account a = LoginArea.byName("farm7");
+        farm.openList(4);
+        farm.cellIndex = Screen.focus(farm.cells, 0);
+        assertEquals("Bắp cải", infoLines().elementAt(0));
+        assertEquals("Số lượng: 5", infoLines().elementAt(1));
+        farm.leftItem.action.execute();
+        assertTrue(until(() -> stored(farm, 1) == 4 && a.inventory.get(1) == 1));
+        assertTrue(plot(farm, 2).hasLeftBadge);
+        new OpcodeTask(farm, (byte) 1).execute();
+        assertTrue(until(() -> !plot(farm, 2).hasLeftBadge));
+        new OpcodeTask(farm, (byte) 2).execute();
+        assertTrue(until(() -> !plot(farm, 1).hasRightBadge));
+        // feeding: the feed chosen sets levelId; the animal at the gate sends 77
+        Plot feed = new Plot();
+        feed.id = 1;
+        new SetValueTask(farm, (byte) 1, feed).execute();
+        assertEquals(1, Chaser.levelId);
+        GameScreen2.returnChaser(Chaser.levelId, ((Chaser) farm.chasers.elementAt(0)).id);
+        assertEquals(-1, Chaser.levelId);
+        assertTrue(until(() -> stored(farm, 1) == 3));
+    }
+
+    @Test
+    public void frm9TheDogBitesOnAFriendsFarmOnly() throws Exception {
+        ownFarm("farmowner");
+        final int owner = LoginArea.byName("farmowner").id;
+        Emulator.login("farmvisitor");
+        main.GameCanvas.resetDialogs();
+        assertTrue(until(() -> main.GameMidlet.player.id == LoginArea.byName("farmvisitor").id));
+        new GameScreen2.Visit(owner).execute(); // the world's menu entry on that player
+        assertTrue(until(() -> main.GameCanvas.currentScreen instanceof GameScreen2 && GameScreen2.ownerId == owner));
+        final GameScreen2 farm = GameScreen2.getInstance();
+        assertTrue(Chaser.active);
+        Chaser dog = (Chaser) farm.chasers.elementAt(0);
+        main.GameMidlet.player.x = dog.x + 10;
+        main.GameMidlet.player.y = dog.y;
+        assertTrue(until(() -> "Bạn bị chó cắn".equals(dialogText())));
+        main.GameCanvas.resetDialog();
+        // stealing from a ripe plot: the thief gets a tenth
+        handTo(2, 3);
+        farm.actAtHand();
+        assertTrue(until(() -> plot(farm, 0).stolenAmount == 10));
+        new ResetAction3(farm).execute();
+        assertFalse(Chaser.active);
+    }
+
+    @Test
+    public void pay3TransferChecksTheTabsBalanceAndTheNumber() throws Exception {
+        ownFarm("farmpay");
+        final Account a = LoginArea.byName("farmpay");
+        BaseCanvas bank = new BaseCanvas();
+        bank.onShow();
+        bank.leftItem.action.execute();
+        main.GameCanvas.inputDialog.textField.setText("99999");
+        main.GameCanvas.inputDialog.ok.execute();
+        assertEquals("Bạn không đủ tiền", dialogText());
+        main.GameCanvas.resetDialog();
+        int logged = LoginArea.log.size();
+        main.GameCanvas.inputDialog.textField.setText("3x");
+        main.GameCanvas.inputDialog.ok.execute();
+        main.GameCanvas.inputDialog.textField.setText("");
+        main.GameCanvas.inputDialog.ok.execute();
+        main.GameCanvas.inputDialog.textField.setText("30");
+        main.GameCanvas.inputDialog.ok.execute();
+        assertTrue(until(() -> a.money[0] == 970 && main.GameMidlet.wallet.balances[1] == 530));
+        assertEquals("only the good amount was sent", "78 30 1", LoginArea.log.get(logged));
+        bank.level = 1;
+        bank.leftItem.action.execute();
+        main.GameCanvas.inputDialog.textField.setText("531");
+        main.GameCanvas.inputDialog.ok.execute();
+        assertEquals("Bạn không đủ tiền", dialogText());
+        main.GameCanvas.resetDialogs();
+        main.GameCanvas.inputDialog.textField.setText("530");
+        main.GameCanvas.inputDialog.ok.execute();
+        assertTrue(until(() -> a.money[1] == 0 && a.money[0] == 1500));
+        main.GameCanvas.popScreen();
+    }
+
+    @Test
+    public void aPlotIsDrawnOnlyInsideTheCamerasView() throws Exception {
+        PlantType[] crops = PlantType.crops;
+        SpriteFrame[] cropFrames = CropTable.cropFrames;
+        SpriteFrame2[] frames = CropTable.frames;
+        Image[] images = CropTable.images;
+        Camera camera = Camera.getInstance();
+        int curY = camera.curY;
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            out.writeShort(1);
+            out.writeShort(0);
+            out.writeUTF("x");
+            out.writeByte(2);
+            out.writeByte(1);
+            out.writeInt(1);
+            out.writeInt(1);
+            out.writeByte(1);
+            out.writeInt(1);
+            GameScreen2.loadBlock(2, new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+            CropPlot plot = new CropPlot();
+            plot.cropId = 0;
+            plot.x = 12;
+            plot.y = 22;
+            plot.extra = 3;
+            plot.elapsed = 300; // past grow + extra: only the crop is drawn
+            assertEquals(0x20A020, drawn(plot, 0) & 0xFFFFFF);
+            assertEquals("left of the view", 0xFFFFFF, drawn(plot, 100) & 0xFFFFFF);
+            plot.column = 400;
+            assertEquals("past the view's end", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
+            plot.column = 0;
+            plot.cropId = -1;
+            assertEquals("an empty plot", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
+        } finally {
+            camera.curY = curY;
+            PlantType.crops = crops;
+            CropTable.cropFrames = cropFrames;
+            CropTable.frames = frames;
+            CropTable.images = images;
+        }
+    }
+
+    /** The pixel in the middle of the plot's crop after drawing it with the camera at curY. */
+    private static int drawn(CropPlot plot, int curY) {
+        Camera.getInstance().curY = curY;
+        Image image = Image.createImage(100, 100);
+        plot.drawCrop(image.getGraphics());
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, 12, 18, 1, 1);
+        return rgb[0];
+    }
+
+    @Test
+    public void growthStageFollowsTheShareOfTheGrowTime() {
+        assertEquals(0, GameScreen2.growthStage(0, 2));
+        assertEquals(0, GameScreen2.growthStage(39, 2));
+        assertEquals(1, GameScreen2.growthStage(40, 2));
+        assertEquals(2, GameScreen2.growthStage(119, 2));
+        assertEquals(3, GameScreen2.growthStage(120, 2));
+        assertEquals(0, GameScreen2.growthStage(-5, 2));
+    }
+}

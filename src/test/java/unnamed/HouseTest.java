@@ -1,0 +1,191 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+import stub.HouseArea;
+import stub.LoginArea;
+
+/** The house jobs HSE-1, 3-6, 8, 9 and CH-1, and the rules they rest on. */
+public class HouseTest {
+
+    private static Object menuItems() throws Exception {
+        java.lang.reflect.Field f = ListMenuBox.class.getDeclaredField("items");
+        f.setAccessible(true);
+        return f.get(main.GameCanvas.menu);
+    }
+
+    /** Runs the entry of the open pop-up menu that has this label. */
+    private static void choose(String label) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            Vector items = (Vector) menuItems();
+            for (int k = 0; k < items.size(); k++) {
+                Button b = (Button) items.elementAt(k);
+                if (label.equals(b.label)) {
+                    main.GameCanvas.hideMenu();
+                    b.action.execute();
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no menu entry " + label);
+    }
+
+    private static boolean until(java.util.concurrent.Callable<Boolean> c) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            if (c.call()) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    private static int count(String line) {
+        int n = 0;
+        for (String l : LoginArea.log) {
+            n += l.equals(line) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** World -> "Về nhà" entry -> area picker -> own area -> "Về nhà" -> the house. */
+    private static HouseEditScreen goHome() throws Exception {
+        Emulator.login("hanoi8");
+        if (main.GameCanvas.currentScreen instanceof HouseEditScreen) {
+            return HouseEditScreen.instance;
+        }
+        GameController.enter(3);
+        assertTrue(Emulator.waitFor(TileGridPanel.class));
+        TileGridPanel panel = TileGridPanel.getInstance();
+        // The home menu comes for the area the player's house is in (onVisitResult).
+        int area = main.GameMidlet.player.houseIndex;
+        panel.setLevel(area >= 0 && area < 3 ? area : main.GameMidlet.player.id % 3, false);
+        panel.leftItem.action.execute();
+        choose("Về nhà");
+        assertTrue("the house opens", Emulator.waitFor(HouseEditScreen.class));
+        return HouseEditScreen.instance;
+    }
+
+    private static HouseArea.House stored() {
+        return HouseArea.house(main.GameMidlet.player.id);
+    }
+
+    @Test
+    public void goHomeShowsTheHouseWithTheDoorAndCachesTheTileSheet() throws Exception {
+        HouseEditScreen house = goHome();
+        assertEquals(10, EffectManager.mapWidth);
+        assertEquals(8, EffectManager.mapHeight);
+        assertEquals("door cells", 21, EffectManager.cellFlags[7 * 10 + 4]);
+        assertEquals(21, EffectManager.cellFlags[7 * 10 + 5]);
+        assertEquals("free floor", 39, EffectManager.cellFlags[3 * 10 + 3]);
+        assertEquals("wall", 48, EffectManager.cellFlags[1 * 10 + 3]);
+        assertNotNull("the sheet is kept on the handset", ItemData.openStream("avatarTileMap"));
+        // Leave (HSE-9) and come back: the cached sheet of the same version is not fetched again.
+        int fetched = count("-73");
+        new ExitAction(house).execute();
+        assertTrue("leaving goes back to the world", Emulator.waitFor(GameController.class));
+        HouseEditScreen.instance = null;
+        goHome();
+        assertEquals(fetched, count("-73"));
+    }
+
+    @Test
+    public void buyPlaceMoveRotateAndSellFurniture() throws Exception {
+        HouseEditScreen house = goHome();
+        HouseEditScreen.setPlayerX(house, 2);
+        HouseEditScreen.setPlayerY(house, 3);
+        ItemInfo chair = ItemData.findItem(1);
+        int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
+        HouseEditScreen.placeFromList(house, ItemData.items.indexOf(chair), "Ghế");
+        new CreateTableCommand(house, chair, "Ghế").execute();
+        assertTrue(until(() -> EffectManager.cellFlags[3 * 10 + 2] == 38));
+        assertEquals(money - chair.title, LoginArea.byId(main.GameMidlet.player.id).money[0]);
+        // The taken cell is refused, and so is a wall picture away from the wall.
+        assertTrue(HouseEditScreen.canPlaceStatic(house, chair));
+        assertTrue(HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
+        HouseEditScreen.setPlayerY(house, 2);
+        assertFalse("a picture under the wall is allowed", HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
+
+        // HSE-5: move the chair to (6, 4), then turn it.
+        HouseEditScreen.setPlayerY(house, 3);
+        house.showItemMenu();
+        PlacedItem placed = (PlacedItem) EffectManager.allBuildings.elementAt(0);
+        MoveItemAction move = new MoveItemAction(house, 0, placed);
+        move.execute();
+        HouseEditScreen.setPlayerX(house, 6);
+        HouseEditScreen.setPlayerY(house, 4);
+        move.execute();
+        assertEquals(39, EffectManager.cellFlags[3 * 10 + 2]);
+        assertEquals(38, EffectManager.cellFlags[4 * 10 + 6]);
+        new RotateAction(house, placed).execute();
+        assertTrue(until(() -> stored().items.size() == 1 && stored().items.get(0)[1] == 6 && stored().items.get(0)[3] == 1));
+
+        // HSE-6: sell it; its cell is free again.
+        new SellAction(house, placed).execute();
+        assertTrue(until(() -> EffectManager.allBuildings.isEmpty()));
+        assertEquals("the sold item's cell is freed", 39, EffectManager.cellFlags[4 * 10 + 6]);
+        assertTrue(stored().items.isEmpty());
+    }
+
+    @Test
+    public void layFloorTilesAndPayForThem() throws Exception {
+        HouseEditScreen house = goHome();
+        new TileAction(house).execute();
+        assertTrue(until(() -> HouseEditScreen.getRooms(house) != null));
+        new SelectTileAction(house, 2).execute();
+        HouseEditScreen.setPlayerX(house, 1);
+        HouseEditScreen.setPlayerY(house, 1);
+        new PlaceAction(house).execute();
+        assertEquals("a floor tile is refused on a wall", 4, EffectManager.tileIds[1 * 10 + 1]);
+        HouseEditScreen.setPlayerY(house, 4);
+        new PlaceAction(house).execute();
+        assertEquals(2, EffectManager.tileIds[4 * 10 + 1]);
+        int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
+        new DoneAction(house).execute();
+        assertTrue(until(() -> EffectManager.confirmCode == 97));
+        new ConfirmAction(house).execute();
+        assertTrue(until(() -> stored().tiles[4 * 10 + 1] == 2));
+        assertEquals(money - 30, LoginArea.byId(main.GameMidlet.player.id).money[0]);
+    }
+
+    @Test
+    public void passwordAndChatInTheHouse() throws Exception {
+        HouseEditScreen house = goHome();
+        new SetPasswordAction(house).onResult("kin9");
+        assertTrue(until(() -> "kin9".equals(stored().password)));
+        house.onResult("   ");
+        house.onResult("chao");
+        assertTrue(until(() -> count("-75 chao") == 1));
+        assertEquals(0, count("-75    "));
+        new SetPasswordAction(house).onResult("");
+        assertTrue(until(() -> stored().password == null));
+    }
+
+    @Test
+    public void cellsOfASoldItemAreFreedOnlyWhenNoOtherItemSharesThem() throws Exception {
+        HouseEditScreen house = goHome();
+        assertNull(HouseEditScreen.getStartPos(house));
+        PlacedItem a = new PlacedItem();
+        a.itemId = 2;
+        a.x = 3 * 24;
+        a.y = 5 * 24;
+        house.addItem(a);
+        assertEquals("the table covers two cells", 38, EffectManager.cellFlags[5 * 10 + 4]);
+        PlacedItem sold = new PlacedItem();
+        sold.itemId = 2;
+        sold.x = 3;
+        sold.y = 5;
+        house.removeItem(sold);
+        assertEquals(39, EffectManager.cellFlags[5 * 10 + 3]);
+        assertEquals(39, EffectManager.cellFlags[5 * 10 + 4]);
+    }
+}

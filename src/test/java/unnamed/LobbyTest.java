@@ -1,0 +1,334 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/** Lobby, rooms, tables and the table game (jobs LOB-1..LOB-11, TG-1..TG-3) against the stand-in. */
+public class LobbyTest {
+
+    private static final String NAME = "Lobbyist";
+
+    /** Logged in, away from any table, on the lobby. */
+    private static LobbyScreen lobby() throws Exception {
+        if (GameContext.currentGame != null) {
+            main.GameCanvas.resetDialogs();
+            GameConstants.quit();
+        }
+        Emulator.login(NAME);
+        main.GameCanvas.resetDialogs();
+        GameController.enter(0);
+        assertTrue("the lobby opens", shown(LobbyScreen.class));
+        return LobbyScreen.instance;
+    }
+
+    /** Sits at a free table of the room through the table list; returns the table screen. */
+    private static GameConstants table(int room) throws Exception {
+        LobbyScreen lobby = lobby();
+        lobby.selected = room;
+        lobby.pick();
+        assertTrue("the table list opens", shown(HomeScreen.class));
+        HomeScreen home = HomeScreen.instance;
+        for (home.selected = 0; ((int[]) home.tables.elementAt(home.selected))[1] > 0; home.selected++) {
+        }
+        home.join();
+        assertTrue("the table opens", shown(GameConstants.class));
+        waitUntil(() -> GameConstants.ownerId == GameConstants.myId());
+        return GameConstants.instance;
+    }
+
+    /** Waits for the screen, then a few frames so that the canvas records it for going back. */
+    private static boolean shown(Class screen) throws InterruptedException {
+        boolean ok = Emulator.waitFor(screen);
+        Thread.sleep(150);
+        return ok;
+    }
+
+    interface Cond {
+        boolean ok();
+    }
+
+    private static void waitUntil(Cond c) throws InterruptedException {
+        for (int i = 0; i < 500 && !c.ok(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue("condition reached", c.ok());
+    }
+
+    /** Gets ready with the table's "Chọn" key and waits for the stand-in's seat to start the match. */
+    private static void start(GameConstants game) throws Exception {
+        main.GameCanvas.resetDialogs();
+        Emulator.key(-5);
+        waitUntil(() -> GameConstants.started && game.turnPlayerId == GameConstants.myId());
+    }
+
+    /** Plays the cells in turn; returns when the match is over. */
+    private static void play(GameConstants game, int... cells) throws Exception {
+        for (int cell : cells) {
+            waitUntil(() -> !GameConstants.started || game.turnPlayerId == GameConstants.myId());
+            if (GameConstants.started) {
+                int moves = GameConstants.moveCount;
+                assertTrue(game.move(cell));
+                waitUntil(() -> !GameConstants.started || GameConstants.moveCount >= moves + 2);
+            }
+        }
+        waitUntil(() -> !GameConstants.started && ResultDialog.instance != null && ResultDialog.instance.shown);
+    }
+
+    private static Vector resultLines() {
+        return ResultDialog.instance.lines;
+    }
+
+    @Test
+    public void lob1AutoFindSeatsMeAtAFreeTable() throws Exception {
+        lobby();
+        new MainMenuCommand(LobbyScreen.instance).execute();
+        assertTrue(main.GameCanvas.menu.isOpen);
+        new AutoFindTableCommand(null).execute();
+        assertTrue(Emulator.waitFor(GameConstants.class));
+        assertTrue("the table handler is installed", GameContext.client.handler instanceof bbs);
+        waitUntil(() -> GameConstants.findPlayer(GameConstants.myId()) != null);
+        assertFalse(main.GameCanvas.menu.isOpen);
+    }
+
+    @Test
+    public void lob2And3TheLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
+        GameConstants game = table(0);
+        start(game);
+        play(game, 5, 9, 12, 17);
+        lobby();
+        new MainMenuCommand(LobbyScreen.instance).execute();
+        int sent = Connection2.getInstance().bytesSent;
+        new UpdateCommand(null).execute();
+        assertFalse("Cập nhật closes the menu", main.GameCanvas.menu.isOpen);
+        waitUntil(() -> Connection2.getInstance().bytesSent > sent);
+        AchievementsCommand.record = null;
+        new AchievementsCommand(null).execute();
+        waitUntil(() -> AchievementsCommand.record != null);
+        assertTrue(AchievementsCommand.record.wins >= 1);
+        assertNotNull(main.GameCanvas.dialog);
+    }
+
+    @Test
+    public void lob4TheTableListRefreshes() throws Exception {
+        lobby().pick();
+        assertTrue(shown(HomeScreen.class));
+        HomeScreen home = HomeScreen.instance;
+        home.tables = new Vector();
+        home.leftItem.action.execute();
+        waitUntil(() -> home.tables.size() == 10);
+        assertSame(home, main.GameCanvas.currentScreen);
+    }
+
+    @Test
+    public void lob5TheOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
+        GameConstants game = table(0);
+        new SetBetAction(new on(game)).execute();
+        assertSame(main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
+        for (char c : "-5".toCharArray()) {
+            Emulator.key(c);
+        }
+        int sent = Connection2.getInstance().bytesSent;
+        Emulator.key(-6);
+        assertEquals("nothing sent", sent, Connection2.getInstance().bytesSent);
+        assertSame("the input stays open", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
+        main.GameCanvas.inputDialog.textField.setText("");
+        for (char c : "100".toCharArray()) {
+            Emulator.key(c);
+        }
+        Emulator.key(-6);
+        assertNull(main.GameCanvas.activeInput);
+        waitUntil(() -> GameConstants.bet == 100);
+        main.GameCanvas.inputDialog.textField.setText("5000");
+        new oi(game).execute();
+        waitUntil(() -> main.GameCanvas.dialog != null);
+        assertEquals("more than my money is refused", 100, GameConstants.bet);
+    }
+
+    @Test
+    public void lob6SeatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
+        GameConstants game = table(0);
+        new on(game).execute();
+        assertEquals("bet and password only", 2, menuSize());
+        main.GameCanvas.hideMenu();
+        game = table(2);
+        new on(game).execute();
+        assertEquals(3, menuSize());
+        main.GameCanvas.hideMenu();
+        new oj(new on(game)).execute();
+        main.GameCanvas.inputDialog.textField.setText("5");
+        Emulator.key(-6);
+        assertSame("5 seats are refused", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
+        main.GameCanvas.inputDialog.textField.setText("3");
+        Emulator.key(-6);
+        waitUntil(() -> GameConstants.maxSeats == 3);
+    }
+
+    private static int menuSize() throws Exception {
+        java.lang.reflect.Field f = ListMenuBox.class.getDeclaredField("items");
+        f.setAccessible(true);
+        return ((Vector) f.get(main.GameCanvas.menu)).size();
+    }
+
+    @Test
+    public void lob7APasswordLocksTheTable() throws Exception {
+        GameConstants game = table(0);
+        new ok(new on(game)).execute();
+        main.GameCanvas.inputDialog.textField.setText("123");
+        Emulator.key(-6);
+        waitUntil(() -> GameConstants.hasPassword);
+        assertNotNull("Đã đặt mật khẩu cho bàn chơi.", main.GameCanvas.dialog);
+        byte table = GameConstants.tableId;
+        RoomService.getInstance().requestTables(GameConstants.roomId);
+        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(table))[4] == 1);
+        assertSame("the list is kept, the table stays", game, main.GameCanvas.currentScreen);
+    }
+
+    @Test
+    public void lob9And10ReadyAgainAfterAMatchThenLeave() throws Exception {
+        GameConstants game = table(0);
+        start(game);
+        play(game, 5, 9, 13);
+        start(game);
+        play(game, 5, 9, 13);
+        main.GameCanvas.resetDialogs();
+        Emulator.key(-7);
+        assertTrue("back to the table list", Emulator.waitFor(HomeScreen.class));
+        assertNull(GameContext.currentGame);
+        HomeScreen.instance.leftItem.action.execute();
+        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(0))[1] == 0);
+    }
+
+    @Test
+    public void lob11LeavingDuringAMatchAsksFirst() throws Exception {
+        GameConstants game = table(0);
+        start(game);
+        Emulator.key(-7);
+        assertNotNull(main.GameCanvas.dialog);
+        Emulator.key(-7);
+        assertNull("Không resumes", main.GameCanvas.dialog);
+        assertSame(game, main.GameCanvas.currentScreen);
+        assertTrue(GameConstants.started);
+        Emulator.key(-7);
+        Emulator.key(-6);
+        assertTrue("Có leaves", Emulator.waitFor(HomeScreen.class));
+    }
+
+    @Test
+    public void tg1And2WinLossAndDrawWithTheirResults() throws Exception {
+        GameConstants game = table(0);
+        String me = GameConstants.findPlayer(GameConstants.myId()).name;
+        start(game);
+        play(game, 5, 9, 12, 17);
+        assertEquals(me + " đã chiến thắng", game.resultText);
+        assertEquals(me + ": Thắng", resultLines().elementAt(0));
+        main.GameCanvas.resetDialogs();
+        start(game);
+        play(game, 5, 9, 13);
+        assertEquals(me + ": Thua", resultLines().elementAt(0));
+        assertTrue(((String) resultLines().elementAt(1)).startsWith("Cấp:+"));
+        main.GameCanvas.resetDialogs();
+        start(game);
+        int[] cells = new int[50];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = i % 2 == 0 ? 0 : 1;
+        }
+        play(game, cells);
+        assertEquals("Ván hòa.", game.resultText);
+        assertEquals(me + ": Hòa", resultLines().elementAt(0));
+        Emulator.key(-6);
+        assertNull("Đóng closes the result", ResultDialog.instance);
+    }
+
+    @Test
+    public void tg3TheCardVariantIsPlayedWithCards() throws Exception {
+        GameConstants game = table(1);
+        assertTrue(game instanceof VariantGame);
+        start(game);
+        assertTrue(game.cells[0] instanceof bby);
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
+        game.paint(image.getGraphics());
+        play(game, 5, 9, 12, 17);
+        assertTrue(game.resultText.endsWith(" đã chiến thắng"));
+    }
+
+    private static Packet packet(int op, int... bytesThenInts) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (int v : bytesThenInts) {
+            if (v >= -128 && v < 128) {
+                out.writeByte(v);
+            } else {
+                out.writeInt(v);
+            }
+        }
+        return new Packet((byte) op, bytes.toByteArray());
+    }
+
+    @Test
+    public void packetsForAnotherTableAreDroppedAndResultsReadIntoLines() throws Exception {
+        StandardGame game = StandardGame.getInstance();
+        GameContext.currentGame = game;
+        GameConstants.roomId = 0;
+        GameConstants.tableId = 4;
+        Actor2 a = new Actor2();
+        a.id = 500;
+        a.name = "A";
+        a.levelExp = 2;
+        Actor2 b = new Actor2();
+        b.id = 501;
+        b.name = "B";
+        b.levelExp = 1;
+        GameConstants.players = new Vector();
+        GameConstants.players.addElement(a);
+        GameConstants.players.addElement(b);
+        game.turnPlayerId = 1;
+        new bbs().handlePacket(packet(20, 0, 5, 0, 1000));
+        assertEquals("another table: dropped", 1, game.turnPlayerId);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(1);
+        out.writeInt(500);
+        out.writeInt(200);
+        out.writeInt(30);
+        out.writeByte(-1);
+        out.writeInt(501);
+        out.writeInt(2);
+        out.writeInt(-30);
+        out.writeByte(0);
+        out.writeInt(501);
+        out.writeInt(0);
+        out.writeInt(0);
+        ResultDialog.instance = null;
+        new bbs().handlePacket(new Packet((byte) 37, bytes.toByteArray()));
+        Vector lines = ResultDialog.getInstance().lines;
+        assertEquals("A: Thắng", lines.elementAt(0));
+        assertEquals("Cấp:+100%   Tiền: +30xu.", lines.elementAt(1));
+        assertEquals("B: Thua", lines.elementAt(2));
+        assertEquals("Cấp:+2%   Tiền: -30xu.", lines.elementAt(3));
+        assertEquals("B: Hòa", lines.elementAt(4));
+        assertEquals("Tiền, cấp không đổi", lines.elementAt(5));
+        assertEquals(200, a.exp);
+        ResultDialog.instance = null;
+        GameContext.currentGame = null;
+    }
+
+    @Test
+    public void movesOnlyGoToTheCellsAroundThePiece() {
+        assertTrue(GameConstants.canMove(5, 0));
+        assertTrue(GameConstants.canMove(5, 10));
+        assertFalse("not onto itself", GameConstants.canMove(5, 5));
+        assertFalse("no wrap from the right edge", GameConstants.canMove(3, 4));
+        assertFalse("two rows away", GameConstants.canMove(1, 9));
+        assertFalse("off the board", GameConstants.canMove(18, 22));
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Display;
+
+import org.junit.Test;
+
+import stub.LoginArea;
+
+/** The login screen jobs ST-2..ST-4, ST-8 and ST-9 against the stand-in on loopback. */
+public class LoginTest {
+
+    /** The login screen, offline, first entry chosen. */
+    private static GameSession loginScreen() throws Exception {
+        Emulator.logout();
+        GameSession s = AudioManager.getInstance();
+        s.reset();
+        s.userField.setText("");
+        return s;
+    }
+
+    private static void type(String text) throws Exception {
+        for (int i = 0; i < text.length(); i++) {
+            Emulator.key(text.charAt(i));
+        }
+    }
+
+    private static void typeAccountName(String name) throws Exception {
+        Emulator.key('5'); // fire on the account entry (bbj)
+        type(name);
+        Emulator.key(-5);
+    }
+
+    private static boolean logged(String line) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (LoginArea.log.contains(line)) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static boolean waitForDialog() throws Exception {
+        for (int i = 0; i < 200 && main.GameCanvas.dialog == null; i++) {
+            Thread.sleep(20);
+        }
+        return main.GameCanvas.dialog != null;
+    }
+
+    @Test
+    public void st2AccountNameIsTypedEditedAndCancelled() throws Exception {
+        GameSession s = loginScreen();
+        Emulator.key('5');
+        assertSame(main.GameCanvas.textInput, main.GameCanvas.activeInput);
+        assertEquals("Tên tài khoản", main.GameCanvas.textInput.title);
+        type("Abx");
+        Emulator.key(8); // backspace
+        type("c");
+        Emulator.key(-5);
+        assertNull(main.GameCanvas.activeInput);
+        assertEquals("Abc", s.userField.getText());
+        assertSame(s, main.GameCanvas.currentScreen);
+        // A second name replaces it; a cancelled input leaves it.
+        typeAccountName("Lan 2");
+        assertEquals("Lan 2", s.userField.getText());
+        Emulator.key('5');
+        type("zz");
+        Emulator.key(-7);
+        assertNull(main.GameCanvas.activeInput);
+        assertEquals("Lan 2", s.userField.getText());
+    }
+
+    @Test
+    public void st3LoginSendsLowerCasedNameAndVersionAndReachesTheWorld() throws Exception {
+        LoginArea.ensureCharacter("hoa", "");
+        GameSession s = loginScreen();
+        typeAccountName("HoA");
+        Emulator.key(-6); // first press: the login key turns on, nothing is sent
+        assertFalse(Connection2.getInstance().isConnected());
+        Emulator.key(-6);
+        assertTrue(Emulator.waitFor(GameController.class));
+        assertTrue(logged("1 hoa 1.8.6"));
+        assertEquals("HoA", s.userField.getText());
+        assertEquals(LoginArea.byName("hoa").id, GameController.getInstance().playerId);
+        assertEquals("hoa", main.GameMidlet.player.name);
+        assertEquals(1000, main.GameMidlet.wallet.balances[0]);
+        assertEquals(500, main.GameMidlet.player.accounts[1]);
+        assertTrue(Connection2.getInstance().onlineCount >= 1);
+    }
+
+    @Test
+    public void st3RefusedLoginsShowTheServersReasonAndStayOnTheLoginScreen() throws Exception {
+        LoginArea.ensureCharacter("khoa", "bi mat");
+        GameSession s = loginScreen();
+        typeAccountName("khoa");
+        Emulator.key(-6);
+        Emulator.key(-6);
+        assertTrue(logged("1 khoa 1.8.6"));
+        assertTrue("wrong password", waitForDialog());
+        assertSame(s, main.GameCanvas.currentScreen);
+        Emulator.key(-6); // closes the message
+        assertNull(main.GameCanvas.dialog);
+        // An empty name is refused too; the login key works again after a refusal.
+        s.userField.setText("");
+        Emulator.key(-6);
+        Emulator.key(-6);
+        assertTrue(logged("1  1.8.6"));
+        assertTrue("empty name", waitForDialog());
+        assertSame(s, main.GameCanvas.currentScreen);
+        Emulator.key(-6);
+    }
+
+    @Test
+    public void st4QuitAsksFirstAndNoKeepsTheGame() throws Exception {
+        GameSession s = loginScreen();
+        Emulator.key('2'); // up from the first entry wraps to quit
+        Emulator.key('5');
+        assertNotNull("Bạn có muốn thoát?", main.GameCanvas.dialog);
+        Emulator.key(-7); // "Không"
+        assertNull(main.GameCanvas.dialog);
+        assertSame(s, main.GameCanvas.currentScreen);
+        // The right soft key asks too.
+        Emulator.key(-7);
+        assertNotNull(main.GameCanvas.dialog);
+        Emulator.key(-7);
+        assertNull(main.GameCanvas.dialog);
+    }
+
+    @Test
+    public void st8NewAccountCreatesItsCharacterAndReachesTheWorld() throws Exception {
+        String account = "moi" + (System.nanoTime() % 100000);
+        LoginArea.ensureCharacter("dung", "");
+        loginScreen();
+        typeAccountName(account);
+        Emulator.key(-6);
+        Emulator.key(-6);
+        assertTrue(Emulator.waitFor(GameState.class));
+        GameState state = (GameState) main.GameCanvas.currentScreen;
+        Display display = Display.getDisplay(main.GameMidlet.midlet);
+        Emulator.key('5'); // "Chọn" opens the native name form
+        for (int i = 0; i < 100 && display.getCurrent() != state.form.form; i++) {
+            Thread.sleep(20);
+        }
+        assertSame(state.form.form, display.getCurrent());
+        int seen = LoginArea.log.size();
+        // An empty name: nothing is sent, the form stays.
+        state.form.listener.commandAction(state.form.ok, state.form.form);
+        Thread.sleep(200);
+        assertEquals(seen, LoginArea.log.size());
+        assertSame(state.form.form, display.getCurrent());
+        // A name in use is refused with the server's reason.
+        state.form.field.setString("Dung");
+        state.form.listener.commandAction(state.form.ok, state.form.form);
+        assertTrue(logged("2 Dung"));
+        assertTrue(waitForDialog());
+        assertNull(GameState.name);
+        Emulator.key(-6);
+        // A free one is accepted and shown.
+        state.form.field.setString("Ti");
+        state.form.listener.commandAction(state.form.ok, state.form.form);
+        assertTrue(logged("2 Ti"));
+        for (int i = 0; i < 100 && GameState.name == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("Ti", GameState.name);
+        Emulator.key(-6); // "Tạo nhân vật"
+        assertTrue(Emulator.waitFor(GameController.class));
+        assertEquals("Ti", LoginArea.byName(account).charName);
+        assertEquals("Ti", main.GameMidlet.player.name);
+    }
+
+    private static void loginWithKeys(String name) throws Exception {
+        loginScreen();
+        typeAccountName(name);
+        Emulator.key(-6);
+        Emulator.key(-6);
+        assertTrue(Emulator.waitFor(GameController.class));
+    }
+
+    @Test
+    public void pay2UnregisteredAccountIsAskedToRegisterBySmsAndMayLogOut() throws Exception {
+        LoginArea.registered.remove(LoginArea.ensureCharacter("binh", "").id);
+        loginWithKeys("binh");
+        assertTrue("the Host question", waitForDialog());
+        Object question = main.GameCanvas.dialog;
+        Emulator.key(-5); // "Có": the SMS goes to the phone (the emulator only logs the sms: URL)
+        assertNotNull("the sent notice", main.GameCanvas.dialog);
+        assertTrue(question != main.GameCanvas.dialog);
+        Emulator.key(-5);
+        assertNull(main.GameCanvas.dialog);
+        assertSame(GameController.getInstance(), main.GameCanvas.currentScreen);
+        // No SMS reaches the stand-in, so the next login asks again; "Thoát" logs out (ST-9).
+        loginWithKeys("binh");
+        assertTrue(waitForDialog());
+        Emulator.key('8');
+        Emulator.key('8');
+        Emulator.key(-5);
+        assertTrue(Emulator.waitFor(GameSession.class));
+        assertFalse(Connection2.getInstance().isConnected());
+        assertTrue(logged("logout binh"));
+    }
+
+    @Test
+    public void st9LogoutClosesTheSocketAndShowsTheLoginScreenAgain() throws Exception {
+        Emulator.login("an");
+        assertTrue(Connection2.getInstance().isConnected());
+        new LogoutTask(new Host()).execute();
+        assertTrue(Emulator.waitFor(GameSession.class));
+        assertFalse(Connection2.getInstance().isConnected());
+        assertTrue(logged("logout an"));
+        assertNull(LoginArea.byName("an").session);
+        // Logging in again works on the same connection object.
+        Emulator.login("an");
+        assertTrue(Connection2.getInstance().isConnected());
+    }
+}
