@@ -280,6 +280,10 @@ public final class HouseArea {
             return;
         }
         leave(s, -1);
+        // Off the world map while in a house, so the map's arrivals (112) are not sent here.
+        synchronized (WorldArea.places) {
+            WorldArea.places.remove(LoginArea.account(s).id);
+        }
         House h = house(owner);
         Msg m;
         synchronized (h) {
@@ -301,6 +305,15 @@ public final class HouseArea {
         s.send(m);
         Msg arrived = actor(new Msg(112), s);
         others(h, s, arrived);
+    }
+
+    /** Test set-up: a second connection, logged in as a, stands in owner's house as a visitor. */
+    public static void visit(Session s, Account a, int owner) throws IOException {
+        s.data.put("account", a);
+        a.session = s;
+        s.data.put("pending", owner);
+        contents(s, new DataInputStream(new java.io.ByteArrayInputStream(new byte[] {
+            (byte) (owner >> 24), (byte) (owner >> 16), (byte) (owner >> 8), (byte) owner})));
     }
 
     static Msg actor(Msg m, Session s) {

@@ -72,6 +72,7 @@ public final class StubServer {
         FishingArea.register();
         ShopArea.register();
         FarmArea.register();
+        RankArea.register();
     }
 
     /** Binds 127.0.0.1:port and accepts clients on a daemon thread; returns the bound port. */

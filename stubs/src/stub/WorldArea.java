@@ -149,7 +149,11 @@ public final class WorldArea {
         if (a == null) {
             return;
         }
+        int to = channel == 1 ? in.readInt() : -1;
         log("-75 " + channel + " " + text);
+        if (channel == 1) {
+            log("-75 to " + to);
+        }
         if (channel == 0 && text.startsWith("/friend")) {
             String from = text.length() > 8 ? text.substring(8).trim() : "Lan";
             Account b = LoginArea.byName(from);
@@ -158,7 +162,7 @@ public final class WorldArea {
         }
         Msg m = new Msg(-75).i32(a.id).utf(a.charName).i8(channel).utf(text);
         if (channel == 1) {
-            Account t = LoginArea.byId(in.readInt());
+            Account t = LoginArea.byId(to);
             if (t != null && t.session != null) {
                 t.session.send(m);
             } else {

@@ -8,8 +8,12 @@ final class DelayedDisconnect implements Runnable {
 
     private NetworkClient owner;
 
+    /** The attempt this timer belongs to. */
+    private int attempt;
+
     DelayedDisconnect(NetworkClient owner) {
         this.owner = owner;
+        this.attempt = owner.attempt;
     }
 
     /**
@@ -21,7 +25,7 @@ final class DelayedDisconnect implements Runnable {
         } catch (InterruptedException ex) {
         }
         // give up on a connection attempt still pending after 20 seconds
-        if (this.owner.connection.connecting) {
+        if (this.owner.connection.connecting && this.attempt == this.owner.attempt) {
             try {
                 ((Connection) Connection2.accessSocket(this.owner.connection)).close();
             } catch (Exception ex) {
@@ -30,7 +34,7 @@ final class DelayedDisconnect implements Runnable {
             // not-connecting connection.
             Connection2.timedOut = true;
             this.owner.connection.connecting = false;
-            this.owner.connection.connected = false;
+            Connection2.close(this.owner.connection);
             this.owner.connection.listener.onTimeout.execute();
         }
     }

@@ -263,7 +263,6 @@ public class FishingMinigame extends BattleCanvas
         if (session.boosting) {
             return;
         }
-        session.boosting = true;
         session.moveHeadTo(0);
         session.owner.pose = 2;
         session.bonusId = bonusId;
@@ -283,6 +282,9 @@ public class FishingMinigame extends BattleCanvas
             this.hookX = this.session.displaySegments[this.session.segmentCount - 2].x;
             this.hookY = this.session.displaySegments[this.session.segmentCount - 2].y - 30;
         }
+        // Set last: this runs on the reader thread, and the frame loop takes presses as soon as
+        // boosting is seen, so the hero's press sequence must be ready first.
+        session.boosting = true;
     }
     
     public final void onResult(final int n, final int bonusId) {

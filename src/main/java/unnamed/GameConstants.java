@@ -113,7 +113,8 @@ public class GameConstants extends BattleCanvas {
     /** Leaves the table for the screen before it. */
     public static void quit() {
         NetworkClient.getInstance().leaveTable(roomId, tableId);
-        reset();
+        new WorldResetAction(null).execute();
+        new ClearMenusTask(null).execute();
         GameContext.client.handler = null;
         GameContext.currentGame = null;
         if (main.GameCanvas.currentScreen == instance) {
@@ -158,7 +159,7 @@ public class GameConstants extends BattleCanvas {
         }
         players = list;
         if (instance != null) {
-            instance.updateKeys();
+            new UpdateScreenTask(null).execute();
         }
     }
 
@@ -168,7 +169,7 @@ public class GameConstants extends BattleCanvas {
         players = new Vector();
         seatIds = new int[4];
         ownerId = 0;
-        reset();
+        new InvokeStaticAction(this).execute();
         state = 2;
         new od(this).execute();
         onShow();
@@ -182,7 +183,7 @@ public class GameConstants extends BattleCanvas {
 
     /** "Menu" for the owner, "Chọn" and "Thoát". */
     void updateKeys() {
-        leftItem = ownerId == myId() && ownerId != 0 ? new Button("Menu", new on(this)) : null;
+        leftItem = new Button("Menu", ownerId == myId() && ownerId != 0 ? (Action) new on(this) : new PlayerList(this, null));
         middleItem = new Button("Chọn", new TableKey(this, 0));
         rightItem = new Button("Thoát", new TableKey(this, 1));
     }
@@ -251,6 +252,7 @@ public class GameConstants extends BattleCanvas {
         }
         this.turnPlayerId = nextPlayerId;
         resetTimer();
+        new ScreenRefreshTask(null).execute();
     }
 
     public void showResult(String text) {
@@ -264,6 +266,12 @@ public class GameConstants extends BattleCanvas {
 
     public void resume() {
         onShow();
+        new ManagerRefreshTask((ScreenManager) this).execute();
+    }
+
+    /** Asks the stand-in for the table again (31). */
+    public void refresh() {
+        NetworkClient.getInstance().requestTable(roomId, tableId);
     }
 
     public void goBack() {
@@ -366,6 +374,40 @@ public class GameConstants extends BattleCanvas {
             main.GameCanvas.font.drawString(g, text, 10 + (s % 2) * w / 2, y + (s / 2) * line, 0);
         }
         super.paint(g);
+    }
+
+    /**
+     * "Người chơi": the seats ("-" when empty: ol); a player's entry opens its options: "Thông tin"
+     * (LevelSelectAction 0), for the owner "Đặt mật khẩu" with the player's name
+     * (ClearTablePasswordCommand), and "Đóng" (ClosePanelAction).
+     */
+    static final class PlayerList implements Action {
+        private final GameConstants game;
+        private final Actor2 player;
+
+        PlayerList(GameConstants game, Actor2 player) {
+            this.game = game;
+            this.player = player;
+        }
+
+        public void execute() {
+            Vector items = new Vector();
+            if (player == null) {
+                for (int s = 0; s < maxSeats; s++) {
+                    Actor2 p = findPlayer(seatIds[s]);
+                    items.addElement(p == null ? new Button("-", new ol(game)) : new Button(p.name, new PlayerList(game, p)));
+                }
+            } else {
+                targetId = player.id;
+                targetType = 0;
+                items.addElement(new Button("Thông tin", new LevelSelectAction((ScreenManager) game, 0)));
+                if (ownerId == myId()) {
+                    items.addElement(new Button("Đặt mật khẩu", new ClearTablePasswordCommand((ScreenManager) game, player)));
+                }
+                items.addElement(new Button("Đóng", new ClosePanelAction(game)));
+            }
+            main.GameManager.currentMenu.open(items, 0);
+        }
     }
 
     /** The table screen's keys and the seat-count OK. */

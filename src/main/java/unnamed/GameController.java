@@ -29,6 +29,8 @@ public class GameController extends TouchMenu implements StringCallback {
     public static Actor2 selected;
     public static Actor2 current;
     public static ListEntry selection;
+    /** The friends (FRIEND_LIST 50) as list entries; a text to one is a private message. */
+    public static ListLauncher friends = new ListLauncher();
 
     /** Pixels the hero moves for one key press. */
     public static final int STEP = 8;
@@ -68,6 +70,7 @@ public class GameController extends TouchMenu implements StringCallback {
         leftItem = menuCommand;
         middleItem = pickCommand;
         rightItem = chatCommand;
+        sharedButton = new Button2("Thoát", new ReturnToMenuAction(this));
     }
 
     /** The one world screen; it is also the Board of the F1 files. */
@@ -154,6 +157,7 @@ public class GameController extends TouchMenu implements StringCallback {
         for (int i = 0; i < labels.length; i++) {
             items.addElement(new Button2(labels[i], new Command(10 + i)));
         }
+        items.addElement(new Button2("Tin nhắn", friends.open));
         GameCanvas.menu.show(items, 0);
     }
 
@@ -241,6 +245,7 @@ public class GameController extends TouchMenu implements StringCallback {
             }
             case 50: {
                 Vector list = new Vector();
+                Vector entries = new Vector();
                 int n = in.readByte();
                 for (int i = 0; i < n; i++) {
                     Actor2 a = new Actor2();
@@ -251,7 +256,12 @@ public class GameController extends TouchMenu implements StringCallback {
                     a.houseIndex = in.readByte();
                     a.exp = in.readInt();
                     list.addElement(a);
+                    ListEntry e = new ListEntry();
+                    e.id = a.id;
+                    e.name = a.name;
+                    entries.addElement(e);
                 }
+                friends.entries = entries;
                 FishRegistry.list = list;
                 FishRegistry.refreshPending = true;
                 SocialPanel.onList();
@@ -265,7 +275,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 in.readUTF();
                 in.readUTF();
                 String status = in.readUTF();
-                GameCanvas.showMessage(name + " " + title + " Cấp:" + level + " " + status);
+                InfoScreen.open(new String[] {name, title, "Cấp:" + level, status});
                 break;
             }
             case -75: {
@@ -329,6 +339,7 @@ public class GameController extends TouchMenu implements StringCallback {
         a.id = in.readInt();
         a.ownerId = a.id;
         a.name = in.readUTF();
+        a.displayName = a.name; // the house's "Đuổi" list labels each visitor with it
         a.x = in.readShort();
         a.y = in.readShort();
         a.facing = in.readByte();

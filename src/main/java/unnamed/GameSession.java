@@ -77,8 +77,12 @@ public class GameSession extends BattleCanvas {
         session.rightItem = busy ? session.cancelItem : session.quitItem;
     }
 
+    /** True while the shop was opened from this screen: its "Đóng" comes back here. */
+    static boolean shopFromStart;
+
     /** Shows the world screen (after a good login). */
     public static void showWorld() {
+        shopFromStart = false;
         main.GameCanvas.resetDialogs();
         main.GameCanvas.currentScreen = GameController.getInstance();
     }
@@ -177,13 +181,36 @@ public class GameSession extends BattleCanvas {
         NetworkClient.getInstance().connect();
     }
 
+    /** The ranking (RANKING 42); no login is needed, only the connection, which opens first if need be. */
     public void showRank() {
+        NetworkClient.getInstance().connect();
+        NetworkClient.getInstance().send(42);
     }
 
+    /** The shop's first tab (SHOP_TAB 62); closing it comes back here. */
     public void showShop() {
+        shopFromStart = true;
+        NetworkClient.getInstance().connect();
+        CommandSender.getInstance().switchTab(1, 0);
     }
 
+    /** The F2 twin calls it showRanking: the same ranking page. */
     public void showCards() {
+        showRank();
+    }
+
+    /** RANKING 42: i8 n, n x (utf name, i32 rank, i32 score), shown as one line per RankEntry. */
+    public static void onRanking(DataInputStream in) throws IOException {
+        StringBuffer text = new StringBuffer("Xếp hạng");
+        int n = in.readByte();
+        for (int i = 0; i < n; i++) {
+            RankEntry entry = new RankEntry();
+            entry.name = in.readUTF();
+            entry.rank = in.readInt();
+            entry.score = in.readInt();
+            text.append('\n').append(entry.rank).append(". ").append(entry.name).append("  ").append(entry.score);
+        }
+        main.GameCanvas.showMessage(text.toString());
     }
 
     private void select(int index) {

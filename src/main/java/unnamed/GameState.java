@@ -36,10 +36,11 @@ public class GameState extends BattleCanvas {
     }
 
     /**
-     * The screen instance that counts as the playing state.
+     * The screen instance that counts as the playing state: the lobby (its twin ReturnToMenuAction
+     * read MenuScreen, the lobby, and request 8 leaves the lobby).
      */
     public static Object getPlayingState() {
-        return instance;
+        return LobbyScreen.instance;
     }
 
     public void update() {

@@ -6,4 +6,5 @@ package unnamed;
 public class ListEntry {
 
     public int id;
+    public String name;
 }

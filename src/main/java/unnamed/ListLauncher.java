@@ -7,5 +7,7 @@ import java.util.Vector;
  */
 public class ListLauncher {
 
-    public Vector entries;
+    public Vector entries = new Vector();
+    /** Opens the entries in the entry list. */
+    public final Action open = new OpenListAction(this);
 }

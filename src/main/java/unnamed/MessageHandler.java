@@ -81,6 +81,9 @@ public class MessageHandler {
             case 41:
                 AchievementsCommand.show(packet.reader());
                 return;
+            case 42:
+                GameSession.onRanking(packet.reader());
+                return;
             case 32:
                 // Join a table: result 0 sets the table and enters the game mode.
                 in = packet.reader();

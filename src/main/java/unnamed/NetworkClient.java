@@ -8,6 +8,8 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
     private static NetworkClient instance;
 
     public Connection2 connection;
+    /** Counts connection attempts: a 20-second timer gives up only its own attempt. */
+    public int attempt;
     /** Appearance of the character to create (set by the character screen). */
     public ob appearance = new ob();
 
@@ -31,6 +33,7 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
             return;
         }
         this.connection.connecting = true;
+        this.attempt++;
         new Thread(new DelayedDisconnect(this)).start();
         new Thread(this).start();
     }

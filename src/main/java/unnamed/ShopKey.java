@@ -31,6 +31,10 @@ final class ShopKey implements Action {
         switch (this.what) {
             case CLOSE:
                 Screen.active = false;
+                if (GameSession.shopFromStart) {
+                    GameSession.getInstance().onShow();
+                    break;
+                }
                 main.GameCanvas.returnToLobby();
                 break;
             case OPEN:

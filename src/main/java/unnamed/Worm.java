@@ -55,7 +55,7 @@ public final class Worm {
  private int aimDelay;
 
 
- boolean boosting = false;
+ volatile boolean boosting = false;
 
 
  boolean stopped = false;

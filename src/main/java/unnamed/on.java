@@ -27,6 +27,7 @@ final class on implements Action {
             options.addElement(playersButton);
         }
         options.addElement(passwordButton);
+        options.addElement(new Button("Người chơi", new GameConstants.PlayerList(owner, null)));
         GameManager.currentMenu.open(options, 0);
     }
 

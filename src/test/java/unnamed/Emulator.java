@@ -36,6 +36,11 @@ final class Emulator {
         java.lang.reflect.Method m = main.GameCanvas.class.getDeclaredMethod("keyPressed", int.class);
         m.setAccessible(true);
         m.invoke(main.GameCanvas.ui, keyCode);
+        // A frame takes the keys pressed since the last one, one per frame: wait until a frame ran.
+        int frame = main.GameCanvas.frameCount;
+        for (int i = 0; i < 200 && main.GameCanvas.frameCount == frame; i++) {
+            Thread.sleep(5);
+        }
         Thread.sleep(120);
     }
 

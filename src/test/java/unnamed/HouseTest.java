@@ -11,9 +11,13 @@ import java.util.Vector;
 import org.junit.Test;
 
 import stub.HouseArea;
+import stub.Account;
 import stub.LoginArea;
+import stub.Session;
+import stub.StubServer;
+import stub.WorldArea;
 
-/** The house jobs HSE-1, 3-6, 8, 9 and CH-1, and the rules they rest on. */
+/** The house jobs HSE-1 to HSE-9 and CH-1, and the rules they rest on. */
 public class HouseTest {
 
     private static Object menuItems() throws Exception {
@@ -187,5 +191,60 @@ public class HouseTest {
         house.removeItem(sold);
         assertEquals(39, EffectManager.cellFlags[5 * 10 + 3]);
         assertEquals(39, EffectManager.cellFlags[5 * 10 + 4]);
+    }
+    /** HSE-2: a friend in my area (made through a friend request) -> "Vào nhà bạn bè" -> "Chọn". */
+    @Test
+    public void visitAFriendsHouse() throws Exception {
+        goHome();
+        new ExitAction(HouseEditScreen.instance).execute();
+        assertTrue(Emulator.waitFor(GameController.class));
+        Account me = LoginArea.byName("hanoi8");
+        Account friend = null;
+        for (int i = 0; friend == null || friend.id % 3 != me.id % 3; i++) {
+            friend = LoginArea.ensureCharacter("ban8" + i, "");
+        }
+        WorldArea.sendFriendRequest(friend, me);
+        Network.getInstance().setFriend(friend.id, true);
+        final int fid = friend.id;
+        assertTrue(until(() -> FishRegistry.findByOwner(fid) != null));
+        main.GameCanvas.resetDialogs();
+        GameController.enter(3);
+        assertTrue(Emulator.waitFor(TileGridPanel.class));
+        TileGridPanel.getInstance().setLevel(me.id % 3, false);
+        TileGridPanel.getInstance().leftItem.action.execute();
+        choose("Vào nhà bạn bè");
+        assertTrue(until(() -> FishRegistry.getPanel().middleItem != null
+                && FishRegistry.getPanel().middleItem.action instanceof PickAction));
+        assertEquals(fid, ((Sprite) FishRegistry.filtered.elementAt(0)).id);
+        FishRegistry.getPanel().middleItem.action.execute();
+        assertTrue(until(() -> HouseArea.house(fid).visitors.contains(me.session)));
+        assertTrue(Emulator.waitFor(HouseEditScreen.class));
+        new ExitAction(HouseEditScreen.instance).execute();
+        assertTrue(Emulator.waitFor(GameController.class));
+    }
+
+    /** HSE-7: a second connection stands in the house; "Đuổi" lists it and sends it out. */
+    @Test
+    public void kickOutAVisitor() throws Exception {
+        HouseEditScreen house = goHome();
+        Account guest = LoginArea.ensureCharacter("khach8", "");
+        java.util.List<Session> before = StubServer.sessions();
+        java.net.Socket socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
+        try {
+            assertTrue(until(() -> !before.containsAll(StubServer.sessions())));
+            java.util.List<Session> now = StubServer.sessions();
+            now.removeAll(before);
+            Session s = now.get(0);
+            HouseArea.visit(s, guest, main.GameMidlet.player.id);
+            assertTrue(until(() -> EffectManager.findActor(guest.id) != null));
+            house.showMainMenu();
+            choose("Đuổi");
+            choose("khach8");
+            assertTrue(until(() -> EffectManager.findActor(guest.id) == null));
+            assertFalse(stored().visitors.contains(s));
+        } finally {
+            guest.session = null;
+            socket.close();
+        }
     }
 }

@@ -158,11 +158,11 @@ public class LobbyTest {
     public void lob6SeatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
         GameConstants game = table(0);
         new on(game).execute();
-        assertEquals("bet and password only", 2, menuSize());
+        assertEquals("bet, password and players only", 3, menuSize());
         main.GameCanvas.hideMenu();
         game = table(2);
         new on(game).execute();
-        assertEquals(3, menuSize());
+        assertEquals(4, menuSize());
         main.GameCanvas.hideMenu();
         new oj(new on(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("5");
@@ -221,6 +221,62 @@ public class LobbyTest {
         Emulator.key(-7);
         Emulator.key(-6);
         assertTrue("Có leaves", Emulator.waitFor(HomeScreen.class));
+    }
+
+    /** Chooses the open menu's entry with that label through its "Chọn" key. */
+    private static void choose(String label) throws Exception {
+        main.GameCanvas.dialog = null;
+        java.lang.reflect.Field items = ListMenuBox.class.getDeclaredField("items");
+        java.lang.reflect.Field selected = ListMenuBox.class.getDeclaredField("selected");
+        items.setAccessible(true);
+        selected.setAccessible(true);
+        Vector list = (Vector) items.get(main.GameCanvas.currentMenu);
+        assertTrue(main.GameCanvas.currentMenu.isOpen);
+        for (int i = 0; i < list.size(); i++) {
+            if (((Button) list.elementAt(i)).label.equals(label)) {
+                selected.setInt(main.GameCanvas.currentMenu, i);
+                Emulator.key(-6);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
+    }
+
+    @Test
+    public void oth7AndLob8APlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
+        table(0);
+        new on(GameConstants.instance).execute();
+        choose("Người chơi");
+        choose(NAME);
+        choose("Thông tin");
+        assertTrue("the player's card opens", shown(InfoScreen.class));
+        assertTrue(stub.LoginArea.log.contains("46 " + GameConstants.myId() + " 0 2"));
+        assertEquals(NAME, InfoScreen.instance.lines[0]);
+        Emulator.key(-7);
+        assertTrue("back to the table", shown(GameConstants.class));
+        GameConstants.instance.leftItem.action.execute();
+        choose("Người chơi");
+        choose(NAME);
+        choose("Đặt mật khẩu");
+        waitUntil(() -> GameConstants.hasPassword);
+    }
+
+    @Test
+    public void lob11TheSeatListClosesAndResumeAsksForTheTable() throws Exception {
+        GameConstants game = table(0);
+        GameConstants.hasPassword = true;
+        new on(game).execute();
+        choose("Người chơi");
+        choose("-");
+        assertFalse("an empty seat does nothing", main.GameCanvas.currentMenu.isOpen);
+        new on(game).execute();
+        choose("Người chơi");
+        choose(NAME);
+        choose("Đóng");
+        assertFalse(main.GameCanvas.currentMenu.isOpen);
+        new ResumeAction(game).execute();
+        waitUntil(() -> !GameConstants.hasPassword);
+        assertSame(game, main.GameCanvas.currentScreen);
     }
 
     @Test

@@ -200,10 +200,11 @@ public class WorldTest {
         assertTrue(GameCanvas.menu.isOpen);
         assertEquals(tam.id, GameController.selected.id);
         Emulator.key(-6); // "Thông tin"
-        String card = waitDialog();
-        assertNotNull(card);
-        assertTrue(card, card.startsWith("Tam") && card.indexOf("Cấp:1") > 0);
-        Emulator.key(-6);
+        assertTrue(Emulator.waitFor(InfoScreen.class));
+        assertEquals("Tam", InfoScreen.instance.lines[0]);
+        assertEquals("Cấp:1", InfoScreen.instance.lines[2]);
+        Emulator.key(-7); // "Đóng"
+        assertTrue(Emulator.waitFor(GameController.class));
         Emulator.key('5');
         Emulator.key('8');
         Emulator.key(-6); // "Kết bạn"
@@ -244,5 +245,72 @@ public class WorldTest {
         }
         assertNotNull(FishRegistry.list);
         assertEquals(LoginArea.byName("sonia").friends.size(), FishRegistry.list.size());
+    }
+
+    @Test
+    public void theInfoScreenGoesToThePlayersPlaceAndCloses() throws Exception {
+        enterWorld("mia");
+        neighbour("Tam");
+        Emulator.key('5');
+        Emulator.key(-6); // "Thông tin"
+        assertTrue(Emulator.waitFor(InfoScreen.class));
+        Emulator.key(-6); // "Về nhà": (my id, 0, 0), then back
+        assertTrue(logged("90 " + GameMidlet.player.id));
+        assertTrue(GameCanvas.currentScreen != InfoScreen.instance);
+        EffectManager.sprites.removeElement(EffectManager.findActor(LoginArea.byName("Tam").id));
+        GameCanvas.returnToLobby();
+    }
+
+    @Test
+    public void theLobbysExitEntryClosesItAndLeavesTheLobbyOnlyThere() throws Exception {
+        enterWorld("lea");
+        stub.Session s = null;
+        for (stub.Session o : stub.StubServer.sessions()) {
+            s = LoginArea.account(o) == LoginArea.byName("lea") ? o : s;
+        }
+        new ReturnToMenuAction(GameController.getInstance()).execute();
+        assertTrue("nothing happens over the world", GameCanvas.currentScreen == GameController.getInstance());
+        GameController.enter(0); // "Bàn chơi"
+        assertTrue(Emulator.waitFor(LobbyScreen.class));
+        s.data.put("lobby", Boolean.TRUE);
+        Emulator.key(-6); // "Menu"
+        Emulator.key('8');
+        Emulator.key('8');
+        Emulator.key(-6); // "Thoát": GameController's ReturnToMenuAction
+        assertTrue(Emulator.waitFor(GameController.class));
+        for (int i = 0; i < 100 && s.data.containsKey("lobby"); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse("request 8 came", s.data.containsKey("lobby"));
+    }
+
+    @Test
+    public void aTextWrittenToAFriendInTheListGoesToThatEntry() throws Exception {
+        Account nam = LoginArea.ensureCharacter("nam", "");
+        Account thu = LoginArea.ensureCharacter("Thu", "");
+        Account vy = LoginArea.ensureCharacter("Vy", "");
+        nam.friends.clear();
+        nam.friends.add(thu.id);
+        nam.friends.add(vy.id);
+        enterWorld("nam");
+        for (int i = 0; i < 100 && GameController.friends.entries.size() < 2; i++) {
+            Thread.sleep(10);
+        }
+        Emulator.key(-6); // "Menu"
+        for (int i = 0; i < 8; i++) {
+            Emulator.key('8');
+        }
+        Emulator.key(-6); // "Tin nhắn"
+        assertTrue(Emulator.waitFor(EntryListScreen.class));
+        Emulator.key('8');
+        Emulator.key(-6); // "Gửi" for Vy
+        Emulator.key('h');
+        Emulator.key('i');
+        Emulator.key(-6); // OK: ConfirmAction2
+        assertTrue(logged("-75 1 hi"));
+        assertTrue(logged("-75 to " + vy.id));
+        GameCanvas.closeDialog();
+        Emulator.key(-7); // "Đóng"
+        assertTrue(Emulator.waitFor(GameController.class));
     }
 }
