@@ -93,6 +93,17 @@ final class Emulator {
         waitFor(GameSession.class);
     }
 
+    /** Polls the condition every 20 ms, for up to fifteen seconds. */
+    static boolean until(java.util.concurrent.Callable<Boolean> c) throws Exception {
+        for (int i = 0; i < 750; i++) {
+            if (c.call()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return c.call();
+    }
+
     /** Waits up to ten seconds for the canvas to show a screen of the given class. */
     static boolean waitFor(Class screen) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {

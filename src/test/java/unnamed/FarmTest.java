@@ -18,28 +18,14 @@ import stub.LoginArea;
 /** The farm jobs FRM-1..FRM-9, ANI-1 and PAY-3 against the stand-in on loopback, then their rules. */
 public class FarmTest {
 
-    private interface Check {
-        boolean ok() throws Exception;
-    }
-
-    private static boolean until(Check c) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (c.ok()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return c.ok();
-    }
-
     /** Logs in and opens one's own farm through the world's menu entry. */
     private static GameScreen2 ownFarm(String name) throws Exception {
         Emulator.login(name);
         main.GameCanvas.resetDialogs();
         final int id = LoginArea.byName(name).id;
-        assertTrue(until(() -> main.GameMidlet.player != null && main.GameMidlet.player.id == id));
+        assertTrue(Emulator.until(() -> main.GameMidlet.player != null && main.GameMidlet.player.id == id));
         GameController.enter(2);
-        assertTrue("the farm opens", until(() -> main.GameCanvas.currentScreen instanceof GameScreen2
+        assertTrue("the farm opens", Emulator.until(() -> main.GameCanvas.currentScreen instanceof GameScreen2
                 && PlantType.crops != null && GameScreen2.ownerId == main.GameMidlet.player.id));
         GameScreen2 farm = GameScreen2.getInstance();
         farm.closeCells(false);
@@ -129,10 +115,10 @@ public class FarmTest {
         assertTrue(((String) infoLines().elementAt(3)).startsWith("TK Nông trại: "));
         final int money = a.money[1];
         choose(farm, 2);
-        assertTrue(until(() -> stored(farm, 2) == 1 && a.money[1] == money - 35));
+        assertTrue(Emulator.until(() -> stored(farm, 2) == 1 && a.money[1] == money - 35));
         farm.openList(1);
         choose(farm, 0);
-        assertTrue(until(() -> stored(farm, 0) == 1));
+        assertTrue(Emulator.until(() -> stored(farm, 0) == 1));
         // the animals follow the crops in the same list
         farm.openList(1);
         farm.cellIndex = Screen.focus(farm.cells, PlantType.crops.length + 1);
@@ -140,7 +126,7 @@ public class FarmTest {
         assertEquals("Trứng", infoLines().elementAt(2));
         final int animals = farm.chasers.size();
         farm.leftItem.action.execute();
-        assertTrue(until(() -> farm.chasers.size() == animals + 1));
+        assertTrue(Emulator.until(() -> farm.chasers.size() == animals + 1));
     }
 
     @Test
@@ -154,12 +140,12 @@ public class FarmTest {
         choose(farm, 0);
         farm.openList(2);
         choose(farm, 1);
-        assertTrue(until(() -> farm.buildings.size() == 2));
+        assertTrue(Emulator.until(() -> farm.buildings.size() == 2));
         handTo(10, 1);
         farm.actAtHand();
         assertTrue(main.GameCanvas.menu.isOpen);
         new StartTimerAction(farm).execute();
-        assertTrue(until(() -> ((Building2) farm.buildings.elementAt(0)).productionSec > 0));
+        assertTrue(Emulator.until(() -> ((Building2) farm.buildings.elementAt(0)).productionSec > 0));
         // FRM-6: the second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
@@ -170,7 +156,7 @@ public class FarmTest {
         assertEquals("Bỏ vào rương ?", dialogText());
         main.GameCanvas.resetDialog();
         new StoreItemAction(null, object).execute();
-        assertTrue(until(() -> farm.buildings.size() == 1 && stored(farm, 301) == 1));
+        assertTrue(Emulator.until(() -> farm.buildings.size() == 1 && stored(farm, 301) == 1));
         object.ownerId = GameScreen2.ownerId + 1;
         new ConfirmStoreAction(null, object).execute();
         assertNull("no question for another's object", dialogText());
@@ -187,19 +173,19 @@ public class FarmTest {
         main.GameCanvas.resetDialog();
         farm.actAtHand();
         choose(farm, 1);
-        assertTrue(until(() -> plot(farm, 4).cropId == 1 && stored(farm, 1) == 4));
+        assertTrue(Emulator.until(() -> plot(farm, 4).cropId == 1 && stored(farm, 1) == 4));
         handTo(2, 3); // plot 0, ripe: harvest
         farm.actAtHand();
-        assertTrue(until(() -> plot(farm, 0).cropId == -1 && stored(farm, 100) == 5));
+        assertTrue(Emulator.until(() -> plot(farm, 0).cropId == -1 && stored(farm, 100) == 5));
         handTo(3, 3); // plot 1, ripe, 20% stolen
         farm.actAtHand();
-        assertTrue(until(() -> stored(farm, 101) == 4));
+        assertTrue(Emulator.until(() -> stored(farm, 101) == 4));
         final int money = a.money[1];
         farm.openList(3);
         assertTrue(main.GameCanvas.menu.isOpen);
         main.GameCanvas.hideMenu();
         new ProductSellAction(farm, (Plot) farm.products.elementAt(0)).execute();
-        assertTrue(until(() -> a.money[1] == money + 20 && stored(farm, 100) == 0));
+        assertTrue(Emulator.until(() -> a.money[1] == money + 20 && stored(farm, 100) == 0));
     }
 
     @Test
@@ -211,12 +197,12 @@ public class FarmTest {
         assertEquals("Bắp cải", infoLines().elementAt(0));
         assertEquals("Số lượng: 5", infoLines().elementAt(1));
         farm.leftItem.action.execute();
-        assertTrue(until(() -> stored(farm, 1) == 4 && a.inventory.get(1) == 1));
+        assertTrue(Emulator.until(() -> stored(farm, 1) == 4 && a.inventory.get(1) == 1));
         assertTrue(plot(farm, 2).hasLeftBadge);
         new OpcodeTask(farm, (byte) 1).execute();
-        assertTrue(until(() -> !plot(farm, 2).hasLeftBadge));
+        assertTrue(Emulator.until(() -> !plot(farm, 2).hasLeftBadge));
         new OpcodeTask(farm, (byte) 2).execute();
-        assertTrue(until(() -> !plot(farm, 1).hasRightBadge));
+        assertTrue(Emulator.until(() -> !plot(farm, 1).hasRightBadge));
         // feeding: the feed chosen sets levelId; the animal at the gate sends 77
         Plot feed = new Plot();
         feed.id = 1;
@@ -224,7 +210,7 @@ public class FarmTest {
         assertEquals(1, Chaser.levelId);
         GameScreen2.returnChaser(Chaser.levelId, ((Chaser) farm.chasers.elementAt(0)).id);
         assertEquals(-1, Chaser.levelId);
-        assertTrue(until(() -> stored(farm, 1) == 3));
+        assertTrue(Emulator.until(() -> stored(farm, 1) == 3));
     }
 
     @Test
@@ -233,20 +219,20 @@ public class FarmTest {
         final int owner = LoginArea.byName("farmowner").id;
         Emulator.login("farmvisitor");
         main.GameCanvas.resetDialogs();
-        assertTrue(until(() -> main.GameMidlet.player.id == LoginArea.byName("farmvisitor").id));
+        assertTrue(Emulator.until(() -> main.GameMidlet.player.id == LoginArea.byName("farmvisitor").id));
         new GameScreen2.Visit(owner).execute(); // the world's menu entry on that player
-        assertTrue(until(() -> main.GameCanvas.currentScreen instanceof GameScreen2 && GameScreen2.ownerId == owner));
+        assertTrue(Emulator.until(() -> main.GameCanvas.currentScreen instanceof GameScreen2 && GameScreen2.ownerId == owner));
         final GameScreen2 farm = GameScreen2.getInstance();
         assertTrue(Chaser.active);
         Chaser dog = (Chaser) farm.chasers.elementAt(0);
         main.GameMidlet.player.x = dog.x + 10;
         main.GameMidlet.player.y = dog.y;
-        assertTrue(until(() -> "Bạn bị chó cắn".equals(dialogText())));
+        assertTrue(Emulator.until(() -> "Bạn bị chó cắn".equals(dialogText())));
         main.GameCanvas.resetDialog();
         // stealing from a ripe plot: the thief gets a tenth
         handTo(2, 3);
         farm.actAtHand();
-        assertTrue(until(() -> plot(farm, 0).stolenAmount == 10));
+        assertTrue(Emulator.until(() -> plot(farm, 0).stolenAmount == 10));
         new ResetAction3(farm).execute();
         assertFalse(Chaser.active);
     }
@@ -269,7 +255,7 @@ public class FarmTest {
         main.GameCanvas.inputDialog.ok.execute();
         main.GameCanvas.inputDialog.textField.setText("30");
         main.GameCanvas.inputDialog.ok.execute();
-        assertTrue(until(() -> a.money[0] == 970 && main.GameMidlet.wallet.balances[1] == 530));
+        assertTrue(Emulator.until(() -> a.money[0] == 970 && main.GameMidlet.wallet.balances[1] == 530));
         assertEquals("only the good amount was sent", "78 30 1", LoginArea.log.get(logged));
         bank.level = 1;
         bank.leftItem.action.execute();
@@ -279,7 +265,7 @@ public class FarmTest {
         main.GameCanvas.resetDialogs();
         main.GameCanvas.inputDialog.textField.setText("530");
         main.GameCanvas.inputDialog.ok.execute();
-        assertTrue(until(() -> a.money[1] == 0 && a.money[0] == 1500));
+        assertTrue(Emulator.until(() -> a.money[1] == 0 && a.money[0] == 1500));
         main.GameCanvas.popScreen();
     }
 

@@ -25,26 +25,12 @@ public class FishingTest {
             GameController.enter(4);
             assertTrue("the lake opens the fishing screen", Emulator.waitFor(FishingMinigame.class));
         }
-        assertTrue(until(() -> f.leftItem != null && "Quăng câu".equals(f.leftItem.label)));
+        assertTrue(Emulator.until(() -> f.leftItem != null && "Quăng câu".equals(f.leftItem.label)));
         return f;
     }
 
     private static stub.Account account() {
         return stub.LoginArea.byName(NAME);
-    }
-
-    interface Cond {
-        boolean ok() throws Exception;
-    }
-
-    private static boolean until(Cond c) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (c.ok()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return c.ok();
     }
 
     private static Worm heroLine() {
@@ -61,8 +47,8 @@ public class FishingTest {
     /** Casts and waits for the bite's prompts. */
     private static byte[] castAndWaitForBite(FishingMinigame f) throws Exception {
         Emulator.key(-6);
-        assertTrue("the line is out", until(() -> heroLine() != null));
-        boolean bit = until(() -> heroLine() != null && heroLine().boosting);
+        assertTrue("the line is out", Emulator.until(() -> heroLine() != null));
+        boolean bit = Emulator.until(() -> heroLine() != null && heroLine().boosting);
         Worm w = heroLine();
         assertTrue("the fish bites: " + (w == null ? "no line" : w.phase + " " + w.launchTimer + " " + w.owner.pose), bit);
         return stub.FishingArea.prompts(account().id);
@@ -97,9 +83,9 @@ public class FishingTest {
         assertFalse(stub.LoginArea.log.subList(sent, stub.LoginArea.log.size()).contains("86 " + NAME));
         // The cast: 86 goes out, the key becomes "Đóng", the bait is paid and the line is drawn.
         Emulator.key(-6);
-        assertTrue(until(() -> stub.LoginArea.log.contains("86 " + NAME)));
+        assertTrue(Emulator.until(() -> stub.LoginArea.log.contains("86 " + NAME)));
         assertEquals("Đóng", f.middleItem.label);
-        assertTrue("the line hangs from the hero", until(() -> heroLine() != null && heroLine().owner == hero));
+        assertTrue("the line hangs from the hero", Emulator.until(() -> heroLine() != null && heroLine().owner == hero));
         assertEquals(money - 5, account().money[0]);
     }
 
@@ -110,20 +96,20 @@ public class FishingTest {
         for (int i = 0; i < prompts.length; i++) {
             Emulator.key(KEY_OF[prompts[i]]);
         }
-        assertTrue("every press right: the best fish", until(() -> f.middleItem != null && "Xong".equals(f.middleItem.label)));
+        assertTrue("every press right: the best fish", Emulator.until(() -> f.middleItem != null && "Xong".equals(f.middleItem.label)));
         assertEquals(203, heroLine().bonusId);
         assertTrue("then the catch, and the cast is offered again",
-                until(() -> heroLine() == null && Integer.valueOf(1).equals(account().inventory.get(203))));
-        assertTrue(until(() -> "Quăng câu".equals(f.leftItem.label) && "Đóng".equals(f.middleItem.label)));
+                Emulator.until(() -> heroLine() == null && Integer.valueOf(1).equals(account().inventory.get(203))));
+        assertTrue(Emulator.until(() -> "Quăng câu".equals(f.leftItem.label) && "Đóng".equals(f.middleItem.label)));
 
         prompts = castAndWaitForBite(f);
         for (int i = 0; i < prompts.length; i++) {
             Emulator.key(KEY_OF[prompts[i] % 4 + 1]);
         }
-        assertTrue("every press wrong: a miss", until(() -> heroLine() != null && heroLine().bonusId == -1));
+        assertTrue("every press wrong: a miss", Emulator.until(() -> heroLine() != null && heroLine().bonusId == -1));
         assertTrue(labelShown("Trật rồi"));
-        assertTrue(until(() -> heroLine() == null));
-        assertTrue(until(() -> "Quăng câu".equals(f.leftItem.label)));
+        assertTrue(Emulator.until(() -> heroLine() == null));
+        assertTrue(Emulator.until(() -> "Quăng câu".equals(f.leftItem.label)));
     }
 
     @Test
@@ -135,11 +121,11 @@ public class FishingTest {
         for (int i = 0; i < prompts.length; i++) {
             Emulator.key(KEY_OF[prompts[i]]);
         }
-        assertTrue(until(() -> "Xong".equals(f.middleItem.label)));
+        assertTrue(Emulator.until(() -> "Xong".equals(f.middleItem.label)));
         Emulator.key('5');
         assertEquals("the hero steps back from the water", y - 10, hero.y);
         assertNull(heroLine());
-        assertTrue("89 ok arms the cast again", until(() -> "Quăng câu".equals(f.leftItem.label) && "Đóng".equals(f.middleItem.label)));
+        assertTrue("89 ok arms the cast again", Emulator.until(() -> "Quăng câu".equals(f.leftItem.label) && "Đóng".equals(f.middleItem.label)));
         hero.y = y;
     }
 
@@ -147,11 +133,11 @@ public class FishingTest {
     public void stopFishingAndLeave() throws Exception {
         FishingMinigame f = atLake();
         Emulator.key(-6);
-        assertTrue(until(() -> heroLine() != null));
+        assertTrue(Emulator.until(() -> heroLine() != null));
         Emulator.key('5');
         assertTrue("the world returns", Emulator.waitFor(GameController.class));
-        assertTrue(until(() -> stub.LoginArea.log.contains("82 " + NAME)));
-        assertTrue("the stand-in closes the open cast", until(() -> heroLine() == null));
+        assertTrue(Emulator.until(() -> stub.LoginArea.log.contains("82 " + NAME)));
+        assertTrue("the stand-in closes the open cast", Emulator.until(() -> heroLine() == null));
         assertNull(stub.FishingArea.prompts(account().id));
     }
 
@@ -163,7 +149,7 @@ public class FishingTest {
         n.begin((byte) 88);
         n.writeInt3(id);
         n.flush();
-        assertTrue("the card shows", until(() -> main.GameCanvas.popup == PopupDialog.getInstance()));
+        assertTrue("the card shows", Emulator.until(() -> main.GameCanvas.popup == PopupDialog.getInstance()));
         Emulator.key('5');
         assertNull("its button closes it", main.GameCanvas.popup);
     }
@@ -178,15 +164,15 @@ public class FishingTest {
         Emulator.key('2');
         Emulator.key('7');
         assertTrue("keys other than 2/4/6/8 are ignored; the rest time out",
-                until(() -> stub.LoginArea.log.subList(from, stub.LoginArea.log.size()).contains("87 " + NAME + " true [1, 2, 0, 0]")));
-        assertTrue(until(() -> heroLine() == null));
+                Emulator.until(() -> stub.LoginArea.log.subList(from, stub.LoginArea.log.size()).contains("87 " + NAME + " true [1, 2, 0, 0]")));
+        assertTrue(Emulator.until(() -> heroLine() == null));
     }
 
     /** The line: launch, settle, bite only once settled and once, result, reset. */
     @Test
     public void theLinesStates() throws Exception {
         Emulator.login(NAME);
-        assertTrue(until(() -> EffectManager.currentMap >= 0));
+        assertTrue(Emulator.until(() -> EffectManager.currentMap >= 0));
         Actor2 other = new Actor2();
         other.id = 9999;
         other.name = "other";
@@ -203,7 +189,7 @@ public class FishingTest {
             assertEquals("launching", 0, w.launchTimer);
             f.startAnimation(other.id, 5, (short) 1500, new byte[0][]);
             assertFalse("a bite before the line settles is dropped", w.boosting);
-            assertTrue("the line settles", until(() -> w.phase == 1 && w.launchTimer == -1));
+            assertTrue("the line settles", Emulator.until(() -> w.phase == 1 && w.launchTimer == -1));
             f.startAnimation(other.id, 5, (short) 1500, new byte[0][]);
             assertTrue(w.boosting);
             w.bonusId = 7;
@@ -231,7 +217,7 @@ public class FishingTest {
     private static boolean labelShown(String text) throws Exception {
         java.lang.reflect.Field field = FloatingLabel.class.getDeclaredField("text");
         field.setAccessible(true);
-        return until(() -> {
+        return Emulator.until(() -> {
             Object[] labels = main.GameCanvas.floatingLabels.toArray();
             for (Object l : labels) {
                 if (text.equals(field.get(l))) {
@@ -249,7 +235,7 @@ public class FishingTest {
         } else {
             Network.getInstance().sendQuit();
         }
-        assertTrue(until(() -> heroLine() == null && stub.FishingArea.prompts(account().id) == null));
+        assertTrue(Emulator.until(() -> heroLine() == null && stub.FishingArea.prompts(account().id) == null));
     }
 
     @After

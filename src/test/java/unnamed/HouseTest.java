@@ -43,16 +43,6 @@ public class HouseTest {
         throw new AssertionError("no menu entry " + label);
     }
 
-    private static boolean until(java.util.concurrent.Callable<Boolean> c) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            if (c.call()) {
-                return true;
-            }
-            Thread.sleep(10);
-        }
-        return false;
-    }
-
     private static int count(String line) {
         int n = 0;
         for (String l : LoginArea.log) {
@@ -111,7 +101,7 @@ public class HouseTest {
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
         HouseEditScreen.placeFromList(house, ItemData.items.indexOf(chair), "Ghế");
         new CreateTableCommand(house, chair, "Ghế").execute();
-        assertTrue(until(() -> EffectManager.cellFlags[3 * 10 + 2] == 38));
+        assertTrue(Emulator.until(() -> EffectManager.cellFlags[3 * 10 + 2] == 38));
         assertEquals(money - chair.title, LoginArea.byId(main.GameMidlet.player.id).money[0]);
         // The taken cell is refused, and so is a wall picture away from the wall.
         assertTrue(HouseEditScreen.canPlaceStatic(house, chair));
@@ -131,11 +121,11 @@ public class HouseTest {
         assertEquals(39, EffectManager.cellFlags[3 * 10 + 2]);
         assertEquals(38, EffectManager.cellFlags[4 * 10 + 6]);
         new RotateAction(house, placed).execute();
-        assertTrue(until(() -> stored().items.size() == 1 && stored().items.get(0)[1] == 6 && stored().items.get(0)[3] == 1));
+        assertTrue(Emulator.until(() -> stored().items.size() == 1 && stored().items.get(0)[1] == 6 && stored().items.get(0)[3] == 1));
 
         // HSE-6: sell it; its cell is free again.
         new SellAction(house, placed).execute();
-        assertTrue(until(() -> EffectManager.allBuildings.isEmpty()));
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
         assertEquals("the sold item's cell is freed", 39, EffectManager.cellFlags[4 * 10 + 6]);
         assertTrue(stored().items.isEmpty());
     }
@@ -144,7 +134,7 @@ public class HouseTest {
     public void layFloorTilesAndPayForThem() throws Exception {
         HouseEditScreen house = goHome();
         new TileAction(house).execute();
-        assertTrue(until(() -> HouseEditScreen.getRooms(house) != null));
+        assertTrue(Emulator.until(() -> HouseEditScreen.getRooms(house) != null));
         new SelectTileAction(house, 2).execute();
         HouseEditScreen.setPlayerX(house, 1);
         HouseEditScreen.setPlayerY(house, 1);
@@ -155,9 +145,9 @@ public class HouseTest {
         assertEquals(2, EffectManager.tileIds[4 * 10 + 1]);
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
         new DoneAction(house).execute();
-        assertTrue(until(() -> EffectManager.confirmCode == 97));
+        assertTrue(Emulator.until(() -> EffectManager.confirmCode == 97));
         new ConfirmAction(house).execute();
-        assertTrue(until(() -> stored().tiles[4 * 10 + 1] == 2));
+        assertTrue(Emulator.until(() -> stored().tiles[4 * 10 + 1] == 2));
         assertEquals(money - 30, LoginArea.byId(main.GameMidlet.player.id).money[0]);
     }
 
@@ -165,13 +155,13 @@ public class HouseTest {
     public void passwordAndChatInTheHouse() throws Exception {
         HouseEditScreen house = goHome();
         new SetPasswordAction(house).onResult("kin9");
-        assertTrue(until(() -> "kin9".equals(stored().password)));
+        assertTrue(Emulator.until(() -> "kin9".equals(stored().password)));
         house.onResult("   ");
         house.onResult("chao");
-        assertTrue(until(() -> count("-75 chao") == 1));
+        assertTrue(Emulator.until(() -> count("-75 chao") == 1));
         assertEquals(0, count("-75    "));
         new SetPasswordAction(house).onResult("");
-        assertTrue(until(() -> stored().password == null));
+        assertTrue(Emulator.until(() -> stored().password == null));
     }
 
     @Test
@@ -206,18 +196,18 @@ public class HouseTest {
         WorldArea.sendFriendRequest(friend, me);
         Network.getInstance().setFriend(friend.id, true);
         final int fid = friend.id;
-        assertTrue(until(() -> FishRegistry.findByOwner(fid) != null));
+        assertTrue(Emulator.until(() -> FishRegistry.findByOwner(fid) != null));
         main.GameCanvas.resetDialogs();
         GameController.enter(3);
         assertTrue(Emulator.waitFor(TileGridPanel.class));
         TileGridPanel.getInstance().setLevel(me.id % 3, false);
         TileGridPanel.getInstance().leftItem.action.execute();
         choose("Vào nhà bạn bè");
-        assertTrue(until(() -> FishRegistry.getPanel().middleItem != null
+        assertTrue(Emulator.until(() -> FishRegistry.getPanel().middleItem != null
                 && FishRegistry.getPanel().middleItem.action instanceof PickAction));
         assertEquals(fid, ((Sprite) FishRegistry.filtered.elementAt(0)).id);
         FishRegistry.getPanel().middleItem.action.execute();
-        assertTrue(until(() -> HouseArea.house(fid).visitors.contains(me.session)));
+        assertTrue(Emulator.until(() -> HouseArea.house(fid).visitors.contains(me.session)));
         assertTrue(Emulator.waitFor(HouseEditScreen.class));
         new ExitAction(HouseEditScreen.instance).execute();
         assertTrue(Emulator.waitFor(GameController.class));
@@ -231,16 +221,16 @@ public class HouseTest {
         java.util.List<Session> before = StubServer.sessions();
         java.net.Socket socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
         try {
-            assertTrue(until(() -> !before.containsAll(StubServer.sessions())));
+            assertTrue(Emulator.until(() -> !before.containsAll(StubServer.sessions())));
             java.util.List<Session> now = StubServer.sessions();
             now.removeAll(before);
             Session s = now.get(0);
             HouseArea.visit(s, guest, main.GameMidlet.player.id);
-            assertTrue(until(() -> EffectManager.findActor(guest.id) != null));
+            assertTrue(Emulator.until(() -> EffectManager.findActor(guest.id) != null));
             house.showMainMenu();
             choose("Đuổi");
             choose("khach8");
-            assertTrue(until(() -> EffectManager.findActor(guest.id) == null));
+            assertTrue(Emulator.until(() -> EffectManager.findActor(guest.id) == null));
             assertFalse(stored().visitors.contains(s));
         } finally {
             guest.session = null;

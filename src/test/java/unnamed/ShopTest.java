@@ -14,20 +14,6 @@ import stub.ShopArea;
 /** The shop and inventory jobs SHP-1..SHP-6 against the stand-in on loopback, then their rules. */
 public class ShopTest {
 
-    private interface Check {
-        boolean ok();
-    }
-
-    private static boolean until(Check c) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (c.ok()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return c.ok();
-    }
-
     /** Logs in as a fresh-enough shopper and opens shop tab as the world's entry does. */
     private static Account shopTab(String name, final int tab) throws Exception {
         Emulator.login(name);
@@ -35,7 +21,7 @@ public class ShopTest {
         main.GameCanvas.hideMenu();
         new TabSwitchTask(ShopKey.board(), tab).execute();
         final Class<?> screen = tab == 4 ? Screen.class : ItemListScreen.class;
-        assertTrue("tab " + tab + " opens", until(() -> screen.isInstance(main.GameCanvas.currentScreen)
+        assertTrue("tab " + tab + " opens", Emulator.until(() -> screen.isInstance(main.GameCanvas.currentScreen)
                 && (tab == 4 || ItemListScreen.instance.leftItem.label.equals(ShopArea.TABS[tab]))));
         return LoginArea.byName(name);
     }
@@ -77,7 +63,7 @@ public class ShopTest {
         assertEquals("áo thun đỏ", Screen.lines.elementAt(0));
         assertEquals("450$ / 30", Screen.lines.elementAt(1));
         new TabSwitchTask(ShopKey.board(), 1).execute();
-        assertTrue(until(() -> "Quần jean".equals(Screen.lines.elementAt(0))));
+        assertTrue(Emulator.until(() -> "Quần jean".equals(Screen.lines.elementAt(0))));
         Emulator.key(-7); // "Đóng": back to the world with its menu key
         assertTrue(Emulator.waitFor(GameController.class));
         assertEquals(GameController.getInstance().menuCommand, ItemListScreen.instance.leftItem);
@@ -92,12 +78,12 @@ public class ShopTest {
         Emulator.key('5'); // "Chọn": the buy choices of the first shirt
         assertEquals("sơ mi xanh", dialogText());
         Emulator.key(-6); // the first choice: 300$
-        assertTrue(until(() -> main.GameMidlet.player.accounts[0] == m0 - 300 && count(201) == 1));
+        assertTrue(Emulator.until(() -> main.GameMidlet.player.accounts[0] == m0 - 300 && count(201) == 1));
         Emulator.key('6');
         Emulator.key('5');
         Emulator.key('8'); // the second choice: 30 in the second currency
         Emulator.key(-6);
-        assertTrue(until(() -> main.GameMidlet.player.accounts[1] == m1 - 30 && count(202) == 1));
+        assertTrue(Emulator.until(() -> main.GameMidlet.player.accounts[1] == m1 - 30 && count(202) == 1));
         assertEquals(m0 - 300, a.money[0]);
         assertTrue(ShopArea.log.contains("-24 201 1"));
         assertTrue(ShopArea.log.contains("-24 202 2"));
@@ -118,7 +104,7 @@ public class ShopTest {
             Emulator.key('8');
             Emulator.key('8'); // 400$, 25, 400$ gửi đến shopfriend, 25 gửi đến shopfriend
             Emulator.key(-6);
-            assertTrue(until(() -> friend.inventory.containsKey(211) && a.money[1] == m1 - 25));
+            assertTrue(Emulator.until(() -> friend.inventory.containsKey(211) && a.money[1] == m1 - 25));
             assertTrue(ShopArea.log.contains("60 " + friend.id + " 211 2"));
             assertFalse(a.inventory.containsKey(211));
         } finally {
@@ -131,7 +117,7 @@ public class ShopTest {
         final Account a = shopTab("shopper4", 2);
         Emulator.key('5');
         Emulator.key(-6); // buy bread for 50$
-        assertTrue(until(() -> count(221) == 1));
+        assertTrue(Emulator.until(() -> count(221) == 1));
         final int exp = a.exp;
         shopTab("shopper4", 4);
         assertEquals("Bánh mì", Screen.lines.elementAt(0));
@@ -139,7 +125,7 @@ public class ShopTest {
         Emulator.key('5'); // "Sử dụng"
         assertEquals("Sử dụng vật phẩm này ?", dialogText());
         Emulator.key(-6); // "Có"
-        assertTrue(until(() -> count(221) == 0 && a.exp == exp + 5));
+        assertTrue(Emulator.until(() -> count(221) == 0 && a.exp == exp + 5));
         assertTrue(ShopArea.log.contains("63 221"));
         assertEquals(0, Screen.getInstance().cells.size());
     }
@@ -152,19 +138,19 @@ public class ShopTest {
         Emulator.key(-6);
         Emulator.key('5');
         Emulator.key(-6); // two sodas
-        assertTrue(until(() -> count(222) == 2));
+        assertTrue(Emulator.until(() -> count(222) == 2));
         shopTab("shopper5", 4);
         Emulator.key('5');
         Emulator.key('8');
         Emulator.key('5'); // "Bán"
-        assertTrue(until(() -> count(222) == 1 && a.inventory.get(222) == 1));
+        assertTrue(Emulator.until(() -> count(222) == 1 && a.inventory.get(222) == 1));
         Emulator.key('5');
         Emulator.key('8');
         Emulator.key('8');
         Emulator.key('5'); // "Bỏ vào rương"
         assertEquals("Bỏ vào rương ?", dialogText());
         Emulator.key(-6);
-        assertTrue(until(() -> count(222) == 0 && Screen.getInstance().cells.isEmpty()));
+        assertTrue(Emulator.until(() -> count(222) == 0 && Screen.getInstance().cells.isEmpty()));
         assertEquals(Integer.valueOf(2), ShopArea.storage(a.id).get(222));
     }
 
@@ -175,8 +161,8 @@ public class ShopTest {
         Emulator.key('5');
         assertEquals("Ban có muốn quay số món đồ này không ?", dialogText());
         Emulator.key(-6);
-        assertTrue(until(() -> main.GameMidlet.player.accounts[0] == m0 - 100));
-        assertTrue(until(() -> dialogText() != null));
+        assertTrue(Emulator.until(() -> main.GameMidlet.player.accounts[0] == m0 - 100));
+        assertTrue(Emulator.until(() -> dialogText() != null));
         String outcome = dialogText();
         assertTrue(outcome, outcome.equals("Bạn đã trúng Hộp quà may mắn!") == a.inventory.containsKey(231));
         main.GameCanvas.closeConfirm();
@@ -187,7 +173,7 @@ public class ShopTest {
         Emulator.key('5'); // the second offer
         assertEquals("Mua Gấu bông giá 40 xu", dialogText());
         Emulator.key(-6);
-        assertTrue(until(() -> a.money[1] == m1 - 40 && count(232) == 1));
+        assertTrue(Emulator.until(() -> a.money[1] == m1 - 40 && count(232) == 1));
         assertTrue(ShopArea.log.contains("61 232 1 1"));
         ItemDialog.show(ItemData.getObject(232));
         assertEquals("Gấu bông 500$ / 40", dialogText());
@@ -240,18 +226,18 @@ public class ShopTest {
         Emulator.key('6');
         Emulator.key('5');
         Emulator.key(-6); // jeans and chinos
-        assertTrue(until(() -> count(211) == 1 && count(212) == 1));
+        assertTrue(Emulator.until(() -> count(211) == 1 && count(212) == 1));
         InventoryEntry jeans = (InventoryEntry) main.GameMidlet.player.inventory.elementAt(0);
         assertEquals(211, jeans.id);
         Screen s = Screen.getInstance();
         new SellItemAction(s.panel, ItemData.getObject(211), jeans).execute();
         assertFalse("gone before the reply", main.GameMidlet.player.inventory.contains(jeans));
-        assertTrue(until(() -> !a.inventory.containsKey(211) && count(212) == 1 && count(211) == 0));
+        assertTrue(Emulator.until(() -> !a.inventory.containsKey(211) && count(212) == 1 && count(211) == 0));
         assertEquals(1, main.GameMidlet.player.inventory.size());
         assertNotNull(ShopArea.storage(a.id).get(211));
         // selling what is no longer there changes nothing
         new SellItemAction(s.panel, ItemData.getObject(211), jeans).execute();
-        assertTrue(until(() -> ShopArea.log.lastIndexOf("-24 211 0") > ShopArea.log.indexOf("-24 211 0")));
+        assertTrue(Emulator.until(() -> ShopArea.log.lastIndexOf("-24 211 0") > ShopArea.log.indexOf("-24 211 0")));
         assertEquals(Integer.valueOf(1), ShopArea.storage(a.id).get(211));
         assertEquals(Integer.valueOf(1), a.inventory.get(212));
     }
