@@ -32,16 +32,9 @@ public class Host implements Action {
         main.GameCanvas.showDialog(question, buttons);
     }
 
-    /** Hands the SMS to the phone's messaging; the emulator has none, so this fails there. */
+    /** Sends the registration SMS through the billing stand-in, which never sends (unpaid). */
     public void execute() {
-        boolean sent;
-        try {
-            main.GameMidlet.midlet.platformRequest(new StringBuffer("sms:").append(number).append("?body=").append(text).toString());
-            sent = true;
-        } catch (Exception e) {
-            sent = false;
-        }
-        if (sent) {
+        if (SmsSender.send(number, text)) {
             new MessageTask(this, done).execute();
         } else {
             new RegisterFailTask(this).execute();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * STAND-IN for the handset's SMS sending, through which the game's top-up was billed. Billing is
+ * STAND-IN for the handset's SMS sending, through which top-up and registration were billed. Billing is
  * not rebuilt: this sends nothing off the machine and always answers "not sent" (unpaid), so the
  * payment panel shows its manual instructions (bbd). Only test code sets paid, to reach the
  * success notice (bbe).

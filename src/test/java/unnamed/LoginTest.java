@@ -190,9 +190,12 @@ public class LoginTest {
         loginWithKeys("binh");
         assertTrue("the Host question", waitForDialog());
         Object question = main.GameCanvas.dialog;
-        Emulator.key(-5); // "Có": the SMS goes to the phone (the emulator only logs the sms: URL)
-        assertNotNull("the sent notice", main.GameCanvas.dialog);
+        Emulator.key(-5); // "Có": the billing stand-in sends nothing, so registering fails
+        assertNotNull("the failure notice", main.GameCanvas.dialog);
         assertTrue(question != main.GameCanvas.dialog);
+        java.lang.reflect.Field text = main.GameCanvas.dialog.getClass().getDeclaredField("text");
+        text.setAccessible(true);
+        assertEquals("Không thể gởi tin nhắn đăng ký.", text.get(main.GameCanvas.dialog));
         Emulator.key(-5);
         assertNull(main.GameCanvas.dialog);
         assertSame(GameController.getInstance(), main.GameCanvas.currentScreen);
