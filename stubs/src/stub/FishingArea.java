@@ -19,7 +19,7 @@ import javax.imageio.ImageIO;
  * Fishing at the lake (protocol.md 2.10, 3.7, 4 "Fishing"). Entering the lake (MAP_GO 110 to
  * LAKE) opens the fishing screen with 89 ok and tells the newcomer about the open casts (83).
  * CAST 86 costs the bait; after a short random wait the fish bites (84 with the key prompts);
- * FISH_RESULT 87 is judged against the prompts; the catch (85) follows, then 89 re-arms the cast.
+ * FISH_RESULT 87 is judged against the prompts; 89 re-arms the cast, then the catch (85) follows.
  * LEAVE_FISHING 82 closes an open cast. FISH_INFO 88 answers with a player's info card.
  * The bite wait is 4000 + rnd(3000) ms (the line needs about 3 s to settle, or the client drops
  * the bite); the system property stub.fish.wait (ms) replaces the 4000.
@@ -251,8 +251,13 @@ public final class FishingArea {
             }
             casts.remove(a.id);
         }
-        broadcast(new Msg(85).i32(a.id));
+        // 89 re-arms the cast before 85 ends the line: once the angler's line is gone nothing of
+        // this cast is on its way, so an 89 cannot reopen the lake after the angler has left.
         Session s = a.session;
+        if (s != null) {
+            s.send(new Msg(89).bool(true).utf(""));
+        }
+        broadcast(new Msg(85).i32(a.id));
         if (c.bonus > 0) {
             synchronized (a) {
                 Integer n = a.inventory.get(c.bonus);
@@ -273,9 +278,6 @@ public final class FishingArea {
                     o.send(card);
                 }
             }
-        }
-        if (s != null) {
-            s.send(new Msg(89).bool(true).utf(""));
         }
     }
 
