@@ -137,6 +137,16 @@ public abstract class BattleCanvas extends DisplayScale {
 		g.drawImage(cacheImage, 0, 0, 0);
 	}
 
+	/** The cached tile background where its image is loaded, else plain black. */
+	public final void fillBackground(Graphics g) {
+		if (tileImage != null) {
+			drawCache(g);
+		} else {
+			g.setColor(0);
+			g.fillRect(0, 0, main.GameCanvas.screenWidth, main.GameCanvas.screenHeight);
+		}
+	}
+
 	public static void buildCache() {
 	    // An existing cache is reused and painted over, not reallocated.
 	    if (cacheImage == null)

@@ -274,12 +274,7 @@ public class GameSession extends BattleCanvas {
     }
 
     public void paint(Graphics g) {
-        if (tileImage != null) {
-            drawCache(g);
-        } else {
-            g.setColor(0);
-            g.fillRect(0, 0, main.GameCanvas.screenWidth, main.GameCanvas.screenHeight);
-        }
+        fillBackground(g);
         int x = main.GameCanvas.centerX - rowWidth() / 2;
         int y = firstRowY();
         int h = rowHeight();

@@ -83,12 +83,7 @@ public class LobbyScreen extends BattleCanvas {
     }
 
     public void paint(Graphics g) {
-        if (tileImage != null) {
-            drawCache(g);
-        } else {
-            g.setColor(0);
-            g.fillRect(0, 0, main.GameCanvas.screenWidth, main.GameCanvas.screenHeight);
-        }
+        fillBackground(g);
         int line = main.GameCanvas.font.getHeight() + 6;
         for (int i = 0; i < rooms.size(); i++) {
             Object[] room = (Object[]) rooms.elementAt(i);
