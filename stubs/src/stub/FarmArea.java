@@ -69,9 +69,9 @@ public final class FarmArea {
         LoginArea.blockVersions.put(2, 1);
         LoginArea.blockVersions.put(3, 1);
         LoginArea.blockVersions.put(4, 1);
-        chain(-14, FarmArea::block);
-        chain(-66, FarmArea::plant);
-        chain(-24, FarmArea::store);
+        StubServer.share(-14, FarmArea::block);
+        StubServer.share(-66, FarmArea::plant);
+        StubServer.share(-24, FarmArea::store);
         StubServer.on(70, FarmArea::enter);
         StubServer.on(71, FarmArea::opcode);
         StubServer.on(72, FarmArea::plotAction);
@@ -81,22 +81,6 @@ public final class FarmArea {
         StubServer.on(76, FarmArea::take);
         StubServer.on(77, FarmArea::feed);
         StubServer.on(78, FarmArea::transfer);
-    }
-
-    interface Part {
-        boolean handle(Session s, DataInputStream in) throws IOException;
-    }
-
-    /** A request shared with another area: answered here or passed to the earlier handler. */
-    private static void chain(int op, Part part) {
-        final StubServer.Handler earlier = StubServer.handler(op);
-        StubServer.on(op, (s, in) -> {
-            in.mark(1 << 16);
-            if (!part.handle(s, in) && earlier != null) {
-                in.reset();
-                earlier.handle(s, in);
-            }
-        });
     }
 
     static void log(String line) {

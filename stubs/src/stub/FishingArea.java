@@ -60,35 +60,18 @@ public final class FishingArea {
         return t;
     });
 
-    private static boolean hooked;
-
     static void register() {
-        // MAP_GO 110 belongs to the world area; it is wrapped at the first login, when every
-        // area has registered, whatever the order of registerAreas.
-        LoginArea.onLogin.add(s -> hookMapGo());
+        // MAP_GO 110 belongs to the world area; after it, the lake is entered or left.
+        StubServer.after(110, (s, in) -> {
+            int map = in.readShort();
+            s.data.put("atLake", map == LAKE);
+            enterMap(s, map);
+        });
         StubServer.on(86, FishingArea::cast);
         StubServer.on(87, FishingArea::result);
         StubServer.on(82, (s, in) -> leave(s));
         StubServer.on(88, FishingArea::info);
         LoginArea.onLogout.add(FishingArea::leave);
-    }
-
-    private static synchronized void hookMapGo() {
-        if (hooked) {
-            return;
-        }
-        hooked = true;
-        final StubServer.Handler world = StubServer.handler(110);
-        StubServer.on(110, (s, in) -> {
-            in.mark(1 << 16);
-            int map = in.readShort();
-            in.reset();
-            if (world != null) {
-                world.handle(s, in);
-            }
-            s.data.put("atLake", map == LAKE);
-            enterMap(s, map);
-        });
     }
 
     private static void log(String line) {

@@ -96,44 +96,14 @@ public final class HouseArea {
         StubServer.on(96, (s, in) -> leave(s, null));
         StubServer.on(54, HouseArea::friendAreas);
         StubServer.on(21, (s, in) -> s.data.remove("pending"));
-        chainAll();
+        // -66 (also the farm's), -75 (also the world's chat) and -14 (data blocks) are shared:
+        // the house answers them only in a house.
+        StubServer.share(-66, HouseArea::buy);
+        StubServer.share(-75, HouseArea::chat);
+        StubServer.share(-14, HouseArea::block);
         LoginArea.blockVersions.put(1, 1);
         LoginArea.blockVersions.put(5, 1);
         LoginArea.onLogout.add(s -> leave(s, null));
-    }
-
-    /** Answers op in a house (handler returns true) and passes it on to the earlier handler otherwise. */
-    interface InHouse {
-        boolean handle(Session s, DataInputStream in) throws IOException;
-    }
-
-    private static final Set<StubServer.Handler> wrappers = new LinkedHashSet<StubServer.Handler>();
-
-    /**
-     * -66 (also the farm's), -75 (also the world's chat) and -14 (data blocks) are shared: the
-     * house wraps whatever handler is there, again at each area choice, whatever the order the
-     * areas registered in.
-     */
-    static synchronized void chainAll() {
-        chain(-66, HouseArea::buy);
-        chain(-75, HouseArea::chat);
-        chain(-14, HouseArea::block);
-    }
-
-    private static void chain(int op, InHouse h) {
-        final StubServer.Handler earlier = StubServer.handler(op);
-        if (earlier != null && wrappers.contains(earlier)) {
-            return;
-        }
-        StubServer.Handler wrapper = (s, in) -> {
-            in.mark(1 << 16);
-            if (!h.handle(s, in) && earlier != null) {
-                in.reset();
-                earlier.handle(s, in);
-            }
-        };
-        wrappers.add(wrapper);
-        StubServer.on(op, wrapper);
     }
 
     static void log(String line) {
@@ -152,7 +122,6 @@ public final class HouseArea {
         if (area < 0 || area >= 3) {
             return;
         }
-        chainAll();
         s.data.put("area", area);
         if (s.data.put("catalogue", Boolean.TRUE) == null) {
             s.send(block(1, catalogue()));
@@ -555,13 +524,10 @@ public final class HouseArea {
         if (keep == null) {
             log("96");
             // Back to map 1 as the world's MAP_GO 110 does it.
-            StubServer.Handler world = StubServer.handler(110);
-            if (world != null) {
-                try {
-                    world.handle(s, new DataInputStream(new java.io.ByteArrayInputStream(new byte[] {0, 1})));
-                } catch (IOException e) {
-                    s.close();
-                }
+            try {
+                StubServer.dispatch(s, 110, new byte[] {0, 1});
+            } catch (IOException e) {
+                s.close();
             }
         }
     }

@@ -24,8 +24,13 @@ public final class PayArea {
             int id = in.readByte();
             s.send(new Msg(102).i8(id).bytes(midi(id)));
         });
-        // After every area has registered (the first login), MAP_GO 110 also cues the map's music.
-        LoginArea.onLogin.add(s -> cueOnMapGo());
+        // After the world's MAP_GO 110, the map's music is cued.
+        StubServer.after(110, (s, in) -> {
+            int map = in.readShort();
+            if (music) {
+                cueMusic(s, map);
+            }
+        });
     }
 
     static Msg options() {
@@ -35,25 +40,6 @@ public final class PayArea {
                     .i32(amount);
         }
         return m;
-    }
-
-    private static boolean wrapped;
-
-    private static synchronized void cueOnMapGo() {
-        final StubServer.Handler world = StubServer.handler(110);
-        if (wrapped || world == null) {
-            return;
-        }
-        wrapped = true;
-        StubServer.on(110, (s, in) -> {
-            in.mark(8);
-            int map = in.readShort();
-            in.reset();
-            world.handle(s, in);
-            if (music) {
-                cueMusic(s, map);
-            }
-        });
     }
 
     /** Pushes the sound question 101 for the map's music (every map has some; id = map id). */

@@ -1,7 +1,5 @@
 package stub;
 
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,13 +46,8 @@ public final class Session extends Thread {
                 for (int i = 0; i < len; i++) {
                     payload[i] = (byte) decode(readByte());
                 }
-                StubServer.Handler h = StubServer.handler(op);
-                if (h == null) {
-                    System.out.println("stub: no handler for op " + op);
-                    continue;
-                }
                 try {
-                    h.handle(this, new DataInputStream(new ByteArrayInputStream(payload)));
+                    StubServer.dispatch(this, op, payload);
                 } catch (EOFException e) {
                     System.out.println("stub: short payload for op " + op + ", closing");
                     break;

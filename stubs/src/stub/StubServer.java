@@ -27,7 +27,14 @@ public final class StubServer {
         void handle(Session session, DataInputStream in) throws IOException;
     }
 
+    /** Answers a request that several areas share; true when this area took it. */
+    public interface Part {
+        boolean handle(Session session, DataInputStream in) throws IOException;
+    }
+
     private static final Map<Integer, Handler> handlers = new HashMap<Integer, Handler>();
+    private static final Map<Integer, List<Part>> parts = new HashMap<Integer, List<Part>>();
+    private static final Map<Integer, List<Handler>> afters = new HashMap<Integer, List<Handler>>();
     private static final List<Session> sessions = new ArrayList<Session>();
     public static final Random random = new Random(Long.getLong("stub.seed", 7L));
     private static ServerSocket serverSocket;
@@ -36,8 +43,45 @@ public final class StubServer {
         handlers.put(op, handler);
     }
 
-    static synchronized Handler handler(int op) {
-        return handlers.get(op);
+    /** Lets an area answer op before its own handler, when the area says the request is its. */
+    public static synchronized void share(int op, Part part) {
+        parts.computeIfAbsent(op, k -> new ArrayList<Part>()).add(part);
+    }
+
+    /** Runs after op's own handler, for every such request. */
+    public static synchronized void after(int op, Handler handler) {
+        afters.computeIfAbsent(op, k -> new ArrayList<Handler>()).add(handler);
+    }
+
+    /** Hands one request to the first area part that takes it, else to its handler and the after-steps. */
+    public static void dispatch(Session s, int op, byte[] payload) throws IOException {
+        List<Part> ps;
+        Handler h;
+        List<Handler> hs;
+        synchronized (StubServer.class) {
+            ps = new ArrayList<Part>(parts.getOrDefault(op, new ArrayList<Part>()));
+            h = handlers.get(op);
+            hs = new ArrayList<Handler>(afters.getOrDefault(op, new ArrayList<Handler>()));
+        }
+        for (Part p : ps) {
+            if (p.handle(s, stream(payload))) {
+                return;
+            }
+        }
+        if (h == null && hs.isEmpty()) {
+            System.out.println("stub: no handler for op " + op);
+            return;
+        }
+        if (h != null) {
+            h.handle(s, stream(payload));
+        }
+        for (Handler a : hs) {
+            a.handle(s, stream(payload));
+        }
+    }
+
+    private static DataInputStream stream(byte[] payload) {
+        return new DataInputStream(new java.io.ByteArrayInputStream(payload));
     }
 
     /** The sessions now connected. */
