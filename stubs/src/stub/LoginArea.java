@@ -37,6 +37,7 @@ public final class LoginArea {
         StubServer.on(5, LoginArea::createChar);
         StubServer.on(-40, (s, in) -> s.send(onlineCount()));
         StubServer.on(-41, (s, in) -> logout(s));
+        StubServer.on(-15, LoginArea::update);
     }
 
     /** The account logged in on this session, or null. */
@@ -128,6 +129,21 @@ public final class LoginArea {
         } else {
             loginSequence(s, acc);
         }
+    }
+
+    /** -15: every data block, each the body of its -14 answer (the request names none, so all go). */
+    private static void update(Session s, DataInputStream in) throws IOException {
+        log("-15");
+        s.blocks = new ArrayList<Msg>();
+        for (int id : blockVersions.keySet()) {
+            StubServer.dispatch(s, -14, new Msg(0).i16(id).payload());
+        }
+        Msg m = new Msg(-15).i8(s.blocks.size());
+        for (Msg b : s.blocks) {
+            m.bytes(b.payload());
+        }
+        s.blocks = null;
+        s.send(m);
     }
 
     /** Status 0 and the pushes that follow it. */

@@ -25,6 +25,8 @@ public final class Session extends Thread {
     public final Map<String, Object> data = new HashMap<String, Object>();
     /** Runs when the connection ends (logout steps of the areas). */
     public final java.util.List<Runnable> onClose = new java.util.ArrayList<Runnable>();
+    /** While the -15 update runs (LoginArea.update), the areas' -14 answers are gathered here. */
+    java.util.List<Msg> blocks;
 
     Session(Socket socket) {
         super("stub-session");
@@ -119,6 +121,10 @@ public final class Session extends Thread {
 
     /** Sends one frame, encoded with this connection's send index. */
     public synchronized void send(Msg m) {
+        if (blocks != null && m.op == -14) {
+            blocks.add(m);
+            return;
+        }
         byte[] payload = m.payload();
         byte[] frame = new byte[3 + payload.length];
         frame[0] = (byte) m.op;

@@ -124,6 +124,14 @@ public class MessageHandler {
                 // The house and its catalogue.
                 HouseHandler.handle(packet);
                 return;
+            case -15:
+                // The update: i8 n, then n data blocks, each laid out as the -14 answer.
+                in = packet.reader();
+                for (int n = in.readByte(), i = 0; i < n; i++) {
+                    HouseHandler.readBlock(in.readShort(), in);
+                }
+                main.GameCanvas.hideWaiting();
+                return;
             case 70:
                 GameScreen2.load(packet.reader());
                 return;

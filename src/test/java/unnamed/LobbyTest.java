@@ -107,10 +107,11 @@ public class LobbyTest {
         play(game, 5, 9, 12, 17);
         lobby();
         new MainMenuCommand(LobbyScreen.instance).execute();
-        int sent = Connection2.getInstance().bytesSent;
+        ItemData.items = new Vector();
         new UpdateCommand(null).execute();
         assertFalse("Cập nhật closes the menu", main.GameCanvas.menu.isOpen);
-        waitUntil(() -> Connection2.getInstance().bytesSent > sent);
+        waitUntil(() -> !main.GameCanvas.waitingBox.visible);
+        assertFalse("the answer's blocks are read", ItemData.items.isEmpty());
         AchievementsCommand.record = null;
         new AchievementsCommand(null).execute();
         waitUntil(() -> AchievementsCommand.record != null);
