@@ -221,16 +221,53 @@ public final class LobbyArea {
         if (seated(s) != null) {
             leave(s);
         }
+        Table t = freeTable();
+        if (t != null) {
+            seat(s, a, t, freeSeat(t));
+            return;
+        }
+        s.send(new Msg(32).i8(4).i8(0).i8(0).i8(0).utf("Không còn bàn trống."));
+    }
+
+    /** The first table with a free seat, no password and no game in progress, or null. */
+    static synchronized Table freeTable() {
         for (Table[] room : rooms) {
             for (Table t : room) {
-                int free = freeSeat(t);
-                if (free >= 0 && t.state != 1 && t.password.isEmpty()) {
-                    seat(s, a, t, free);
-                    return;
+                if (freeSeat(t) >= 0 && t.state != 1 && t.password.isEmpty()) {
+                    return t;
                 }
             }
         }
-        s.send(new Msg(32).i8(4).i8(0).i8(0).i8(0).utf("Không còn bàn trống."));
+        return null;
+    }
+
+    /**
+     * INVITE 47 to `to`: the inviter's table, or a free one when the inviter sits at none; kept
+     * until the answer -67 (1 joins as 32 does, 0 tells the inviter).
+     */
+    static synchronized void invite(Account from, Account to) {
+        Table t = from.session == null ? null : seated(from.session);
+        t = t != null ? t : freeTable();
+        if (to.session == null || t == null) {
+            return;
+        }
+        to.session.data.put("invite", new int[] {t.room, t.id, from.id});
+        to.session.send(new Msg(47).i8(t.room).i8(t.id).i32(from.id)
+                .utf(name(from) + " mời bạn vào bàn " + (t.id + 1) + ", " + ROOM_NAMES[t.room] + "."));
+    }
+
+    static synchronized void answer(Session s, int yes) {
+        int[] inv = (int[]) s.data.remove("invite");
+        Account a = LoginArea.account(s);
+        Account from = inv == null ? null : LoginArea.byId(inv[2]);
+        if (a == null || from == null) {
+            return;
+        }
+        if (yes == 1) {
+            join(s, inv[0], inv[1], rooms[inv[0]][inv[1]].password);
+        } else if (from.session != null) {
+            from.session.send(new Msg(6).utf(name(a) + " từ chối."));
+        }
     }
 
     static synchronized void leave(Session s) {

@@ -13,7 +13,8 @@ import java.util.Map;
  * MAP 110 = i16 mapId, i16 heroX, i16 heroY, i8 n, n actors (the hero first), then the grid:
  * i16 cols, i16 rows, cols*rows cell bytes (0 grass, 1 water, 2 path).
  * A chat line "/friend" (or "/friend Name") makes the stand-in send the speaker a friend request
- * (52) from the player "Lan" (or from the account Name).
+ * (52) from the player "Lan" (or from the account Name); "/invite" (or "/invite Name") likewise an
+ * invitation to a table (47).
  */
 public final class WorldArea {
 
@@ -40,9 +41,17 @@ public final class WorldArea {
             int type = in.readByte();
             int option = in.readByte();
             log("46 " + target + " " + type + " " + option);
+            Account to = LoginArea.byId(target);
             if (option == 2) {
-                info(s, LoginArea.byId(target));
+                info(s, to);
+            } else if (option == 4 && to != null && LoginArea.account(s) != null) {
+                LobbyArea.invite(LoginArea.account(s), to);
             }
+        });
+        StubServer.on(-67, (s, in) -> {
+            int yes = in.readByte();
+            log("-67 " + yes);
+            LobbyArea.answer(s, yes);
         });
         LoginArea.onLogin.add(WorldArea::login);
         LoginArea.onLogout.add(WorldArea::logout);
@@ -154,10 +163,15 @@ public final class WorldArea {
         if (channel == 1) {
             log("-75 to " + to);
         }
-        if (channel == 0 && text.startsWith("/friend")) {
+        if (channel == 0 && (text.startsWith("/friend") || text.startsWith("/invite"))) {
             String from = text.length() > 8 ? text.substring(8).trim() : "Lan";
             Account b = LoginArea.byName(from);
-            sendFriendRequest(b != null ? b : LoginArea.ensureCharacter(from, ""), a);
+            b = b != null ? b : LoginArea.ensureCharacter(from, "");
+            if (text.startsWith("/friend")) {
+                sendFriendRequest(b, a);
+            } else {
+                LobbyArea.invite(b, a);
+            }
             return;
         }
         Msg m = new Msg(-75).i32(a.id).utf(a.charName).i8(channel).utf(text);

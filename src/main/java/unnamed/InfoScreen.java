@@ -37,7 +37,7 @@ public class InfoScreen extends BattleCanvas {
         main.GameCanvas.titleFont.drawString(g, "Thông tin", main.GameCanvas.centerX, 10, 2);
         int line = main.GameCanvas.font.getHeight() + 6;
         for (int i = 0; i < lines.length; i++) {
-            main.GameCanvas.textFont.drawString(g, lines[i], 12, 40 + i * line, 0);
+            main.GameCanvas.font.drawString(g, lines[i], 12, 40 + i * line, 0);
         }
         super.paint(g);
     }

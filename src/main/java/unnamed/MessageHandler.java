@@ -55,6 +55,10 @@ public class MessageHandler {
             case 62:
                 ItemListScreen.load(packet.reader());
                 return;
+            case 47:
+                // INVITE: a table's invitation, answered with -67.
+                SelectionMenu.open(packet.reader());
+                return;
             case 7:
                 Connection2.getInstance().onlineCount = packet.reader().readInt();
                 return;

@@ -14,7 +14,7 @@ final class ShowMapAction implements Action2 {
 
     public final void execute() {
         // Sends the current player's id with both other arguments 0, then pops this screen.
-        PacketSender.getInstance().send(main.GameMidlet.player.id, 0, 0);
+        HouseEditScreen.openPlayerHouse();
         main.h.popScreen();
     }
 

@@ -203,6 +203,16 @@ public class WorldTest {
         assertTrue(Emulator.waitFor(InfoScreen.class));
         assertEquals("Tam", InfoScreen.instance.lines[0]);
         assertEquals("Cấp:1", InfoScreen.instance.lines[2]);
+        // The lines stand out from the card's black fill (below the title).
+        javax.microedition.lcdui.Image card = javax.microedition.lcdui.Image.createImage(GameCanvas.screenWidth, 52);
+        InfoScreen.instance.paint(card.getGraphics());
+        int[] body = new int[GameCanvas.screenWidth * 10];
+        card.getRGB(body, 0, GameCanvas.screenWidth, 0, 42, GameCanvas.screenWidth, 10);
+        boolean lit = false;
+        for (int px : body) {
+            lit |= (px & 0xFFFFFF) != 0;
+        }
+        assertTrue("the card's lines show", lit);
         Emulator.key(-7); // "Đóng"
         assertTrue(Emulator.waitFor(GameController.class));
         Emulator.key('5');
@@ -254,11 +264,30 @@ public class WorldTest {
         Emulator.key('5');
         Emulator.key(-6); // "Thông tin"
         assertTrue(Emulator.waitFor(InfoScreen.class));
-        Emulator.key(-6); // "Về nhà": (my id, 0, 0), then back
+        Emulator.key(-6); // "Về nhà": (my id, 0, 0), then back, and the house opens
         assertTrue(logged("90 " + GameMidlet.player.id));
         assertTrue(GameCanvas.currentScreen != InfoScreen.instance);
+        assertTrue(Emulator.waitFor(HouseEditScreen.class));
+        assertTrue(logged("-65 " + GameMidlet.player.id));
         EffectManager.sprites.removeElement(EffectManager.findActor(LoginArea.byName("Tam").id));
-        GameCanvas.returnToLobby();
+        new ExitAction(HouseEditScreen.instance).execute();
+    }
+
+    @Test
+    public void anInviteOpensTheSelectionDialogWhoseNoDeclinesAndWhoseYesSeatsThePlayer() throws Exception {
+        enterWorld("vy");
+        type("/invite Lan");
+        assertTrue(waitDialog().startsWith("Lan mời bạn vào bàn "));
+        Emulator.key(-7); // "Không": ClearSelectionTask
+        assertTrue(logged("-67 0"));
+        assertNull(GameCanvas.dialog);
+        type("/invite Lan");
+        assertTrue(waitDialog().startsWith("Lan mời bạn vào bàn "));
+        Emulator.key(-6); // "Có"
+        assertTrue(logged("-67 1"));
+        assertTrue(Emulator.waitFor(GameConstants.class));
+        assertTrue("seated there (31)", Emulator.until(() -> GameConstants.findPlayer(GameConstants.myId()) != null));
+        GameConstants.quit();
     }
 
     @Test
