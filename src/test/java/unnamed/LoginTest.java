@@ -96,6 +96,35 @@ public class LoginTest {
     }
 
     @Test
+    public void st3AfterAFailedConnectionTheNextLoginSendsItsRequestsOnce() throws Exception {
+        LoginArea.ensureCharacter("hoa", "");
+        loginScreen();
+        typeAccountName("hoa");
+        String port = System.getProperty("server.port");
+        java.net.ServerSocket down = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        System.setProperty("server.port", String.valueOf(down.getLocalPort()));
+        down.close(); // the server is down
+        try {
+            Emulator.key(-6);
+            Emulator.key(-6);
+            assertTrue(PayTest.waitShown("Không kết nối được máy chủ."));
+        } finally {
+            System.setProperty("server.port", port);
+        }
+        Emulator.key(-6);
+        int seen = LoginArea.log.size();
+        Emulator.key(-6);
+        Emulator.key(-6);
+        assertTrue(Emulator.waitFor(GameController.class));
+        Thread.sleep(300);
+        String sent = "";
+        for (String line : LoginArea.log.subList(seen, LoginArea.log.size())) {
+            sent += line.startsWith("4 ") ? "4," : line.startsWith("1 ") ? line + "," : "";
+        }
+        assertEquals("4,1 hoa 1.8.6,", sent);
+    }
+
+    @Test
     public void st3RefusedLoginsShowTheServersReasonAndStayOnTheLoginScreen() throws Exception {
         LoginArea.ensureCharacter("khoa", "bi mat");
         GameSession s = loginScreen();
