@@ -505,7 +505,12 @@ public class GameCanvas extends Canvas {
         dialog = new MessageBox(text, buttons);
     }
 
+    /** A question that comes while another dialog is open waits in pendingEvents for its turn. */
     public static void showDialog(String text, Vector buttons) {
+        if (dialog != null) {
+            pendingEvents.addElement(new MessageBox(text, buttons));
+            return;
+        }
         dialog = new MessageBox(text, buttons);
     }
 
@@ -1007,6 +1012,10 @@ public class GameCanvas extends Canvas {
             }
             if (button != null && button.action != null) {
                 button.action.execute();
+            }
+            if (dialog == null && !pendingEvents.isEmpty()) {
+                dialog = pendingEvents.elementAt(0);
+                pendingEvents.removeElementAt(0);
             }
         }
 

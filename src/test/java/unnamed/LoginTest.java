@@ -213,28 +213,42 @@ public class LoginTest {
         assertTrue(Emulator.waitFor(GameController.class));
     }
 
+    /** The registration question shows while the world's music question (the stand-in's default) waits. */
+    private static void registrationAskedFirst() throws Exception {
+        assertTrue("the music question waits", Emulator.until(() -> !main.GameCanvas.pendingEvents.isEmpty()));
+        assertTrue(PayTest.shown(), PayTest.shown().startsWith("Đăng ký tài khoản binh"));
+    }
+
     @Test
     public void pay2UnregisteredAccountIsAskedToRegisterBySmsAndMayLogOut() throws Exception {
         LoginArea.registered.remove(LoginArea.ensureCharacter("binh", "").id);
-        loginWithKeys("binh");
-        assertTrue("the Host question", waitForDialog());
-        Object question = main.GameCanvas.dialog;
-        Emulator.key(-5); // "Có": the billing stand-in sends nothing, so registering fails
-        assertNotNull("the failure notice", main.GameCanvas.dialog);
-        assertTrue(question != main.GameCanvas.dialog);
-        java.lang.reflect.Field text = main.GameCanvas.dialog.getClass().getDeclaredField("text");
-        text.setAccessible(true);
-        assertEquals("Không thể gởi tin nhắn đăng ký.", text.get(main.GameCanvas.dialog));
-        Emulator.key(-5);
-        assertNull(main.GameCanvas.dialog);
-        assertSame(GameController.getInstance(), main.GameCanvas.currentScreen);
-        // No SMS reaches the stand-in, so the next login asks again; "Thoát" logs out (ST-9).
-        loginWithKeys("binh");
-        assertTrue(waitForDialog());
-        Emulator.key('8');
-        Emulator.key('8');
-        Emulator.key(-5);
-        assertTrue(Emulator.waitFor(GameSession.class));
+        oh.instance.state = -1;
+        stub.PayArea.music = true;
+        try {
+            loginWithKeys("binh");
+            registrationAskedFirst();
+            Object question = main.GameCanvas.dialog;
+            Emulator.key(-5); // "Có": the billing stand-in sends nothing, so registering fails
+            assertNotNull("the failure notice", main.GameCanvas.dialog);
+            assertTrue(question != main.GameCanvas.dialog);
+            assertEquals("Không thể gởi tin nhắn đăng ký.", PayTest.shown());
+            Emulator.key(-5);
+            assertEquals("then the music question", "Nghe nhạc khu 1?", PayTest.shown());
+            Emulator.key('8');
+            Emulator.key('5'); // "Nghe lần này"
+            assertNull(main.GameCanvas.dialog);
+            assertSame(GameController.getInstance(), main.GameCanvas.currentScreen);
+            // No SMS reaches the stand-in, so the next login asks again; "Thoát" logs out (ST-9).
+            loginWithKeys("binh");
+            registrationAskedFirst();
+            Emulator.key('8');
+            Emulator.key('8');
+            Emulator.key(-5);
+            assertTrue(Emulator.waitFor(GameSession.class));
+            assertNull("the music question went with the session", main.GameCanvas.dialog);
+        } finally {
+            stub.PayArea.music = false;
+        }
         assertFalse(Connection2.getInstance().isConnected());
         assertTrue(logged("logout binh"));
     }
