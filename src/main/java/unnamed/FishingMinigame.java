@@ -344,6 +344,13 @@ public class FishingMinigame extends BattleCanvas
         }
     }
     
+    /** The lake's music question comes before the 89 that shows this screen: an open dialog stays. */
+    public final void onShow() {
+        final Object dialog = Game.ui.dialog;
+        super.onShow();
+        Game.ui.dialog = dialog;
+    }
+    
     public final void onFinished(final boolean b, final String s) {
         if (b) {
             this.session.resetState();

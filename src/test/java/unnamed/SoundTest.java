@@ -49,9 +49,9 @@ public class SoundTest {
         throw new AssertionError("no session for " + name);
     }
 
-    /** The question shows: choose the nth button (0 "Luôn nghe", 1 "Nghe lần này", 2 "Không", 3 "Có"). */
-    private static void answer(int n) throws Exception {
-        assertTrue(PayTest.waitShown("Nghe nhạc khu 1?"));
+    /** The map's question shows: choose the nth button (0 "Luôn nghe", 1 "Nghe lần này", 2 "Không", 3 "Có"). */
+    private static void answer(int map, int n) throws Exception {
+        assertTrue(PayTest.waitShown("Nghe nhạc khu " + map + "?"));
         for (int i = 0; i < n; i++) {
             Emulator.key('8');
         }
@@ -114,25 +114,27 @@ public class SoundTest {
         PayArea.music = true;
         try {
             Network.getInstance().sendMap(1); // entering a map with music asks first
-            answer(2); // "Không": nothing plays, and it is not asked again
+            answer(1, 2); // "Không": nothing plays, and it is not asked again
             assertEquals(0, oh.instance.state);
             PayArea.cueMusic(session("binh"), 1);
             Thread.sleep(300);
             assertNull(PayTest.shown());
             assertTrue(oh.instance.indexOfName("1") < 0);
+            oh.instance.state = -1;
+            GameController.enter(4); // "Câu cá": the lake's question stays over the fishing screen
+            assertTrue(Emulator.waitFor(FishingMinigame.class));
+            answer(2, 1); // "Nghe lần này": the tune is fetched (102) and played; asked again next time
+            assertTrue(waitQueued("2"));
         } finally {
             PayArea.music = false;
+            new LeaveBattleAction(FishingMinigame.getInstance()).execute();
         }
-        oh.instance.state = -1;
-        PayArea.cueMusic(session("binh"), 1);
-        answer(1); // "Nghe lần này": the tune is fetched (102) and played; asked again next time
-        assertTrue(waitQueued("1"));
-        byte[] midi = (byte[]) oh.getDataList(oh.instance).elementAt(oh.instance.indexOfName("1"));
+        byte[] midi = (byte[]) oh.getDataList(oh.instance).elementAt(oh.instance.indexOfName("2"));
         assertEquals("MThd", new String(midi, 0, 4, "ISO-8859-1"));
         assertEquals(5, volume());
         assertEquals(-1, oh.instance.state);
         PayArea.cueMusic(session("binh"), 1);
-        answer(0); // "Luôn nghe": plays, and from now on without asking
+        answer(1, 0); // "Luôn nghe": plays, and from now on without asking
         assertEquals(1, oh.instance.state);
         PayArea.cueMusic(session("binh"), 1);
         Thread.sleep(300);
