@@ -33,7 +33,7 @@ public final class FishingArea {
     /** Key prompts per bite and the time for each, ms. */
     static final int PRESSES = 4;
     static final int INTERVAL = 1500;
-    /** The best fish (all presses right) and the small fish (one wrong): 200..202. */
+    /** The best fish (all presses right) and the small fish (one wrong): 204..206 (HouseArea.ITEMS). */
     static final int BEST_FISH = 203;
 
     /** One open cast: state 1 waiting, 2 bite sent, 3 result sent. */
@@ -218,7 +218,7 @@ public final class FishingArea {
                 c.timer.cancel(false);
             }
             int right = correct(c.prompts, presses);
-            c.bonus = right == PRESSES ? BEST_FISH : right == PRESSES - 1 ? 200 + StubServer.random.nextInt(3) : -1;
+            c.bonus = right == PRESSES ? BEST_FISH : right == PRESSES - 1 ? BEST_FISH + 1 + StubServer.random.nextInt(3) : -1;
         }
         broadcast(new Msg(87).i32(c.angler.id).i32(c.bonus));
         log("fish " + c.angler.name + " " + c.bonus);

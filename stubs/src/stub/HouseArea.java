@@ -28,11 +28,18 @@ public final class HouseArea {
     static final int H = 8;
     static final String[] TILE_NAMES = {"Gạch 1", "Gạch 2", "Gạch 3", "Gạch 4", "Tường 1", "Tường 2", "", ""};
 
-    /** The house catalogue: id, "Category:Name", type (2 = on a wall), two prices, footprint. */
+    /**
+     * The item catalogue (block 1): id, "Category:Name", type (2 = on a wall, 0 = not for the
+     * house: the lake's fish, FishingArea), two prices, footprint.
+     */
     static final Object[][] ITEMS = {
         {1, "Ghế:Ghế gỗ", 1, 100, 10, new int[] {0, 0}},
         {2, "Bàn:Bàn dài", 1, 200, 20, new int[] {0, 0, 1, 0}},
         {3, "Tranh:Tranh hoa", 2, 150, 15, new int[] {}},
+        {203, "Cá:Cá chép", 0, 40, 4, new int[] {}},
+        {204, "Cá:Cá rô", 0, 10, 1, new int[] {}},
+        {205, "Cá:Cá mè", 0, 15, 1, new int[] {}},
+        {206, "Cá:Cá trê", 0, 20, 2, new int[] {}},
     };
 
     /** One house. Items are {itemId, cellX, cellY, rotation}. */
@@ -160,7 +167,7 @@ public final class HouseArea {
 
     /** One sheet with a plain picture per catalogue item; frames in unscaled pixels. */
     static byte[] pictures(int scale) {
-        int[][] colours = {{0x8B5A2B}, {0x6B4226}, {0xC04080}};
+        int[][] colours = {{0x8B5A2B}, {0x6B4226}, {0xC04080}, {0xD0A020}, {0x608090}, {0x8090A0}, {0x506070}};
         BufferedImage img = new BufferedImage(48 * ITEMS.length * scale, 30 * scale, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         Msg frames = new Msg(0).i16(ITEMS.length);

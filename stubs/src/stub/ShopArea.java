@@ -65,6 +65,12 @@ public final class ShopArea {
         add(new Item(222, "Nước ngọt", 0, 30, 2, 3, 2, 0));
         add(new Item(231, "Hộp quà may mắn", 0, 100, 10, 0, 3, 99));
         add(new Item(232, "Gấu bông", 0, 500, 40, 0, 3, 1));
+        // The fish (type 0 of the item catalogue): in the bag (the last tab) only, not for sale.
+        for (Object[] it : HouseArea.ITEMS) {
+            if (it[2].equals(0)) {
+                add(new Item((Integer) it[0], ((String) it[1]).split(":")[1], 0, (Integer) it[3], (Integer) it[4], 0, TABS.length - 1, 0));
+            }
+        }
     }
 
     private static void add(Item item) {
