@@ -163,8 +163,10 @@ public final class HouseHandler {
     }
 
     /**
-     * Block 1: the house items ("Category:Name", type, two prices, sprite, surface, offsets and
-     * footprint). Block 5: the item pictures, sheets as PNG and frames cut from them (unscaled).
+     * Block 1: the items ("Category:Name", type, category, two prices, sprite, surface, offsets
+     * and footprint); each also joins the catalogue (ItemData.objects) with its frame. Block 5 (after
+     * block 1): the item pictures, sheets as PNG and frames cut from them (unscaled); each sheet is
+     * also an ItemInfo under its index, whose image FishingMinigame cuts a catch's picture from.
      */
     static void readBlock(int id, DataInputStream in) throws IOException {
         in.readShort();
@@ -176,7 +178,7 @@ public final class HouseHandler {
                 item.id = in.readShort();
                 item.label = in.readUTF();
                 item.type = in.readByte();
-                in.readByte();
+                int category = in.readByte();
                 item.title = in.readInt();
                 item.price = in.readInt();
                 item.spriteId = in.readShort();
@@ -188,6 +190,14 @@ public final class HouseHandler {
                     item.footprint.addElement(new Point(in.readByte(), in.readByte()));
                 }
                 items.addElement(item);
+                ItemSprite object = new ItemSprite();
+                object.id = item.id;
+                object.displayName = item.label.substring(item.label.indexOf(':') + 1);
+                object.category = category;
+                object.prices = new int[] {item.title, item.price};
+                object.frameIndex = item.spriteId;
+                ItemData.objects.removeElement(ItemData.getObject(item.id));
+                ItemData.objects.addElement(object);
             }
             ItemData.items = items;
         } else if (id == 5) {
@@ -197,6 +207,11 @@ public final class HouseHandler {
                 in.readFully(png);
                 sheets[i] = new SpriteSheet();
                 sheets[i].sheet = MathUtil.toImage(png);
+                ItemInfo picture = new ItemInfo();
+                picture.id = (short) i;
+                picture.label = "";
+                picture.image = sheets[i].sheet;
+                ItemData.items.addElement(picture);
             }
             SpriteFrame2[] frames = new SpriteFrame2[in.readShort()];
             for (int i = 0; i < frames.length; i++) {

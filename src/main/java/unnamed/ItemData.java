@@ -14,7 +14,7 @@ import javax.microedition.rms.RecordStore;
  * frames, sheets, icons and effect sprite data. The tables are filled by the data loader.
  */
 public class ItemData {
-    /** House item definitions (ItemInfo). */
+    /** House item definitions (ItemInfo), then the pictures (sheets) under their index. */
     public static Vector items = new Vector();
     /** Item definitions (ItemSprite), looked up by id. */
     public static Vector objects = new Vector();

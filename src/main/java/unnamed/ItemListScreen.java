@@ -79,7 +79,7 @@ public class ItemListScreen extends BattleCanvas {
      * i8 n, n x (i16 id, utf name, i8 category, i32 price1, i32 price2, i8 flipX, i8 kind, i8 nNames,
      * nNames x utf offer). Kind 0 is for sale, 99 is the lucky draw, any other kind has offers.
      * Shop 2 is the player's own items: they are shown in the inventory (Screen).
-     * The items join the catalogue (ItemData.objects), replacing an older copy.
+     * The items join the catalogue (ItemData.objects), replacing an older copy whose frame they keep.
      */
     public static void load(DataInputStream in) throws IOException {
         int shop = in.readByte();
@@ -108,6 +108,7 @@ public class ItemListScreen extends BattleCanvas {
             offers.addElement(names);
             ItemSprite old = ItemData.getObject(item.id);
             if (old != null) {
+                item.frameIndex = old.frameIndex;
                 ItemData.objects.removeElement(old);
             }
             ItemData.objects.addElement(item);

@@ -98,6 +98,7 @@ public class FishingTest {
         }
         assertTrue("every press right: the best fish", Emulator.until(() -> f.middleItem != null && "Xong".equals(f.middleItem.label)));
         assertEquals(203, heroLine().bonusId);
+        assertTrue("the catch rises with its picture and +1", labelShown("+1"));
         assertTrue("then the catch, and the cast is offered again",
                 Emulator.until(() -> heroLine() == null && Integer.valueOf(1).equals(account().inventory.get(203))));
         assertTrue(Emulator.until(() -> "Quăng câu".equals(f.leftItem.label) && "Đóng".equals(f.middleItem.label)));
@@ -110,6 +111,10 @@ public class FishingTest {
         assertTrue(labelShown("Trật rồi"));
         assertTrue(Emulator.until(() -> heroLine() == null));
         assertTrue(Emulator.until(() -> "Quăng câu".equals(f.leftItem.label)));
+        // The bag (62) lists the fish and leaves it its picture for the next catch.
+        new TabSwitchTask(ShopKey.board(), 4).execute();
+        assertTrue(Emulator.waitFor(Screen.class));
+        assertTrue(ItemData.getObject(203).frameIndex >= 0);
     }
 
     @Test
