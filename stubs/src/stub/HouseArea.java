@@ -35,7 +35,7 @@ public final class HouseArea {
         {3, "Tranh:Tranh hoa", 2, 150, 15, new int[] {}},
     };
 
-    /** One house. Items are {itemId, cellX, cellY, rotation}. */
+    /** One house. Items are {itemId, cellX, cellY, rotation, payKind}. */
     public static final class House {
         public final int owner;
         public final int area;
@@ -55,6 +55,10 @@ public final class HouseArea {
                 tiles[i] = (short) (row < 2 || row == H - 1 ? WALL : 0);
                 if (row == H - 1 && (col == 4 || col == 5)) {
                     tiles[i] = T - 1;
+                }
+                // Void above and beside the house: the client's cursor stops at void (isWalkable).
+                if (row == 0 || col == 0 || col == W - 1) {
+                    tiles[i] = T - 2;
                 }
             }
         }
@@ -168,6 +172,9 @@ public final class HouseArea {
             int w = ((int[]) ITEMS[i][5]).length == 4 ? 46 : 22;
             g.setColor(new Color(colours[i][0]));
             g.fillRect(48 * i * scale, 0, w * scale, 28 * scale);
+            // A mark on the left side, so that a turned (mirrored) item looks turned.
+            g.setColor(Color.WHITE);
+            g.fillRect(48 * i * scale, 0, 4 * scale, 28 * scale);
             frames.i16(0).i16(48 * i).i16(0).i16(w).i16(28);
         }
         g.dispose();
@@ -348,7 +355,7 @@ public final class HouseArea {
             }
             if (refusal == null) {
                 a.money[pay - 1] -= it[1 + pay];
-                h.items.add(new int[] {id, x, y, 0});
+                h.items.add(new int[] {id, x, y, 0, pay});
             }
         }
         if (refusal != null) {
@@ -396,7 +403,7 @@ public final class HouseArea {
         others(h, s, new Msg(92).i16(id).i16(nx * 24).i16(ny * 24).i8(rot));
     }
 
-    /** -74: sell the item on that cell (owner only) for half its first price. */
+    /** -74: sell the item on that cell (owner only) for half of what was paid, in that money. */
     static void sell(Session s, DataInputStream in) throws IOException {
         int id = in.readShort();
         int x = in.readByte();
@@ -415,7 +422,7 @@ public final class HouseArea {
                 return;
             }
             h.items.remove(p);
-            a.money[0] += item(id)[2] / 2;
+            a.money[p[4] - 1] += item(id)[1 + p[4]] / 2;
         }
         others(h, null, new Msg(93).i16(id).i8(x).i8(y));
         s.send(new Msg(10).i32(a.money[0]).i32(a.money[1]));
@@ -503,8 +510,9 @@ public final class HouseArea {
         if (h == null || v == null || v.session == null || in(v.session) != h || v.id == h.owner) {
             return;
         }
-        v.session.send(new Msg(6).utf("Bạn đã bị mời ra khỏi nhà."));
         leave(v.session, null);
+        // After the world map (110), so that the message shows in the world.
+        v.session.send(new Msg(6).utf("Bạn đã bị mời ra khỏi nhà."));
     }
 
     /**

@@ -331,6 +331,10 @@ public class GameController extends TouchMenu implements StringCallback {
         Camera.getInstance().clampCamera(mapId);
         Camera.getInstance().snapToTarget();
         ensureArt();
+        // A visitor sent out of a house (95) gets this map: the world takes the house screen's place.
+        if (GameCanvas.currentScreen instanceof HouseEditScreen) {
+            GameCanvas.returnToLobby();
+        }
     }
 
     /** An actor record: id, name, x, y, facing, state, houseIndex, itemType, level, exp. */

@@ -383,7 +383,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             cursorChanged = true;
             main.GameMidlet.player.facing = 0;
         } else if (main.hud.isKeyPressed(8)) { //down
-            if (!isWalkable(tileX, tileY + 1)) {
+            // Door cells let the cursor onto the last row, which has no row below to look at.
+            if (tileY < EffectManager.mapHeight - 1 && !isWalkable(tileX, tileY + 1)) {
                 tileY++;
             }
             if (tileY >= EffectManager.mapHeight) {

@@ -247,8 +247,10 @@ public final class HouseHandler {
             PlacedItem item = (PlacedItem) EffectManager.allBuildings.elementAt(i);
             ItemInfo info = ItemData.findItem(item.itemId);
             if (info != null && ItemData.frames != null && info.spriteId < ItemData.frames.length) {
-                ItemData.drawItem(g, info.spriteId, (item.x / 24 * 24 + info.offsetX) * s,
-                        (item.y / 24 * 24 + info.offsetY) * s, Graphics.TOP | Graphics.LEFT);
+                // Rotation 1 is the mirrored facing (RotateAction).
+                ItemData.frames[info.spriteId].drawFrame(g, (item.x / 24 * 24 + info.offsetX) * s,
+                        (item.y / 24 * 24 + info.offsetY) * s, item.rotation == 0 ? 0 : Sprite.mirrorTransform,
+                        Graphics.TOP | Graphics.LEFT);
             }
         }
         for (int i = 0; i < EffectManager.sprites.size(); i++) {

@@ -43,7 +43,7 @@ public class ItemData {
     }
 
     public static void drawItem(Graphics g, int spriteId, int x, int y, int anchor) {
-        frames[spriteId].drawFrame(g, x, y, anchor);
+        frames[spriteId].drawFrame(g, x, y, 0, anchor);
     }
 
     public static void drawItemIcon(Graphics g, int id, int x, int y, int anchor) {

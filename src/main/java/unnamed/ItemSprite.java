@@ -25,6 +25,6 @@ public class ItemSprite {
             g.fillRect(x - 6, y - 6, 12, 12);
             return;
         }
-        ItemData.frames[this.frameIndex].drawFrame(g, x, y, anchor);
+        ItemData.frames[this.frameIndex].drawFrame(g, x, y, 0, anchor);
     }
 }

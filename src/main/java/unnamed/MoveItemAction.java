@@ -29,6 +29,8 @@ public final class MoveItemAction implements Action2 {
             HouseEditScreen.setSelectedIndex(owner, ItemData.items.indexOf(info));
             HouseEditScreen.setMovingIndex(owner, index);
             owner.middleItem = new Button2("Đặt", this);
+            // A lifted item is put down with "Đặt" only: "Xong" would leave it at the cursor unsent.
+            owner.rightItem = null;
             return;
         }
         // canPlace shows its own message when the cursor cell is refused.

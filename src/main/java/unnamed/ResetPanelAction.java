@@ -22,7 +22,7 @@ final class ResetPanelAction implements Action2 {
         HouseEditScreen.resetEdit(this.panel);
         HouseEditScreen.setTargetY(this.panel, -1);
         HouseEditScreen.setTargetX(this.panel, -1);
-        DialogHost.openInput();
+        DialogHost.openInput(null, SearchScreen.listener);
     }
 
     public static void staticClinitSuperClone() {

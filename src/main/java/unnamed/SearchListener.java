@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Receives a search text for the furniture list and lists the items whose label contains it.
+ * Receives a search text for the furniture list and lists the items whose label contains it. It
+ * is the OK of the text input that "Không" on the price question opens (ResetPanelAction).
  */
-public final class SearchListener implements StringCallback {
+public final class SearchListener implements StringCallback, Action2 {
 
     private HouseEditScreen owner;
 
@@ -13,5 +14,11 @@ public final class SearchListener implements StringCallback {
 
     public final void onResult(final String text) {
         HouseEditScreen.openSearch(owner, text);
+    }
+
+    /** An empty text lists every item. */
+    public final void execute() {
+        main.GameCanvas.closeDialog();
+        onResult(main.GameCanvas.inputDialog.textField.getText());
     }
 }

@@ -15,10 +15,10 @@ public final class SpriteFrame2 {
 
     /**
      * The source rectangle is stored in unscaled units and multiplied by the display scale. The
-     * destination x and y are used as given, with no transform.
+     * destination x and y are used as given, with the given transform.
      */
-    public final void drawFrame(Graphics g, int x, int y, int anchor) {
-        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * DisplayScale.scale, this.srcY * DisplayScale.scale, this.srcWidth * DisplayScale.scale, this.srcHeight * DisplayScale.scale, 0, x, y, anchor);
+    public final void drawFrame(Graphics g, int x, int y, int transform, int anchor) {
+        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * DisplayScale.scale, this.srcY * DisplayScale.scale, this.srcWidth * DisplayScale.scale, this.srcHeight * DisplayScale.scale, transform, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

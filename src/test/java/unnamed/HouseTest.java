@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
+import org.junit.After;
 import org.junit.Test;
 
 import stub.HouseArea;
@@ -213,18 +214,32 @@ public class HouseTest {
         assertTrue(Emulator.waitFor(GameController.class));
     }
 
+    private java.net.Socket socket;
+
+    /** A second connection to the stand-in (closed after the test): its session. */
+    private Session secondSession() throws Exception {
+        java.util.List<Session> before = StubServer.sessions();
+        socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
+        assertTrue(Emulator.until(() -> !before.containsAll(StubServer.sessions())));
+        java.util.List<Session> now = StubServer.sessions();
+        now.removeAll(before);
+        return now.get(0);
+    }
+
+    @After
+    public void closeSecondSession() throws Exception {
+        if (socket != null) {
+            socket.close();
+        }
+    }
+
     /** HSE-7: a second connection stands in the house; "Đuổi" lists it and sends it out. */
     @Test
     public void kickOutAVisitor() throws Exception {
         HouseEditScreen house = goHome();
         Account guest = LoginArea.ensureCharacter("khach8", "");
-        java.util.List<Session> before = StubServer.sessions();
-        java.net.Socket socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
         try {
-            assertTrue(Emulator.until(() -> !before.containsAll(StubServer.sessions())));
-            java.util.List<Session> now = StubServer.sessions();
-            now.removeAll(before);
-            Session s = now.get(0);
+            Session s = secondSession();
             HouseArea.visit(s, guest, main.GameMidlet.player.id);
             assertTrue(Emulator.until(() -> EffectManager.findActor(guest.id) != null));
             house.showMainMenu();
@@ -234,7 +249,79 @@ public class HouseTest {
             assertFalse(stored().visitors.contains(s));
         } finally {
             guest.session = null;
-            socket.close();
         }
+    }
+
+    /** HSE-7, the visitor's side: the owner (a second connection) sends me out; the world is back. */
+    @Test
+    public void aKickedVisitorIsBackInTheWorld() throws Exception {
+        Emulator.login("hanoi8");
+        Account me = LoginArea.byName("hanoi8");
+        Account host = LoginArea.ensureCharacter("chu8", "");
+        try {
+            Session s = secondSession();
+            HouseArea.visit(s, host, host.id);
+            GameController.pendingRequest = host.id;
+            PacketSender.getInstance().send(host.id, 0, 0);
+            assertTrue(Emulator.until(() -> HouseArea.house(host.id).visitors.contains(me.session)));
+            assertTrue(Emulator.waitFor(HouseEditScreen.class));
+            StubServer.dispatch(s, 95, new byte[] {(byte) (me.id >> 24), (byte) (me.id >> 16), (byte) (me.id >> 8), (byte) me.id});
+            assertTrue("the world is back", Emulator.waitFor(GameController.class));
+        } finally {
+            host.session = null;
+        }
+    }
+
+    /** The placed items and the people as the house paints them, as pixels. */
+    private static int[] paintedItems() {
+        javax.microedition.lcdui.Image img = javax.microedition.lcdui.Image.createImage(240, 192);
+        HouseHandler.paintObjects(img.getGraphics());
+        int[] rgb = new int[240 * 192];
+        img.getRGB(rgb, 0, 240, 0, 0, 240, 192);
+        return rgb;
+    }
+
+    /** HSE-3: the bought picture shows at the cursor, from the avatar's cell; "Đặt" buys it where it was moved. */
+    @Test
+    public void aBoughtItemIsShownAtTheCursorAndPutDownWithDat() throws Exception {
+        HouseEditScreen house = goHome();
+        new BuyAction(house).execute();
+        choose("Tranh");
+        choose("");
+        for (int row = HouseEditScreen.getPlayerY(house); row > 2; row--) {
+            Emulator.key('2');
+        }
+        Emulator.key('5');
+        Emulator.key(-6);
+        assertTrue(Emulator.until(() -> stored().items.size() == 1 && stored().items.get(0)[2] == 2));
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.size() == 1));
+        main.GameCanvas.hideMenu();
+        new SellAction(house, (PlacedItem) EffectManager.allBuildings.elementAt(0)).execute();
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
+    }
+
+    /** HSE-5: "Xoay" draws the chair turned; a lifted chair ends only with "Đặt", so client and server agree. */
+    @Test
+    public void aTurnedItemIsDrawnTurnedAndALiftedOneIsPutDown() throws Exception {
+        HouseEditScreen house = goHome();
+        HouseEditScreen.setPlayerX(house, 3);
+        HouseEditScreen.setPlayerY(house, 4);
+        new CreateTableCommand(house, ItemData.findItem(1), "Ghế").execute();
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.size() == 1));
+        main.GameCanvas.hideMenu();
+        PlacedItem chair = (PlacedItem) EffectManager.allBuildings.elementAt(0);
+        int[] before = paintedItems();
+        new RotateAction(house, chair).execute();
+        assertFalse("the turned chair looks turned", java.util.Arrays.equals(before, paintedItems()));
+        new TransferAction(house).execute();
+        HouseEditScreen.setPlayerX(house, 3);
+        HouseEditScreen.setPlayerY(house, 4);
+        new MoveItemAction(house, 0, chair).execute();
+        Emulator.key('6');
+        Emulator.key(-7); // "Xong" while it is lifted
+        Emulator.key('5');
+        assertTrue(Emulator.until(() -> stored().items.get(0)[1] == 4 && chair.x / 24 == 4));
+        new SellAction(house, chair).execute();
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
     }
 }
