@@ -10,8 +10,10 @@ import java.util.Map;
 /**
  * The farms (protocol.md 2.7, 2.8, 3.5 and 4 "Farm"): each account's plots with their planting
  * times, animals, buildings and store. Crops grow by the clock (times the system property
- * stub.farmScale, default 1). Store item ids: a seed is its crop id, a crop's product 100 + crop,
- * an animal's product 200 + animal type. The catalogues go out as data blocks 2, 3 and 4 (-14).
+ * stub.farmScale, default 1). Store item ids: a seed in the chest is its crop id, taken out of it
+ * 400 + crop (the stock that planting and feeding use); a crop's product 100 + crop, an animal's
+ * product 200 + animal type, a building's product 300 + type, a stored building 500 + type. The
+ * catalogues go out as data blocks 2, 3 and 4 (-14).
  */
 public final class FarmArea {
 
@@ -22,16 +24,19 @@ public final class FarmArea {
         {2, "Cà chua", 4, 2, 35, 3, 8, 9},
         {3, "Dưa hấu", 8, 4, 60, 5, 4, 30},
     };
-    /** Animals: id, icon, name, hours, price 1, price 2, product. Type 0 is the guard dog. */
+    /**
+     * Animals: id, icon, name, hours, price 1, price 2, product, its sell price. Type 0 is the guard
+     * dog, whose product is none. A fed animal gives one product when its hours are up.
+     */
     static final Object[][] ANIMALS = {
-        {0, 0, "Chó", 24, 200, 20, "Không có"},
-        {1, 1, "Gà", 6, 50, 5, "Trứng"},
-        {2, 2, "Bò", 12, 150, 15, "Sữa"},
+        {0, 0, "Chó", 24, 200, 20, "Không có", 0},
+        {1, 1, "Gà", 6, 50, 5, "Trứng", 8},
+        {2, 2, "Bò", 12, 150, 15, "Sữa", 20},
     };
-    /** Buildings: id, name, price 1, price 2, production seconds. */
+    /** Buildings: id, name, price 1, price 2, production seconds, sell price of its product. */
     static final Object[][] BUILDINGS = {
-        {0, "Chuồng gà", 100, 10, 60},
-        {1, "Cối xay", 250, 25, 120},
+        {0, "Chuồng gà", 100, 10, 60, 15},
+        {1, "Cối xay", 250, 25, 120, 30},
     };
 
     static final class Plot {
@@ -45,7 +50,8 @@ public final class FarmArea {
     static final class Animal {
         int id;
         int type;
-        int stage;
+        /** When it was fed, 0 while hungry. */
+        long fedAt;
     }
 
     static final class Building {
@@ -166,7 +172,13 @@ public final class FarmArea {
         }
         m.i8(f.animals.size());
         for (Animal a : f.animals) {
-            m.i32(a.id).i16(a.type).i8(a.stage);
+            if (a.fedAt != 0 && (now() - a.fedAt) * scale() >= (Integer) ANIMALS[a.type][3] * 3600_000L) {
+                a.fedAt = 0;
+                if (a.type != 0) {
+                    add(f, 200 + a.type, 1);
+                }
+            }
+            m.i32(a.id).i16(a.type).i8(a.fedAt == 0 ? 0 : 1);
         }
         m.i8(f.store.size());
         for (Map.Entry<Integer, Integer> e : f.store.entrySet()) {
@@ -333,8 +345,8 @@ public final class FarmArea {
                 return false;
             }
             log("-66 farm " + seed + " " + column + " " + row);
-            if (f.plots[i].cropId < 0 && seed >= 0 && seed < CROPS.length && f.store.getOrDefault(seed, 0) > 0) {
-                add(f, seed, -1);
+            if (f.plots[i].cropId < 0 && seed >= 0 && seed < CROPS.length && f.store.getOrDefault(400 + seed, 0) > 0) {
+                add(f, 400 + seed, -1);
                 plantAt(f.plots[i], seed, now());
             }
         }
@@ -342,7 +354,7 @@ public final class FarmArea {
         return true;
     }
 
-    /** -24 action 0 on one's own farm: a placed building goes into the store (300 + type). */
+    /** -24 action 0 on one's own farm: a placed building goes into the store (500 + type). */
     static boolean store(Session s, DataInputStream in) throws IOException {
         Account a = me(s);
         int id = in.readShort();
@@ -363,7 +375,7 @@ public final class FarmArea {
             }
             log("-24 farm " + id);
             f.buildings.remove(found);
-            add(f, 300 + found.type, 1);
+            add(f, 500 + found.type, 1);
         }
         answer(s, a.id);
         return true;
@@ -409,7 +421,10 @@ public final class FarmArea {
         answer(s, a.id);
     }
 
-    /** 74: action 1 starts a building's production; action 4 builds type id with price 1. */
+    /**
+     * 74: action 1 starts a building's production; action 4 builds type id with price 1, or places
+     * a stored one of that type again for nothing.
+     */
     static void building(Session s, DataInputStream in) throws IOException {
         int id = in.readInt();
         int action = in.readByte();
@@ -421,12 +436,13 @@ public final class FarmArea {
                 if (id < 0 || id >= BUILDINGS.length) {
                     return;
                 }
-                int price = (Integer) BUILDINGS[id][2];
+                int price = f.store.containsKey(500 + id) ? 0 : (Integer) BUILDINGS[id][2];
                 if (a.money[1] < price) {
                     s.send(new Msg(6).utf("Bạn không đủ tiền"));
                     return;
                 }
                 a.money[1] -= price;
+                add(f, 500 + id, -1);
                 Building b = new Building();
                 b.id = f.nextId++;
                 b.type = id;
@@ -456,55 +472,53 @@ public final class FarmArea {
         synchronized (FarmArea.class) {
             Farm f = farm(a.id);
             int count = f.store.getOrDefault(product, 0);
-            int unit = product >= 100 && product < 100 + CROPS.length ? (Integer) CROPS[product - 100][7] : 10;
-            if (product < 100 || count <= 0) {
+            if (product < 100 || product / 100 == 4 || count <= 0) {
                 return;
             }
+            // the price from the item's data; a stored building sells for its price 1
+            int k = product % 100;
+            Object unit = product < 200 ? CROPS[k][7] : product < 300 ? ANIMALS[k][7] : BUILDINGS[k][product < 400 ? 5 : 2];
             f.store.remove(product);
-            a.money[1] += count * unit;
+            a.money[1] += count * (Integer) unit;
         }
         money(s, a);
         answer(s, a.id);
     }
 
-    /** 76: one item out of the store into the inventory. */
+    /** 76: one seed out of the chest into the stock that planting and feeding use. */
     static void take(Session s, DataInputStream in) throws IOException {
         int item = in.readShort();
         Account a = me(s);
         log("76 " + item);
         synchronized (FarmArea.class) {
             Farm f = farm(a.id);
-            if (f.store.getOrDefault(item, 0) <= 0) {
+            if (item >= 100 || f.store.getOrDefault(item, 0) <= 0) {
                 return;
             }
             add(f, item, -1);
-            a.inventory.merge(item, 1, Integer::sum);
+            add(f, 400 + item, 1);
         }
-        Msg inv = new Msg(11).i16(a.inventory.size());
-        for (Map.Entry<Integer, Integer> e : a.inventory.entrySet()) {
-            inv.i16(e.getKey()).i16(e.getValue());
-        }
-        s.send(inv);
         answer(s, a.id);
     }
 
-    /** 77: one feed from the store; the animal grows, and at stage 3 gives one product. */
+    /** 77: one seed of the stock feeds a hungry animal; none in stock is told as planting tells it. */
     static void feed(Session s, DataInputStream in) throws IOException {
         int item = in.readShort();
         int animalId = in.readInt();
         Account a = me(s);
         log("77 " + item + " " + animalId);
+        if (item < 0 || item >= CROPS.length) {
+            return;
+        }
         synchronized (FarmArea.class) {
             Farm f = farm(a.id);
-            if (f.store.getOrDefault(item, 0) <= 0) {
-                return;
-            }
-            for (Animal an : f.animals) {
-                if (an.id == animalId) {
-                    add(f, item, -1);
-                    if (++an.stage >= 3) {
-                        an.stage = 1;
-                        add(f, 200 + an.type, 1);
+            if (f.store.getOrDefault(400 + item, 0) <= 0) {
+                s.send(new Msg(6).utf("Đã hết " + CROPS[item][1]));
+            } else {
+                for (Animal an : f.animals) {
+                    if (an.id == animalId && an.fedAt == 0) {
+                        add(f, 400 + item, -1);
+                        an.fedAt = now();
                     }
                 }
             }

@@ -128,7 +128,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 CommandSender.getInstance().switchTab(1, 0);
                 break;
             case 2:
-                Network.getInstance().enterFarm(me);
+                GameScreen2.enter(me);
                 break;
             case 3:
                 // The house: the area picker first (HouseEditScreen.onVisitResult answers it).

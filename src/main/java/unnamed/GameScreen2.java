@@ -35,12 +35,16 @@ public class GameScreen2 extends TouchMenu {
     public static Building2[] buildingTypes = new Building2[0];
 
     private static GameScreen2 instance;
+    /** The farm asked for by enter, or -1: only its answer opens the screen. */
+    private static int asked = -1;
 
     /** The farm: CropPlot, Chaser (animals) and placed Building2, and the products (Plot). */
     public Vector plots = new Vector();
     public Vector chasers = new Vector();
     public Vector buildings = new Vector();
     public Vector products = new Vector();
+    /** The seeds taken out of the chest (Plot, productId 400 + crop): planting and feeding use them. */
+    public Vector seeds = new Vector();
     public final StoragePanel storage = new StoragePanel();
     /** The seconds each plot had grown when the farm arrived, and when it arrived. */
     private int[] grownAt = new int[0];
@@ -99,6 +103,7 @@ public class GameScreen2 extends TouchMenu {
 
     /** Asks for the farm of this player (request 70); the screen opens on the answer. */
     public static void enter(int farmOwnerId) {
+        asked = farmOwnerId;
         Network.getInstance().enterFarm(farmOwnerId);
     }
 
@@ -183,12 +188,19 @@ public class GameScreen2 extends TouchMenu {
         return null;
     }
 
-    /** The farm message (70): the farm of ownerId; opens the farm screen if it is not shown. */
+    /**
+     * The farm message (70): the farm of ownerId; opens the farm screen if it is not shown and was
+     * asked for. One pushed to an owner who is elsewhere (a visitor acted on his farm) is dropped.
+     */
     public static void load(DataInputStream in) throws IOException {
         GameScreen2 farm = getInstance();
         int owner = in.readInt();
         boolean guard = in.readByte() != 0;
         if (GameCanvas.currentScreen != farm || owner != ownerId) {
+            if (owner != asked) {
+                return;
+            }
+            asked = -1;
             farm.open(owner);
         }
         Chaser.active = guard;
@@ -198,6 +210,7 @@ public class GameScreen2 extends TouchMenu {
         Vector items = new Vector();
         Vector products = new Vector();
         Vector buildings = new Vector();
+        Vector seeds = new Vector();
         int n = in.readByte();
         int[] grownAt = new int[n];
         for (int i = 0; i < n; i++) {
@@ -223,7 +236,7 @@ public class GameScreen2 extends TouchMenu {
         for (int i = 0; i < n; i++) {
             int id = in.readInt();
             byte type = (byte) in.readShort();
-            in.readByte();
+            boolean hungry = in.readByte() == 0;
             Chaser c = null;
             for (int j = 0; j < old.size(); j++) {
                 if (((Chaser) old.elementAt(j)).id == id) {
@@ -235,6 +248,8 @@ public class GameScreen2 extends TouchMenu {
                 c.setPosition(Chaser.spawnPoint.x + i * 30, Chaser.spawnPoint.y + 40);
                 c.init();
             }
+            // a hungry animal comes to the gate when a feed is chosen (Chaser.update)
+            c.finished = hungry;
             chasers.addElement(c);
         }
         n = in.readByte();
@@ -253,7 +268,7 @@ public class GameScreen2 extends TouchMenu {
                 product.id = product.productId = (short) id;
                 product.readyCount = count;
                 product.cropName = name;
-                products.addElement(product);
+                (id / 100 == 4 ? seeds : products).addElement(product);
             }
         }
         n = in.readByte();
@@ -264,11 +279,8 @@ public class GameScreen2 extends TouchMenu {
             b.buildingId = id;
             b.typeId = type;
             b.productionSec = in.readShort();
-            for (int j = 0; j < buildingTypes.length; j++) {
-                if (buildingTypes[j].typeId == type) {
-                    b.displayName = buildingTypes[j].displayName;
-                }
-            }
+            Building2 t = buildingType(type);
+            b.displayName = t == null ? null : t.displayName;
             buildings.addElement(b);
         }
         farm.grownAt = grownAt;
@@ -277,14 +289,18 @@ public class GameScreen2 extends TouchMenu {
         farm.chasers = chasers;
         StoragePanel.items = items;
         farm.products = products;
+        farm.seeds = seeds;
         farm.buildings = buildings;
         farm.tick();
     }
 
-    /** Item names of the farm store: seeds are crop ids, products 100 + crop, 200 + animal. */
+    /**
+     * Item names of the farm store: seeds are crop ids (400 + crop out of the chest), products
+     * 100 + crop, 200 + animal, 300 + building; a stored building is 500 + its type.
+     */
     private static String itemName(int id) {
         PlantType c = crop(id % 100);
-        if (id < 200 && c != null) {
+        if ((id < 200 || id / 100 == 4) && c != null) {
             return c.name;
         }
         for (int i = 0; i < animals.length; i++) {
@@ -292,12 +308,18 @@ public class GameScreen2 extends TouchMenu {
                 return animals[i].productName;
             }
         }
+        Building2 b = id < 300 ? null : buildingType(id % 100);
+        return b != null ? b.displayName : String.valueOf(id);
+    }
+
+    /** The building type of this id in the catalogue, or null. */
+    static Building2 buildingType(int typeId) {
         for (int i = 0; i < buildingTypes.length; i++) {
-            if (buildingTypes[i].typeId == id - 300) {
-                return buildingTypes[i].displayName;
+            if (buildingTypes[i].typeId == typeId) {
+                return buildingTypes[i];
             }
         }
-        return String.valueOf(id);
+        return null;
     }
 
     /** Shows the farm of this owner; the hand starts at the gate. */
@@ -381,8 +403,7 @@ public class GameScreen2 extends TouchMenu {
         tick();
         for (int i = 0; i < chasers.size(); i++) {
             Chaser c = (Chaser) chasers.elementAt(i);
-            if (Chaser.levelId != -1 && i == 0 && !c.returning && ownerId == player.id) {
-                c.finished = true;
+            if (Chaser.levelId != -1 && c.finished && !c.returning && ownerId == player.id) {
                 c.target = Chaser.spawnPoint;
             }
             c.update();
@@ -479,15 +500,15 @@ public class GameScreen2 extends TouchMenu {
         Audio.getInstance().sendRequest((short) animal.id, (byte) 2, 2, 1);
     }
 
-    /** The seeds of the store, one stock entry per crop. */
+    /** The seeds taken out of the chest, one stock entry per crop. */
     private Plot seedStock(PlantType c) {
         Plot seed = new Plot();
         seed.id = (short) c.id;
         seed.cropName = c.name;
-        for (int i = 0; i < StoragePanel.items.size(); i++) {
-            StockItem item = (StockItem) StoragePanel.items.elementAt(i);
-            if (item.id == c.id) {
-                seed.readyCount = item.count;
+        for (int i = 0; i < seeds.size(); i++) {
+            Plot taken = (Plot) seeds.elementAt(i);
+            if (taken.productId == 400 + c.id) {
+                seed.readyCount = taken.readyCount;
             }
         }
         return seed;

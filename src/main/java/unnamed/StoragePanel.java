@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * The farm storage chest: the stored seeds (items) of the farm of ownerId, then its products.
- * It opens as a row of cells over the farm; a seed cell takes one seed out of the chest.
+ * The farm storage chest: the stored seeds (items) of the farm of ownerId, then its products and
+ * stored buildings. It opens as a row of cells over the farm; a seed cell takes one seed out of the
+ * chest, a building cell places that building again.
  */
 public class StoragePanel extends BattleCanvas {
 
@@ -22,7 +23,7 @@ public class StoragePanel extends BattleCanvas {
         Audio.getInstance().take(id);
     }
 
-    /** The chest's cells: the seeds, then the crop products. */
+    /** The chest's cells: the seeds, then the crop products and the stored buildings (500 + type). */
     public void open(GameScreen2 farm) {
         Vector cells = new Vector();
         for (int i = 0; i < items.size(); i++) {
@@ -40,6 +41,10 @@ public class StoragePanel extends BattleCanvas {
                 stock.name = product.cropName;
                 stock.count = product.readyCount;
                 cells.addElement(new StockItemButton(this, stock.name, new NoOpAction(this), crop, cells.size() - items.size(), stock));
+            }
+            Building2 type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
+            if (type != null) {
+                cells.addElement(new BuildingEntry(farm, type.displayName, new SetSlotAction(farm, type), type, cells.size()));
             }
         }
         if (cells.size() > 0) {

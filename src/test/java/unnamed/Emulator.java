@@ -93,6 +93,18 @@ final class Emulator {
         waitFor(GameSession.class);
     }
 
+    /** A second connection to the stand-in (a second player): its session there; close() ends it. */
+    static stub.Session connect() throws Exception {
+        java.util.List<stub.Session> before = stub.StubServer.sessions();
+        new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
+        if (!until(() -> !before.containsAll(stub.StubServer.sessions()))) {
+            throw new AssertionError("no second connection");
+        }
+        java.util.List<stub.Session> now = stub.StubServer.sessions();
+        now.removeAll(before);
+        return now.get(0);
+    }
+
     /** Polls the condition every 20 ms, for up to fifteen seconds. */
     static boolean until(java.util.concurrent.Callable<Boolean> c) throws Exception {
         for (int i = 0; i < 750; i++) {

@@ -14,6 +14,8 @@ import org.junit.Test;
 
 import stub.Account;
 import stub.LoginArea;
+import stub.Session;
+import stub.StubServer;
 
 /** The farm jobs FRM-1..FRM-9, ANI-1 and PAY-3 against the stand-in on loopback, then their rules. */
 public class FarmTest {
@@ -156,10 +158,17 @@ public class FarmTest {
         assertEquals("Bỏ vào rương ?", dialogText());
         main.GameCanvas.resetDialog();
         new StoreItemAction(null, object).execute();
-        assertTrue(Emulator.until(() -> farm.buildings.size() == 1 && stored(farm, 301) == 1));
+        assertTrue(Emulator.until(() -> farm.buildings.size() == 1 && stored(farm, 501) == 1));
         object.ownerId = GameScreen2.ownerId + 1;
         new ConfirmStoreAction(null, object).execute();
         assertNull("no question for another's object", dialogText());
+        // FRM-7: the stored mill, the chest's last cell, is placed again for nothing
+        final Account a = LoginArea.byName("farm3");
+        final int money = a.money[1];
+        farm.openList(4);
+        choose(farm, farm.cells.size() - 1);
+        assertTrue(Emulator.until(() -> farm.buildings.size() == 2 && stored(farm, 501) == 0));
+        assertEquals(money, a.money[1]);
     }
 
     @Test
@@ -171,6 +180,8 @@ public class FarmTest {
         choose(farm, 3);
         assertEquals("Đã hết Dưa hấu", dialogText());
         main.GameCanvas.resetDialog();
+        StoragePanel.takeItem(null, 1);
+        assertTrue(Emulator.until(() -> stored(farm, 1) == 4));
         farm.actAtHand();
         choose(farm, 1);
         assertTrue(Emulator.until(() -> plot(farm, 4).cropId == 1 && stored(farm, 1) == 4));
@@ -189,28 +200,67 @@ public class FarmTest {
     }
 
     @Test
-    public void frm7TakeOutOfTheChestAndFrm8CodedActions() throws Exception {
+    public void frm7ASeedTakenOutOfTheChestIsPlantedAndFrm8CodedActions() throws Exception {
         final GameScreen2 farm = ownFarm("farm7");
-        final Account a = LoginArea.byName("farm7");
+        farm.openList(1);
+        choose(farm, 0); // one Cà rốt seed: into the chest, after the 5 Bắp cải
+        assertTrue(Emulator.until(() -> stored(farm, 0) == 1));
         farm.openList(4);
-        farm.cellIndex = Screen.focus(farm.cells, 0);
-        assertEquals("Bắp cải", infoLines().elementAt(0));
-        assertEquals("Số lượng: 5", infoLines().elementAt(1));
+        farm.cellIndex = Screen.focus(farm.cells, 1);
+        assertEquals("Cà rốt", infoLines().elementAt(0));
+        assertEquals("Số lượng: 1", infoLines().elementAt(1));
         farm.leftItem.action.execute();
-        assertTrue(Emulator.until(() -> stored(farm, 1) == 4 && a.inventory.get(1) == 1));
+        assertTrue(Emulator.until(() -> stored(farm, 0) == 0));
+        handTo(2, 4); // plot 4, empty: the plot menu plants the seed taken out
+        farm.actAtHand();
+        choose(farm, 0);
+        assertTrue(Emulator.until(() -> plot(farm, 4).cropId == 0));
         assertTrue(plot(farm, 2).hasLeftBadge);
         new OpcodeTask(farm, (byte) 1).execute();
         assertTrue(Emulator.until(() -> !plot(farm, 2).hasLeftBadge));
         new OpcodeTask(farm, (byte) 2).execute();
         assertTrue(Emulator.until(() -> !plot(farm, 1).hasRightBadge));
-        // feeding: the feed chosen sets levelId; the animal at the gate sends 77
+    }
+
+    /** "Cho ăn" with the animals at the gate: the feed chosen goes to the first hungry one there. */
+    private static void feed(GameScreen2 farm, int crop) throws Exception {
+        for (Object c : farm.chasers) {
+            ((Chaser) c).setPosition(Chaser.spawnPoint.x, Chaser.spawnPoint.y);
+        }
+        int logged = LoginArea.log.size();
         Plot feed = new Plot();
-        feed.id = 1;
+        feed.id = (short) crop;
         new SetValueTask(farm, (byte) 1, feed).execute();
-        assertEquals(1, Chaser.levelId);
-        GameScreen2.returnChaser(Chaser.levelId, ((Chaser) farm.chasers.elementAt(0)).id);
-        assertEquals(-1, Chaser.levelId);
+        assertTrue(Emulator.until(() -> Chaser.levelId == -1 && LoginArea.log.size() > logged));
+    }
+
+    @Test
+    public void ani1AFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
+        final GameScreen2 farm = ownFarm("farm10");
+        final Account a = LoginArea.byName("farm10");
+        feed(farm, 0); // none taken out
+        assertTrue(Emulator.until(() -> "Đã hết Cà rốt".equals(dialogText())));
+        main.GameCanvas.resetDialog();
+        new ListSelectAction(farm, GameScreen2.animals[1]).execute(); // a Gà
+        assertTrue(Emulator.until(() -> farm.chasers.size() == 2));
+        StoragePanel.takeItem(null, 1);
+        StoragePanel.takeItem(null, 1);
         assertTrue(Emulator.until(() -> stored(farm, 1) == 3));
+        feed(farm, 1); // the dog, first at the gate
+        feed(farm, 1); // the hen, the only one still hungry
+        assertTrue(Emulator.until(() -> farm.seeds.isEmpty()));
+        String scale = System.setProperty("stub.farmScale", "100000");
+        try {
+            Thread.sleep(1000); // a day and more at this scale
+            new OpcodeTask(farm, (byte) 1).execute();
+            assertTrue(Emulator.until(() -> stored(farm, 201) == 1));
+        } finally {
+            System.setProperty("stub.farmScale", scale == null ? "1" : scale);
+        }
+        assertEquals("the dog yields nothing", 1, farm.products.size());
+        int money = a.money[1];
+        new ProductSellAction(farm, (Plot) farm.products.elementAt(0)).execute();
+        assertTrue(Emulator.until(() -> a.money[1] == money + 8));
     }
 
     @Test
@@ -235,6 +285,32 @@ public class FarmTest {
         assertTrue(Emulator.until(() -> plot(farm, 0).stolenAmount == 10));
         new ResetAction3(farm).execute();
         assertFalse(Chaser.active);
+    }
+
+    @Test
+    public void frm9AnOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
+        final GameScreen2 farm = ownFarm("farmowner9");
+        int owner = main.GameMidlet.player.id;
+        Thread.sleep(300); // a frame shows the farm
+        new ResetAction3(farm).execute(); // back in the world; leaving sends nothing
+        Account thief = LoginArea.ensureCharacter("Hoa9", "");
+        Session s = Emulator.connect();
+        try {
+            s.data.put("account", thief);
+            java.io.ByteArrayOutputStream steal = new java.io.ByteArrayOutputStream();
+            new java.io.DataOutputStream(steal).writeLong((long) owner << 32); // 72 owner, plot 0
+            StubServer.dispatch(s, 72, steal.toByteArray());
+            assertTrue(Emulator.until(() -> "Hoa9 đã ăn trộm".equals(dialogText())));
+            Thread.sleep(500);
+            assertTrue(main.GameCanvas.currentScreen instanceof GameController);
+            assertEquals("Hoa9 đã ăn trộm", dialogText());
+            ownFarm("farmowner9");
+            assertEquals(10, plot(farm, 0).stolenAmount);
+            StubServer.dispatch(s, 72, steal.toByteArray());
+            assertTrue(Emulator.until(() -> "Hoa9 đã ăn trộm".equals(dialogText()) && plot(farm, 0).stolenAmount == 20));
+        } finally {
+            s.close();
+        }
     }
 
     @Test

@@ -14,7 +14,6 @@ import stub.HouseArea;
 import stub.Account;
 import stub.LoginArea;
 import stub.Session;
-import stub.StubServer;
 import stub.WorldArea;
 
 /** The house jobs HSE-1 to HSE-9 and CH-1, and the rules they rest on. */
@@ -218,13 +217,8 @@ public class HouseTest {
     public void kickOutAVisitor() throws Exception {
         HouseEditScreen house = goHome();
         Account guest = LoginArea.ensureCharacter("khach8", "");
-        java.util.List<Session> before = StubServer.sessions();
-        java.net.Socket socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
+        Session s = Emulator.connect();
         try {
-            assertTrue(Emulator.until(() -> !before.containsAll(StubServer.sessions())));
-            java.util.List<Session> now = StubServer.sessions();
-            now.removeAll(before);
-            Session s = now.get(0);
             HouseArea.visit(s, guest, main.GameMidlet.player.id);
             assertTrue(Emulator.until(() -> EffectManager.findActor(guest.id) != null));
             house.showMainMenu();
@@ -234,7 +228,7 @@ public class HouseTest {
             assertFalse(stored().visitors.contains(s));
         } finally {
             guest.session = null;
-            socket.close();
+            s.close();
         }
     }
 }
