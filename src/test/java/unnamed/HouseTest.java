@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
-import org.junit.After;
 import org.junit.Test;
 
 import stub.HouseArea;
@@ -214,32 +213,13 @@ public class HouseTest {
         assertTrue(Emulator.waitFor(GameController.class));
     }
 
-    private java.net.Socket socket;
-
-    /** A second connection to the stand-in (closed after the test): its session. */
-    private Session secondSession() throws Exception {
-        java.util.List<Session> before = StubServer.sessions();
-        socket = new java.net.Socket("127.0.0.1", Integer.getInteger("server.port"));
-        assertTrue(Emulator.until(() -> !before.containsAll(StubServer.sessions())));
-        java.util.List<Session> now = StubServer.sessions();
-        now.removeAll(before);
-        return now.get(0);
-    }
-
-    @After
-    public void closeSecondSession() throws Exception {
-        if (socket != null) {
-            socket.close();
-        }
-    }
-
     /** HSE-7: a second connection stands in the house; "Đuổi" lists it and sends it out. */
     @Test
     public void kickOutAVisitor() throws Exception {
         HouseEditScreen house = goHome();
         Account guest = LoginArea.ensureCharacter("khach8", "");
+        Session s = Emulator.connect();
         try {
-            Session s = secondSession();
             HouseArea.visit(s, guest, main.GameMidlet.player.id);
             assertTrue(Emulator.until(() -> EffectManager.findActor(guest.id) != null));
             house.showMainMenu();
@@ -249,6 +229,7 @@ public class HouseTest {
             assertFalse(stored().visitors.contains(s));
         } finally {
             guest.session = null;
+            s.close();
         }
     }
 
@@ -258,8 +239,8 @@ public class HouseTest {
         Emulator.login("hanoi8");
         Account me = LoginArea.byName("hanoi8");
         Account host = LoginArea.ensureCharacter("chu8", "");
+        Session s = Emulator.connect();
         try {
-            Session s = secondSession();
             HouseArea.visit(s, host, host.id);
             GameController.pendingRequest = host.id;
             PacketSender.getInstance().send(host.id, 0, 0);
@@ -269,6 +250,7 @@ public class HouseTest {
             assertTrue("the world is back", Emulator.waitFor(GameController.class));
         } finally {
             host.session = null;
+            s.close();
         }
     }
 
