@@ -32,7 +32,7 @@ final class GameLauncher implements Action {
             return;
         }
 
-        // Otherwise run toggles: a stopped screen starts a round, a running one below stage 1
+        // Otherwise execute toggles: a stopped screen starts a round, a running one below stage 1
         // stops.
         if (!GameScreen.isActive(factory)) {
             GameScreen.setActive(factory, true);

@@ -11,7 +11,7 @@ final class RequestCommand implements Action2 {
    }
 
    public final void execute() {
-      // GameController.selected must be set before run, or reading its name throws
+      // GameController.selected must be set before execute, or reading its name throws
       // NullPointerException.
       GameClient.getInstance().sendRequest(GameController.selected.name);
    }

@@ -14,7 +14,7 @@ final class SetTablePasswordCommand implements Action2 {
       // Room and table ids are static and read at run time, together with the dialog's current
       // text.
       GameClient.getInstance().sendTableCommand(ScreenManager.roomId, ScreenManager.tableId, main.canvas.inputDialog.textField.getText());
-      // The message is shown once setTablePassword returns, whatever the outcome.
+      // The message is shown once sendTableCommand returns, whatever the outcome.
       main.canvas.showMessage("\u0110\u00e3 \u0111\u1eb7t m\u1eadt kh\u1ea9u cho b\u00e0n ch\u01a1i.");
    }
 

@@ -8,7 +8,7 @@ final class UpdateCommand implements Action2 {
    }
 
    /**
-    * The menu argument is not kept; run relies only on global state.
+    * The menu argument is not kept; execute relies only on global state.
     */
    UpdateCommand(MainMenuCommand menu) {
    }
