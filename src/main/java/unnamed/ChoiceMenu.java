@@ -105,6 +105,7 @@ public final class ChoiceMenu extends PopupDialog
     // Height is rebuilt from the text alone; the spinner adds 25*factor+4, which is 54 at factor
     // 2.
     height = (lines.size() * lineHeight + 20);
+    extraHeight = 0;
     if (loading) {
       height += 25 * Scale.factor + 4;
       extraHeight += 25 * Scale.factor + 4;
@@ -187,11 +188,11 @@ public final class ChoiceMenu extends PopupDialog
       } else if (button != null) {
         width = GameCanvas.font.stringWidth(((Button)button).label) + 18;
       }
-      if ((button != null) && GameCanvas.isPointerIn(GameCanvas.centerX - width / 2, y + height - (Layout.buttonHeight + 18 * Scale.factor - 4), width, Layout.buttonHeight)) {
+      if ((button != null) && GameCanvas.isPointerIn(GameCanvas.centerX - width / 2, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4), width, Layout.buttonHeight)) {
         button.action.execute();
         GameCanvas.closePopup();
         GameCanvas.pointerPressed = false;
-      } else if (GameCanvas.isPointerIn(x + 1, y + height - (Layout.buttonHeight + 18 * Scale.factor - 4), this.width - 2, Layout.buttonHeight)) {
+      } else if (GameCanvas.isPointerIn(x + 1, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4), this.width - 2, Layout.buttonHeight)) {
         int deltaX;
         if ((deltaX = GameCanvas.centerX - GameCanvas.pointerX) > width / 2)
           moveSelection(-1);

@@ -150,7 +150,7 @@ public final class TextPopup
       title = text;
       // titles too wide for the popup are cut to ten characters
       if (GameCanvas.font.stringWidth(title) > width - 50) {
-        title = title.substring(0, 10);
+        title = title.substring(0, Math.min(10, title.length()));
       }
       // With a text width of 50 at factor 2, this gives 50 + 10 + 70 = 130.
       labelWidth = (GameCanvas.font.stringWidth(title) + 10 + 70 * (Scale.factor - 1));

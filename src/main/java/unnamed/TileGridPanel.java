@@ -63,15 +63,15 @@ public final class TileGridPanel extends BattleCanvas {
 
     public final void setTiles(int[] tiles) {
         this.tileIds = tiles;
-        // The origin matches drawGrid's translation. Content height counts length / columns whole
-        // rows: 15 tiles → 3 rows → 60 pixels at cell size 20.
+        // The origin matches drawGrid's translation. Content height counts every row, a partly
+        // filled last one too: 15 tiles → 3 rows → 60 pixels at cell size 20, 16 tiles → 4 rows.
         main.GameCanvas.scrollView.configure(
                 (main.GameCanvas.centerX - (this.cellSize * this.columns + 10) / 2) + 4,
                 (main.GameCanvas.centerY - this.cellSize * 7 / 2) + 4,
                 this.cellSize,
                 this.cellSize,
                 this.columns * this.cellSize,
-                (this.tileIds.length / this.columns) * this.cellSize,
+                ((this.tileIds.length + this.columns - 1) / this.columns) * this.cellSize,
                 this.cellSize * this.columns + 2,
                 this.cellSize * 7 - 30,
                 tiles.length);

@@ -92,6 +92,22 @@ public class HouseTest {
         assertEquals(fetched, count("-73"));
     }
 
+    /** HSE-1: the picker's three areas fill part of one row, and the scroll view's content holds that row. */
+    @Test
+    public void areaPickerContentHoldsItsPartlyFilledRow() throws Exception {
+        Emulator.login("hanoi8");
+        GameController.enter(3);
+        assertTrue(Emulator.waitFor(TileGridPanel.class));
+        TileGridPanel panel = TileGridPanel.getInstance();
+        java.lang.reflect.Field cell = TileGridPanel.class.getDeclaredField("cellSize");
+        java.lang.reflect.Field content = main.GameCanvas.ScrollView.class.getDeclaredField("contentHeight");
+        cell.setAccessible(true);
+        content.setAccessible(true);
+        assertEquals(cell.get(panel), content.get(main.GameCanvas.scrollView));
+        panel.rightItem.action.execute();
+        assertTrue(Emulator.waitFor(GameController.class));
+    }
+
     @Test
     public void buyPlaceMoveRotateAndSellFurniture() throws Exception {
         HouseEditScreen house = goHome();
