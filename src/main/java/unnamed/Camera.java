@@ -110,8 +110,6 @@ public final class Camera {
 
         // curY is only bounded from above and otherwise keeps its previous value.
         if(curY > maxY) curY = maxY;
-
-        targetY = maxY;
     }
 
     /**

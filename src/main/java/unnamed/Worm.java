@@ -510,7 +510,7 @@ public final class Worm {
    // The float's x is rewritten only when it differs by more than 1 px, which keeps it from
    // flickering.
    if (i != this.segmentCount - 2
-     || MathUtil.abs(this.displaySegments[i].x - (((Building) this.owner).x + this.direction * x)) > 1) {
+     || MathUtil.abs(this.displaySegments[i].x - (((Building) this.owner).x * DisplayScale.scale + this.direction * x)) > 1) {
     this.displaySegments[i].x = ((Building) this.owner).x * DisplayScale.scale + this.direction * x;
    }
 
