@@ -33,8 +33,8 @@ public final class CropPlot extends Drawable {
      */
     public final void drawCrop(Graphics g) {
         // skip empty plots and plots outside the visible area
-        if (cropId == -1 || x * Building.scale < Camera.getInstance().curY - 10 ||
-                column * Building.scale > Camera.getInstance().curY + main.h.screenHeight + 10) {
+        if (cropId == -1 || y * Building.scale < Camera.getInstance().curY - 10 ||
+                y * Building.scale > Camera.getInstance().curY + main.h.screenHeight + 10) {
             return;
         }
         SpriteFrame frame;

@@ -295,7 +295,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 // The cell above must be a wall tile (id >= wallTileLimit) and the cursor cell
                 // must be floor.
                 int wallIdx = (tileY - 1) * EffectManager.mapWidth + tileX;
-                if (EffectManager.tileIds[wallIdx] < wallTileLimit || EffectManager.tileIds[tileY * EffectManager.mapWidth + tileX] >= wallTileLimit) {
+                if (tileY == 0 || EffectManager.tileIds[wallIdx] < wallTileLimit || EffectManager.tileIds[tileY * EffectManager.mapWidth + tileX] >= wallTileLimit) {
                     main.hud.showMessage("Phải đặt sát tường.");
                     return true;
                 }
@@ -357,7 +357,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // The cursor steps only when isWalkable returns false for the neighbouring cell. It is
         // then clamped to the map bounds.
         if (main.hud.isKeyPressed(2)) {  //up
-            if (!isWalkable(tileX, tileY - 1)) {
+            if (tileY > 0 && !isWalkable(tileX, tileY - 1)) {
                 tileY--;
             }
             if (tileY < 0) {
@@ -365,7 +365,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             cursorChanged = true;
         } else if (main.hud.isKeyPressed(4)) { //left
-            if (!isWalkable(tileX - 1, tileY)) {
+            if (tileX > 0 && !isWalkable(tileX - 1, tileY)) {
                 tileX--;
             }
             if (tileX < 0) {
@@ -374,7 +374,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             cursorChanged = true;
             main.GameMidlet.player.facing = Sprite.mirrorTransform;
         } else if (main.hud.isKeyPressed(6)) { //right
-            if (!isWalkable(tileX + 1, tileY)) {
+            if (tileX < EffectManager.mapWidth - 1 && !isWalkable(tileX + 1, tileY)) {
                 tileX++;
             }
             if (tileX >= EffectManager.mapWidth) {
@@ -470,7 +470,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                         // Wall-mounted items get highlights on floor cells that have a wall
                         // directly above.
                         for (int i = 0; i < EffectManager.tileIds.length; i++) {
-                            if (i > 0 && EffectManager.tileIds[i] < wallTileLimit && EffectManager.tileIds[i - EffectManager.mapWidth] >= wallTileLimit) {
+                            if (i >= EffectManager.mapWidth && EffectManager.tileIds[i] < wallTileLimit && EffectManager.tileIds[i - EffectManager.mapWidth] >= wallTileLimit) {
                                 drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
                             }
                         }
@@ -664,7 +664,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private static boolean isBlockedByWall(PlacedItem pi) {
         ItemInfo type = ItemData.findItem(pi.itemId);
-        if (type.type != 2) {
+        if (type.type != 2 && pi.y >= 24) {
             int wallIdx = (pi.y / 24 - 1) * EffectManager.mapWidth + pi.x / 24;
             if (EffectManager.tileIds[wallIdx] >= wallTileLimit && EffectManager.tileIds[(pi.y / 24) * EffectManager.mapWidth + pi.x / 24] < wallTileLimit) {
                 return true;
@@ -758,14 +758,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Restores footprint cells to free (39) only when exactly one listed item shares this item's
-     * tile.
+     * Restores footprint cells to free (39) only when exactly one listed item that covers cells
+     * shares this item's tile.
      */
     private void removeFromGrid(PlacedItem item) {
         int overlaps = 0;
         for (int i = 0; i < placedItems.size(); i++) {
             PlacedItem placed = (PlacedItem) placedItems.elementAt(i);
-            if (placed.x / 24 == item.x / 24 && placed.y / 24 == item.y / 24) {
+            if (placed.x / 24 == item.x / 24 && placed.y / 24 == item.y / 24 && ItemData.findItem(placed.itemId).footprint.size() > 0) {
                 overlaps++;
             }
         }
@@ -792,10 +792,10 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 break;
             }
         }
-        // The item leaves the list before removeFromGrid counts the items on its tile.
+        // removeFromGrid counts the items on its tile while the item is still listed.
+        removeFromGrid(match);
         EffectManager.allBuildings.removeElement(match);
         placedItems.removeElement(match);
-        removeFromGrid(match);
         HouseCache.flush();
         main.hud.refresh();
     }

@@ -373,10 +373,13 @@ public class FarmTest {
             plot.extra = 3;
             plot.elapsed = 300; // past grow + extra: only the crop is drawn
             assertEquals(0x20A020, drawn(plot, 0) & 0xFFFFFF);
-            assertEquals("left of the view", 0xFFFFFF, drawn(plot, 100) & 0xFFFFFF);
-            plot.column = 400;
-            assertEquals("past the view's end", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
-            plot.column = 0;
+            assertEquals("above the view", 0xFFFFFF, drawn(plot, 100) & 0xFFFFFF);
+            // culled by its row against the camera's rows, not by its column or x
+            plot.y = 122;
+            assertEquals("in the view, left of the camera's top", 0x20A020, drawn(plot, 100) & 0xFFFFFF);
+            plot.y = main.h.screenHeight + 40;
+            assertEquals("below the view", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
+            plot.y = 22;
             plot.cropId = -1;
             assertEquals("an empty plot", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
         } finally {
@@ -391,10 +394,10 @@ public class FarmTest {
     /** The pixel in the middle of the plot's crop after drawing it with the camera at curY. */
     private static int drawn(CropPlot plot, int curY) {
         Camera.getInstance().curY = curY;
-        Image image = Image.createImage(100, 100);
+        Image image = Image.createImage(100, main.h.screenHeight + 200);
         plot.drawCrop(image.getGraphics());
         int[] rgb = new int[1];
-        image.getRGB(rgb, 0, 1, 12, 18, 1, 1);
+        image.getRGB(rgb, 0, 1, plot.x, plot.y - 4, 1, 1);
         return rgb[0];
     }
 

@@ -181,6 +181,101 @@ public class HouseTest {
         house.removeItem(sold);
         assertEquals(39, EffectManager.cellFlags[5 * 10 + 3]);
         assertEquals(39, EffectManager.cellFlags[5 * 10 + 4]);
+        // a chair on the table's cell is sold: the table keeps its cells
+        house.addItem(a);
+        PlacedItem chair = new PlacedItem();
+        chair.itemId = 1;
+        chair.x = 3 * 24;
+        chair.y = 5 * 24;
+        house.addItem(chair);
+        sold.itemId = 1;
+        house.removeItem(sold);
+        assertEquals("the table still stands there", 38, EffectManager.cellFlags[5 * 10 + 3]);
+        assertEquals(38, EffectManager.cellFlags[5 * 10 + 4]);
+        sold.itemId = 2;
+        house.removeItem(sold);
+        // a wall picture covers no cell: a chair sold from its cell frees it
+        chair.y = 2 * 24;
+        house.addItem(chair);
+        PlacedItem picture = new PlacedItem();
+        picture.itemId = 3;
+        picture.x = 3 * 24;
+        picture.y = 2 * 24;
+        house.addItem(picture);
+        sold.itemId = 1;
+        sold.y = 2;
+        house.removeItem(sold);
+        assertEquals(39, EffectManager.cellFlags[2 * 10 + 3]);
+        sold.itemId = 3;
+        house.removeItem(sold);
+    }
+
+    /** Runs one frame of the screen with the cursor on a cell and a key held; the cursor stays. */
+    private static void stays(HouseEditScreen house, int x, int y, int key) throws Exception {
+        java.lang.reflect.Field lock = main.GameCanvas.class.getDeclaredField("LOCK");
+        lock.setAccessible(true);
+        synchronized (lock.get(null)) {
+            HouseEditScreen.setPlayerX(house, x);
+            HouseEditScreen.setPlayerY(house, y);
+            main.GameCanvas.keys[key] = true;
+            try {
+                house.handleInput();
+            } finally {
+                main.GameCanvas.keys[key] = false;
+            }
+        }
+        assertEquals(x, HouseEditScreen.getPlayerX(house));
+        assertEquals(y, HouseEditScreen.getPlayerY(house));
+    }
+
+    /** Up on the top row, left on the first column, right and down at the last (a tap puts it there). */
+    @Test
+    public void theCursorStaysOnTheMapAtItsEdges() throws Exception {
+        HouseEditScreen house = goHome();
+        HouseEditScreen.startEditing(house);
+        try {
+            stays(house, 3, 0, 2);
+            stays(house, 0, 0, 4);
+            stays(house, 9, 7, 6);
+            stays(house, 9, 7, 8);
+        } finally {
+            HouseEditScreen.resetEdit(house);
+        }
+    }
+
+    /** A house with floor on its first row: a lifted wall picture is drawn, no wall is above that row. */
+    @Test
+    public void aFirstRowOfFloorHasNoWallAboveIt() throws Exception {
+        new ExitAction(goHome()).execute();
+        assertTrue(Emulator.waitFor(GameController.class));
+        short[] tiles = stored().tiles;
+        short old = tiles[3];
+        tiles[3] = 0;
+        try {
+            HouseEditScreen house = goHome();
+            assertEquals("floor on the first row", 39, EffectManager.cellFlags[3]);
+            new SearchAction(house, ItemData.items.indexOf(ItemData.findItem(3)), "Tranh").execute();
+            house.paintOverlay(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+            HouseEditScreen.setPlayerX(house, 3);
+            HouseEditScreen.setPlayerY(house, 0);
+            assertTrue("no wall above the first row", HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
+            PlacedItem chair = new PlacedItem();
+            chair.itemId = 1;
+            chair.x = 3 * 24;
+            house.addItem(chair);
+            assertEquals(0, chair.y);
+            assertEquals(38, EffectManager.cellFlags[3]);
+            PlacedItem sold = new PlacedItem();
+            sold.itemId = 1;
+            sold.x = 3;
+            house.removeItem(sold);
+        } finally {
+            tiles[3] = old;
+            main.GameCanvas.resetDialogs();
+            HouseEditScreen.resetEdit(HouseEditScreen.instance);
+            new ExitAction(HouseEditScreen.instance).execute();
+            assertTrue(Emulator.waitFor(GameController.class));
+        }
     }
     /** HSE-2: a friend in my area (made through a friend request) -> "Vào nhà bạn bè" -> "Chọn". */
     @Test
