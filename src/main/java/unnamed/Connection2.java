@@ -42,7 +42,7 @@ public class Connection2 {
     public boolean connecting;
     public boolean connected;
     public int onlineCount;
-    private CommandQueueWorker worker;
+    CommandQueueWorker worker;
     private boolean workerStarted;
 
     public Connection2() {

@@ -108,6 +108,7 @@ public class LoginTest {
             Emulator.key(-6);
             Emulator.key(-6);
             assertTrue(PayTest.waitShown("Không kết nối được máy chủ."));
+            NetworkClient.getInstance().login("hoa", "", "1.8.6"); // as when the refusal comes before the login is queued
         } finally {
             System.setProperty("server.port", port);
         }
