@@ -213,11 +213,9 @@ public class HouseTest {
         // a wall picture covers no cell: a chair sold from its cell frees it
         chair.y = 2 * 24;
         house.addItem(chair);
-        PlacedItem picture = new PlacedItem();
-        picture.itemId = 3;
-        picture.x = 3 * 24;
-        picture.y = 2 * 24;
-        house.addItem(picture);
+        a.itemId = 3; // the table, sold, comes back as a picture on the chair's cell
+        a.y = 2 * 24;
+        house.addItem(a);
         sold.itemId = 1;
         sold.y = 2;
         house.removeItem(sold);
