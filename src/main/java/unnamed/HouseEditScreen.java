@@ -393,8 +393,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             cursorChanged = true;
         }
         // Touch converts screen position plus camera into a tile using tileSize times scale.
-        // Tapping the cell the cursor is already on runs centerMenu, like a confirm.
-        if (main.hud.touchPressed) {
+        // Tapping the cell the cursor is already on runs centerMenu, like a confirm. A tap on the
+        // soft-key strip below screenHeight is the strip's and leaves the cursor.
+        if (main.hud.touchPressed && main.hud.touchY < main.hud.screenHeight) {
             int tapX = (Camera.getInstance().curX + main.hud.touchX) / (EffectManager.tileSize * DisplayScale.scale);
             int tapY = (Camera.getInstance().curY + main.hud.touchY) / (EffectManager.tileSize * DisplayScale.scale);
             if (tapX == tileX && tapY == tileY && middleItem != null) {

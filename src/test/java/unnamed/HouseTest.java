@@ -156,13 +156,14 @@ public class HouseTest {
         HouseEditScreen.setPlayerY(house, 1);
         new PlaceAction(house).execute();
         assertEquals("a floor tile is refused on a wall", 4, EffectManager.tileIds[1 * 10 + 1]);
+        main.GameCanvas.closeDialog(); // the refusal is read and closed
         HouseEditScreen.setPlayerY(house, 4);
         new PlaceAction(house).execute();
         assertEquals(2, EffectManager.tileIds[4 * 10 + 1]);
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
         new DoneAction(house).execute();
         assertTrue(Emulator.until(() -> EffectManager.confirmCode == 97));
-        new ConfirmAction(house).execute();
+        Emulator.key(-6); // "Có"
         assertTrue(Emulator.until(() -> stored().tiles[4 * 10 + 1] == 2));
         assertEquals(money - 30, LoginArea.byId(main.GameMidlet.player.id).money[0]);
     }
@@ -376,6 +377,19 @@ public class HouseTest {
     @Test
     public void aBoughtItemIsShownAtTheCursorAndPutDownWithDat() throws Exception {
         HouseEditScreen house = goHome();
+        // by touch: the tapped "Đặt" on the soft-key strip puts the chair at the cursor
+        new BuyAction(house).execute();
+        choose("Ghế");
+        choose("");
+        int x = HouseEditScreen.getPlayerX(house), y = HouseEditScreen.getPlayerY(house);
+        SoundTest.tap(main.GameCanvas.screenWidth / 2, main.GameCanvas.screenHeight + 2);
+        Emulator.key(-6);
+        assertTrue(Emulator.until(() -> stored().items.size() == 1));
+        assertEquals(x + "," + y, stored().items.get(0)[1] + "," + stored().items.get(0)[2]);
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.size() == 1));
+        main.GameCanvas.hideMenu();
+        new SellAction(house, (PlacedItem) EffectManager.allBuildings.elementAt(0)).execute();
+        assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
         new BuyAction(house).execute();
         choose("Tranh");
         choose("");

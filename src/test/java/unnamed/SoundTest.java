@@ -19,7 +19,7 @@ import stub.StubServer;
 public class SoundTest {
 
     /** Taps the canvas once nothing (message, waiting box, input, menu) covers the screen. */
-    private static void tap(int x, int y) throws Exception {
+    static void tap(int x, int y) throws Exception {
         for (int i = 0; i < 300 && !(TouchMenu.canOpenMenu() && !main.GameCanvas.waitingBox.visible
                 && main.GameCanvas.activeInput == null && main.GameCanvas.popup == null); i++) {
             Thread.sleep(10);
