@@ -43,7 +43,7 @@ final class oq implements Runnable {
                     if ((chunkRead = readerThread.source.input.read(data, totalBytesRead,
                             messageLength - totalBytesRead)) > 0) {
                         totalBytesRead += chunkRead;
-                        readerThread.source.bytesReceived += chunkRead + (totalBytesRead == chunkRead ? 3 : 0);
+                        readerThread.source.bytesReceived += totalBytesRead + 5;
                         int bytesTransferred = Connection.getInstance().bytesReceived + Connection.getInstance().bytesSent;
                         readerThread.source.trafficText = new StringBuffer(String.valueOf(bytesTransferred / 1024)).append(".").append(bytesTransferred % 1024 / 102).append("Kb").toString();
                     }
