@@ -137,7 +137,6 @@ public class Connection2 {
             boolean wasConnecting = this.connecting;
             this.connecting = false;
             close(this);
-            this.worker = null; // nothing queued for this attempt goes out with the next one
             if (wasConnecting && !timedOut && this.handler.onFailure != null) {
                 this.handler.onFailure.execute();
             }

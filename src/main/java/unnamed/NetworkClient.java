@@ -33,7 +33,7 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
             return;
         }
         this.connection.connecting = true;
-        this.connection.worker = null; // what a failed attempt queued after its failure stays behind
+        this.connection.worker = null; // nothing an earlier, failed attempt queued goes out with this one
         this.attempt++;
         new Thread(new DelayedDisconnect(this)).start();
         new Thread(this).start();
