@@ -530,9 +530,8 @@ public abstract class ClassManager {
 		} else if (name.equals("s")) {
 			s.staticClinitSuperClone();
 		} else if (name.equals("main.h")) {
-			// Must stay qualified, since the simple name h in this file refers to the imported
-			// unnamed.h.
-			main.h.staticClinitSuperClone();
+			// The key main.h is GameCanvas's; unnamed.h is another class.
+			main.GameCanvas.staticClinitSuperClone();
 		} else if (name.equals("main.m")) {
 			// m resolves to main.m through the import, and no unnamed class named m is imported,
 			// so the bare name is unambiguous.
@@ -1063,8 +1062,8 @@ public abstract class ClassManager {
 		} else if (name.equals("s")) {
 			s.staticSuperCleaningRoutine();
 		} else if (name.equals("main.h")) {
-			// Must stay qualified, because h alone names the imported unnamed.h.
-			main.h.staticSuperCleaningRoutine();
+			// The key main.h is GameCanvas's; unnamed.h is another class.
+			main.GameCanvas.staticSuperCleaningRoutine();
 		} else if (name.equals("main.m")) {
 			m.staticSuperCleaningRoutine();
 		} else if (name.equals("qi")) {

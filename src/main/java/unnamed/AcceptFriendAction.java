@@ -1,17 +1,17 @@
 package unnamed;
 
-import main.GameView;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
 final class AcceptFriendAction implements Action {
-    private final NoticeInfo contact;
+    private final Actor2 contact;
 
     static {
         CalraRel.classLoaded("ap");
     }
 
-    AcceptFriendAction(Board owner, NoticeInfo info) {
+    AcceptFriendAction(GameController owner, Actor2 info) {
         this.contact = info;
     }
 
@@ -28,7 +28,7 @@ final class AcceptFriendAction implements Action {
         Network.getInstance().setFriend(this.contact.id, true);
         StateManager.getInstance().setState(scene);
         // Shows a message built from the contact's name.
-        GameView.showMessage(new StringBuffer("K\u1ebft b\u1ea1n v\u1edbi ").append(((MapObject)this.contact).name).append(".").toString());
+        GameCanvas.showMessage(new StringBuffer("K\u1ebft b\u1ea1n v\u1edbi ").append(((Sprite)this.contact).name).append(".").toString());
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import main.GameCanvas;
 
 import calrarel.CalraRel;
 
-final class AcceptFriendAction2 implements Action2 {
+final class AcceptFriendAction2 implements Action {
     private final Actor2 owner;
 
     static {

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Lobby menu entry "Xem thành tích": asks the server for the player's record (41) and shows the
  * answer (the record bbf).
  */
-public final class AchievementsCommand implements Action2 {
+public final class AchievementsCommand implements Action {
 
     /** The record shown last. */
     public static bbf record;

@@ -4,7 +4,7 @@ import main.GameCanvas;
 
 import calrarel.CalraRel;
 
-final class AdvanceTimerAction implements Action2
+final class AdvanceTimerAction implements Action
 {
     static {
         CalraRel.classLoaded("rl");

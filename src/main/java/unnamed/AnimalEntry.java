@@ -3,14 +3,14 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import main.GameCanvas;
-import main.GameData;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
 /**
  * List button for an animal, drawn as its item icon centred in the Dialog cell.
  */
-final class AnimalEntry extends Button2
+final class AnimalEntry extends Button
 {
     private final Animal animal;
     private final int index;
@@ -19,7 +19,7 @@ final class AnimalEntry extends Button2
         CalraRel.classLoaded("rn");
     }
     
-    AnimalEntry(final GameScreen2 gameScreen2, final String label, final Action2 action, final Animal animal, final int index) {
+    AnimalEntry(final GameScreen2 gameScreen2, final String label, final Action action, final Animal animal, final int index) {
         super(label, action);
         this.animal = animal;
         this.index = index;
@@ -27,20 +27,20 @@ final class AnimalEntry extends Button2
     
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
-        ItemData.drawItemIcon(graphics, this.animal.iconId, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 3);
+        ItemData.drawItemIcon(graphics, this.animal.iconId, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
     }
     
     @Override
     public final void execute() {
         // animal entries are listed after the crops
-        if (Dialog.active && this.index == Dialog.selectedIndex - PlantType.crops.length) {
-            Dialog.clear();
+        if (Screen.active && this.index == Screen.selectedIndex - PlantType.crops.length) {
+            Screen.clear();
             // Lines show the name with hours, the price, the product name and the farm account,
             // accounts[1].
-            Dialog.addLine(new StringBuffer().append(this.animal.name).append("(").append(this.animal.hours).append(" Giờ").append(")").toString());
-            Dialog.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.animal.price[0], this.animal.price[1], false)).toString());
-            Dialog.addLine(this.animal.productName);
-            Dialog.addLine(new StringBuffer().append("TK Nông trại: ").append(GameCanvas.formatMoney(GameData.player.accounts[1])).toString());
+            Screen.addLine(new StringBuffer().append(this.animal.name).append("(").append(this.animal.hours).append(" Giờ").append(")").toString());
+            Screen.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.animal.price[0], this.animal.price[1], false)).toString());
+            Screen.addLine(this.animal.productName);
+            Screen.addLine(new StringBuffer().append("TK Nông trại: ").append(GameCanvas.formatMoney(GameMidlet.player.accounts[1])).toString());
         }
     }
     

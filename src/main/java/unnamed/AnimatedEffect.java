@@ -79,10 +79,10 @@ public final class AnimatedEffect extends Sprite {
                 }
             }
             final SpriteFrame2 tile = match;
-            // Source rectangle and target position are both multiplied by DisplayScale.scale, so
+            // Source rectangle and target position are both multiplied by TouchMenu.scale, so
             // x, y and offsets are unscaled. With scale 2, x 10 and offset 3, the layer lands at
             // 26.
-            g.drawRegion(spriteData.image, tile.srcX * DisplayScale.scale, tile.srcY * DisplayScale.scale, tile.srcWidth * DisplayScale.scale, tile.srcHeight * DisplayScale.scale, 0, drawX * DisplayScale.scale + animation.offsetXs[i] * DisplayScale.scale, drawY * DisplayScale.scale + animation.offsetYs[i] * DisplayScale.scale, 0);
+            g.drawRegion(spriteData.image, tile.srcX * TouchMenu.scale, tile.srcY * TouchMenu.scale, tile.srcWidth * TouchMenu.scale, tile.srcHeight * TouchMenu.scale, 0, drawX * TouchMenu.scale + animation.offsetXs[i] * TouchMenu.scale, drawY * TouchMenu.scale + animation.offsetYs[i] * TouchMenu.scale, 0);
         }
     }
 

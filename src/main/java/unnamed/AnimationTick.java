@@ -5,22 +5,22 @@ import main.GameCanvas;
 import calrarel.CalraRel;
 
 /**
- * Action that advances Board.animPhase from the canvas clock.
+ * Action that advances GameController.animPhase from the canvas clock.
  */
 final class AnimationTick implements Action {
     static {
         CalraRel.classLoaded("bq");
     }
 
-    AnimationTick(Board board) {
+    AnimationTick(GameController board) {
     }
 
     public final void execute() {
         // Advance the phase by two, wrapping past 6
-        Board.animPhase = GameCanvas.clock.phase + 2;
+        GameController.animPhase = GameCanvas.clock.phase + 2;
         // e.g. phase 5 gives 7, which wraps to 1.
-        if (Board.animPhase > 6) {
-            Board.animPhase -= 6;
+        if (GameController.animPhase > 6) {
+            GameController.animPhase -= 6;
         }
     }
 

@@ -17,7 +17,7 @@ public final class AreaPicker extends BattleCanvas {
         TileGridPanel panel = TileGridPanel.getInstance();
         if (IconSet.items == null) {
             // No icon strip is loaded by the code; a blank one stands in for it.
-            int cell = 20 * DisplayScale.scale;
+            int cell = 20 * TouchMenu.scale;
             IconSet.items = new IconSet.Icons(Image.createImage(cell, cell), cell, cell);
         }
         panel.setContent(new AreaPicker());

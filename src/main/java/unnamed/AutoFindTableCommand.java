@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lobby menu entry "Tự tìm bàn chơi": asks the server to seat the player at a free table.
  */
-public final class AutoFindTableCommand implements Action2 {
+public final class AutoFindTableCommand implements Action {
 
     AutoFindTableCommand(MainMenuCommand menu) {
     }

@@ -72,7 +72,7 @@ public class BaseCanvas extends BattleCanvas {
     }
 
     /** The transfer screen's keys: ask for the amount of the tab, or leave. */
-    private static final class TabKey implements Action2 {
+    private static final class TabKey implements Action {
         private final BaseCanvas canvas;
         private final boolean ask;
 

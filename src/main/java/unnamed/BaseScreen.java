@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Abstract DisplayScale subclass adding no members of its own.
+ * Abstract TouchMenu subclass adding no members of its own.
  */
-public abstract class BaseScreen extends DisplayScale {
+public abstract class BaseScreen extends TouchMenu {
     static {
         CalraRel.classLoaded("ry");
     }

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 /**
  * Base screen. Its images and counters are static, so all screens share them.
  */
-public abstract class BattleCanvas extends DisplayScale {
+public abstract class BattleCanvas extends TouchMenu {
 	public static int frameDelay;
 
 	public static Image sprite;
@@ -58,33 +58,33 @@ public abstract class BattleCanvas extends DisplayScale {
 	}
 
 	public void onShow() {
-		main.canvas.resetDialogs();
-		main.canvas.currentScreen = this;
-		((Canvas) main.canvas.ui).setFullScreenMode(true);
+		main.GameCanvas.resetDialogs();
+		main.GameCanvas.currentScreen = this;
+		((Canvas) main.GameCanvas.ui).setFullScreenMode(true);
 	}
 
 	/**
 	 * While a waiting box, text input or popup is up, dialogs are painted instead of the screen.
 	 */
 	public void paint(Graphics g) {
-		if (main.canvas.waitingBox.visible || main.canvas.activeInput != null
-				|| main.canvas.popup != null || InfoPopup.showing) {
-			main.canvas.paintDialogs(g);
+		if (main.GameCanvas.waitingBox.visible || main.GameCanvas.activeInput != null
+				|| main.GameCanvas.popup != null || InfoPopup.showing) {
+			main.GameCanvas.paintDialogs(g);
 		} else {
 			super.paint(g);
 		}
 		// Offline, the fixed text is drawn at versionAnchor. Online, onlineCount is drawn there,
-		// but only on AudioManager or MenuScreen.
+		// but only on the login screen or the lobby.
 		if (!Connection2.getInstance().isConnected()) {
-			main.canvas.font.drawString(g, "1.8.6", main.canvas.versionAnchor.x,
-					main.canvas.versionAnchor.y, main.canvas.versionAnchor.anchor);
-		} else if (main.canvas.currentScreen == AudioManager.instance
-				|| main.canvas.currentScreen == LobbyScreen.instance) {
-			main.canvas.font.drawString(g, new StringBuffer(String.valueOf(Connection2.getInstance().onlineCount)).toString(),
-					main.canvas.versionAnchor.x, main.canvas.versionAnchor.y, main.canvas.versionAnchor.anchor);
+			main.GameCanvas.font.drawString(g, "1.8.6", main.GameCanvas.versionAnchor.x,
+					main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
+		} else if (main.GameCanvas.currentScreen == GameSession.instance
+				|| main.GameCanvas.currentScreen == LobbyScreen.instance) {
+			main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(Connection2.getInstance().onlineCount)).toString(),
+					main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
 		}
 		if (pendingCount > 0) {
-			main.canvas.renderer.drawOverlay(g);
+			main.GameCanvas.renderer.drawOverlay(g);
 		}
 		if (overlayImage != null && canOpenMenu()) {
 			// Anchor 3 is HCENTER|VCENTER, so 43,30 is the centre of the image.
@@ -119,9 +119,9 @@ public abstract class BattleCanvas extends DisplayScale {
 	    int i = 0;
 	    // Tiles are 64 by 24, and one extra row and column cover the remainder. For example, width
 	    // 240 draws 4 columns, 256 pixels.
-	    while (i < main.canvas.height / 24 + 1) {
+	    while (i < main.GameCanvas.height / 24 + 1) {
 	        int j = 0;
-	        while (j < main.canvas.width / 64 + 1) {
+	        while (j < main.GameCanvas.width / 64 + 1) {
 	            g.drawImage(tileImage, j << 6, i * 24, 0);
 	            j++;
 	        }
@@ -150,26 +150,26 @@ public abstract class BattleCanvas extends DisplayScale {
 	public static void buildCache() {
 	    // An existing cache is reused and painted over, not reallocated.
 	    if (cacheImage == null)
-	        cacheImage = Image.createImage(main.canvas.width, main.canvas.height);
+	        cacheImage = Image.createImage(main.GameCanvas.width, main.GameCanvas.height);
 	    Graphics g = cacheImage.getGraphics();
 	    drawBackground(g);
 	    int step = 0;
 	    // step is a tenth of the longer side. At 240x320 this gives 32 pairs of rectangles, 32
 	    // pixels apart.
-	    if (main.canvas.width < main.canvas.height) {
-	        step = main.canvas.height / 10;
+	    if (main.GameCanvas.width < main.GameCanvas.height) {
+	        step = main.GameCanvas.height / 10;
 	    } else {
-	        step = main.canvas.width / 10;
+	        step = main.GameCanvas.width / 10;
 	    }
 	    int k = 0;
 	    while (k < step) {
 		g.setColor(6629892);
 		// The two colours are offset by one pixel: the first is shifted left, the second down.
-		g.drawRect(main.canvas.centerX - k * step - 1,
-			main.canvas.centerY - k * step, k * step << 1, k * step << 1);
+		g.drawRect(main.GameCanvas.centerX - k * step - 1,
+			main.GameCanvas.centerY - k * step, k * step << 1, k * step << 1);
 		g.setColor(13399567);
-		g.drawRect(main.canvas.centerX - k * step,
-			main.canvas.centerY - k * step + 1, k * step << 1, k * step << 1);
+		g.drawRect(main.GameCanvas.centerX - k * step,
+			main.GameCanvas.centerY - k * step + 1, k * step << 1, k * step << 1);
 		k++;
 	    }
 	}

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 /**
  * List button for a building, drawn centred in the Dialog cell.
  */
-final class BuildingEntry extends Button2
+final class BuildingEntry extends Button
 {
     private final Building2 building;
     private final int index;
@@ -18,7 +18,7 @@ final class BuildingEntry extends Button2
         CalraRel.classLoaded("ru");
     }
     
-    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action2 action, final Building2 building, final int index) {
+    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action action, final Building2 building, final int index) {
         super(label, action);
         this.building = building;
         this.index = index;
@@ -26,17 +26,17 @@ final class BuildingEntry extends Button2
     
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
-        this.building.draw(graphics, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 0, 3);
+        this.building.draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3);
     }
     
     @Override
     public final void execute() {
         // When selected in an active Dialog, shows the name and price built from priceGold and
         // priceGem.
-        if (Dialog.active && this.index == Dialog.selectedIndex) {
-            Dialog.clear();
-            Dialog.addLine(this.building.displayName);
-            Dialog.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.building.priceGold, this.building.priceGem, false)).toString());
+        if (Screen.active && this.index == Screen.selectedIndex) {
+            Screen.clear();
+            Screen.addLine(this.building.displayName);
+            Screen.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(this.building.priceGold, this.building.priceGem, false)).toString());
         }
     }
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Mua đồ" in the edit menu: opens the list of furniture categories.
  */
-public final class BuyAction implements Action2 {
+public final class BuyAction implements Action {
 
     private HouseEditScreen owner;
 

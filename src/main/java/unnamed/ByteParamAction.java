@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ByteParamAction implements Action {
-    private Board owner;
+    private GameController owner;
     private final int index;
     private final byte[] data;
 
@@ -11,7 +11,7 @@ final class ByteParamAction implements Action {
         CalraRel.classLoaded("aq");
     }
 
-    ByteParamAction(Board owner, int index, byte[] data) {
+    ByteParamAction(GameController owner, int index, byte[] data) {
         this.owner = owner;
         this.index = index;
         this.data = data;
@@ -23,9 +23,9 @@ final class ByteParamAction implements Action {
      */
     public final void execute() {
         if (this.index == 0) {
-            Board.runAction(4);
+            GameController.runAction(4);
         } else {
-            Board.runAction(this.data[this.index]);
+            GameController.runAction(this.data[this.index]);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ByteSelectAction implements Action {
-    private Board owner;
+    private GameController owner;
     private final int index;
     private final byte[] data;
 
@@ -11,7 +11,7 @@ final class ByteSelectAction implements Action {
         CalraRel.classLoaded("aw");
     }
 
-    ByteSelectAction(Board owner, int index, byte[] data) {
+    ByteSelectAction(GameController owner, int index, byte[] data) {
         this.owner = owner;
         this.index = index;
         this.data = data;
@@ -21,11 +21,11 @@ final class ByteSelectAction implements Action {
         // Index 0 selects only when pendingSlot is -1, while other indexes always select
         // data[index]. Afterwards the current menu's right item runs, if there is one.
         if (this.index != 0 || EffectManager.pendingIndex == -1) {
-            Board.runActionValue(this.data[this.index]);
+            GameController.runActionValue(this.data[this.index]);
         }
         // Requires the current screen to be a TouchMenu, or the cast throws.
-        if (((TouchMenu)UiScreen.current()).rightItem != null) {
-            ((TouchMenu)UiScreen.current()).rightItem.action.execute();
+        if (((TouchMenu)Screen.current()).rightItem != null) {
+            ((TouchMenu)Screen.current()).rightItem.action.execute();
         }
     }
 

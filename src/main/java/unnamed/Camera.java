@@ -67,20 +67,20 @@ public final class Camera {
      * @param themeFieldId Map id, checked against a few ids when choosing the vertical target
      */
     public final void clampCamera(int themeFieldId) {
-        tileSize = GameMap.tileSize * TouchMenu.scale;
+        tileSize = EffectManager.tileSize * TouchMenu.scale;
         // This replaces any value from setScrollOffset with a tenth of the screen width, e.g. 24
         // px on a 240 px screen.
         scrollOffset = GameCanvas.screenWidth / 10;
 
         // Horizontal targeting: track player or stay centered on small maps
-        if (((Actor)GameMidlet.player).x*TouchMenu.scale > GameCanvas.halfWidth) {
+        if (((Building)GameMidlet.player).x*TouchMenu.scale > GameCanvas.halfWidth) {
             // The view tracks the player only while it fits between the left edge and one tile
             // short of the right edge. Past that it pins to the right edge.
-            if(((Actor)GameMidlet.player).x*TouchMenu.scale < GameMap.mapWidth*tileSize-GameCanvas.halfWidth-tileSize) {
-                targetX = ((Actor)GameMidlet.player).x*TouchMenu.scale-GameCanvas.halfWidth;
+            if(((Building)GameMidlet.player).x*TouchMenu.scale < EffectManager.mapWidth*tileSize-GameCanvas.halfWidth-tileSize) {
+                targetX = ((Building)GameMidlet.player).x*TouchMenu.scale-GameCanvas.halfWidth;
             }
             else {
-                targetX = GameMap.mapWidth*tileSize-GameCanvas.screenWidth;
+                targetX = EffectManager.mapWidth*tileSize-GameCanvas.screenWidth;
                 // A map narrower than the screen gives a negative edge, which is lifted to 0 here.
                 if(targetX < 0) targetX = 0;
             }
@@ -90,17 +90,17 @@ public final class Camera {
         }
 
         // Center map horizontally if it's smaller than viewport
-        if (GameCanvas.screenWidth > GameMap.mapWidth*tileSize)
-            targetX = -(GameCanvas.screenWidth-GameMap.mapWidth*tileSize)/2;
+        if (GameCanvas.screenWidth > EffectManager.mapWidth*tileSize)
+            targetX = -(GameCanvas.screenWidth-EffectManager.mapWidth*tileSize)/2;
 
         // Vertical targeting: center short maps for some ids, else align to the bottom
-        if (GameCanvas.screenHeight > GameMap.mapHeight*tileSize && (themeFieldId-1 == 57 || themeFieldId-1 == 58 || themeFieldId-1 == 59 || themeFieldId-1 == 10))
-             targetY = -(GameCanvas.screenHeight-GameMap.mapHeight*tileSize)/2;
-        else targetY = GameMap.mapHeight*tileSize-GameCanvas.screenHeight;
+        if (GameCanvas.screenHeight > EffectManager.mapHeight*tileSize && (themeFieldId-1 == 57 || themeFieldId-1 == 58 || themeFieldId-1 == 59 || themeFieldId-1 == 10))
+             targetY = -(GameCanvas.screenHeight-EffectManager.mapHeight*tileSize)/2;
+        else targetY = EffectManager.mapHeight*tileSize-GameCanvas.screenHeight;
 
         // maxX and maxY go negative when the map is smaller than the screen.
-        maxX = GameMap.mapWidth*tileSize-GameCanvas.screenWidth;
-        maxY = GameMap.mapHeight*tileSize-GameCanvas.screenHeight;
+        maxX = EffectManager.mapWidth*tileSize-GameCanvas.screenWidth;
+        maxY = EffectManager.mapHeight*tileSize-GameCanvas.screenHeight;
 
         // curX is clamped to 0 first and then to maxX, so on a narrow map it ends at the negative
         // maxX. A 200 px map on a 240 px screen gives -40.
@@ -146,8 +146,8 @@ public final class Camera {
             // Locked mode: only clamp to bounds, no movement
             if(curX < 0) curX = 0;
             // The bound comes from the live map size rather than maxX.
-            if(curX >  GameMap.mapWidth* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth)
-                curX =  GameMap.mapWidth* GameMap.tileSize*TouchMenu.scale- GameCanvas.screenWidth;
+            if(curX >  EffectManager.mapWidth* EffectManager.tileSize*TouchMenu.scale- GameCanvas.screenWidth)
+                curX =  EffectManager.mapWidth* EffectManager.tileSize*TouchMenu.scale- GameCanvas.screenWidth;
         }
 
         // Vertical: move a fraction of the distance to the target
@@ -179,12 +179,12 @@ public final class Camera {
         // Clamp to map boundaries
         if(targetX < 0) targetX = 0;
         // Uses the tileSize cached by clampCamera.
-        if(targetX > GameMap.mapWidth*tileSize- GameCanvas.screenWidth)
-            targetX = GameMap.mapWidth*tileSize- GameCanvas.screenWidth;
+        if(targetX > EffectManager.mapWidth*tileSize- GameCanvas.screenWidth)
+            targetX = EffectManager.mapWidth*tileSize- GameCanvas.screenWidth;
 
         if(targetY  < 0) targetY  = 0;
-        if(targetY  > GameMap.mapHeight*tileSize- GameCanvas.screenHeight)
-            targetY  = GameMap.mapHeight*tileSize- GameCanvas.screenHeight;
+        if(targetY  > EffectManager.mapHeight*tileSize- GameCanvas.screenHeight)
+            targetY  = EffectManager.mapHeight*tileSize- GameCanvas.screenHeight;
 
         // On small maps the clamped target is replaced by a centered, negative one.
         clampToMap();
@@ -216,34 +216,34 @@ public final class Camera {
         int offset = 0;
 
         // Look-ahead: shift the target in the facing direction
-        if (((Actor)GameMidlet.player).facing == 0) {
+        if (((Building)GameMidlet.player).facing == 0) {
             // e.g. x 100 at scale 2 with offset 24 gives 224, and targetX 104 when halfWidth is
             // 120.
             offset = scrollOffset;
-            offset = ((Actor)GameMidlet.player).x*TouchMenu.scale+offset;
+            offset = ((Building)GameMidlet.player).x*TouchMenu.scale+offset;
         } else {
             offset = -scrollOffset;
-            offset = ((Actor)GameMidlet.player).x*TouchMenu.scale+offset;
+            offset = ((Building)GameMidlet.player).x*TouchMenu.scale+offset;
         }
 
         // Only follow if camera won't go out of bounds
-        if (offset > GameCanvas.halfWidth && offset < tileSize * GameMap.mapWidth - GameCanvas.halfWidth)
+        if (offset > GameCanvas.halfWidth && offset < tileSize * EffectManager.mapWidth - GameCanvas.halfWidth)
             targetX = offset - GameCanvas.halfWidth;
 
         // Vertical centering on player
-        if(((Actor)GameMidlet.player).y*TouchMenu.scale <= GameMap.mapHeight*tileSize-(GameCanvas.halfHeight-tileSize))
-            targetY = ((Actor)GameMidlet.player).y*TouchMenu.scale-(GameCanvas.screenHeight-(GameCanvas.halfHeight-tileSize));
+        if(((Building)GameMidlet.player).y*TouchMenu.scale <= EffectManager.mapHeight*tileSize-(GameCanvas.halfHeight-tileSize))
+            targetY = ((Building)GameMidlet.player).y*TouchMenu.scale-(GameCanvas.screenHeight-(GameCanvas.halfHeight-tileSize));
 
         // Clamp at the map edge depending on facing direction
-        if(((Actor)GameMidlet.player).facing == MapObject.mirrorTransform) {
+        if(((Building)GameMidlet.player).facing == Sprite.mirrorTransform) {
             // Near the edge the player faces, the look-ahead is dropped and the view pins to that
             // edge.
-            if(((Actor)GameMidlet.player).x*TouchMenu.scale < GameCanvas.halfWidth) {
+            if(((Building)GameMidlet.player).x*TouchMenu.scale < GameCanvas.halfWidth) {
                 targetX  = 0;
             }
         } else {
-            if(((Actor)GameMidlet.player).x*TouchMenu.scale > ((GameMap.mapWidth*tileSize)-GameCanvas.halfWidth)) {
-                targetX = (GameMap.mapWidth*tileSize)-GameCanvas.screenWidth;
+            if(((Building)GameMidlet.player).x*TouchMenu.scale > ((EffectManager.mapWidth*tileSize)-GameCanvas.halfWidth)) {
+                targetX = (EffectManager.mapWidth*tileSize)-GameCanvas.screenWidth;
             }
         }
 
@@ -255,18 +255,18 @@ public final class Camera {
      */
     private void clampToMap() {
         // Vertical centering for maps flagged -1
-        if (GameMap.currentMap >= 0 && GameMap.currentMap < GameMap.mapTypes.length && GameMap.mapTypes[GameMap.currentMap] == -1) {
+        if (EffectManager.currentMap >= 0 && EffectManager.currentMap < EffectManager.mapTypes.length && EffectManager.mapTypes[EffectManager.currentMap] == -1) {
             // currentMap is range-checked before indexing mapTypes. Centering also sets curY, so
             // the camera snaps without easing.
-            if (GameCanvas.screenHeight > GameMap.mapHeight*tileSize) {
-                curY = targetY = -(GameCanvas.screenHeight-GameMap.mapHeight*tileSize)/2;
+            if (GameCanvas.screenHeight > EffectManager.mapHeight*tileSize) {
+                curY = targetY = -(GameCanvas.screenHeight-EffectManager.mapHeight*tileSize)/2;
             }
         }
 
         // Horizontal centering
-        if (GameCanvas.screenWidth > GameMap.mapWidth*tileSize) {
+        if (GameCanvas.screenWidth > EffectManager.mapWidth*tileSize) {
             // curX snaps too, e.g. a 240 px screen and a 200 px map give -20.
-            curX = targetX = -(GameCanvas.screenWidth-GameMap.mapWidth*tileSize)/2;
+            curX = targetX = -(GameCanvas.screenWidth-EffectManager.mapWidth*tileSize)/2;
         }
     }
 

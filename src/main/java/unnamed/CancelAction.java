@@ -9,26 +9,26 @@ import calrarel.CalraRel;
  */
 final class CancelAction implements Action {
 
-    private RoomScreen owner;
+    private FishingMinigame owner;
 
     static {
         CalraRel.classLoaded("lf");
     }
 
-    CancelAction(RoomScreen lobbyRoomScreen) {
+    CancelAction(FishingMinigame lobbyRoomScreen) {
         owner = lobbyRoomScreen;
     }
 
     public void execute() {
         if (GameMidlet.player.pose != 2 && GameMidlet.player.pose != 13) {
-            Board.getInstance().reset();
+            GameController.getInstance().reset();
         }
         PacketWriter2 out = Network.getInstance();
         // The opcode has an empty body; finish is called right after beginStream.
         out.begin((byte) 82);
         out.flush();
         // The middle soft key is cleared after returning; owner must be a TouchMenu.
-        main.game.returnToLobby();
+        main.GameCanvas.returnToLobby();
         ((TouchMenu) owner).middleItem = null;
     }
 

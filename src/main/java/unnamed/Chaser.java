@@ -51,7 +51,7 @@ public final class Chaser extends Entity {
 
  public final void update() {
   // Chasing runs only while GameScreen2.ownerId differs from the local player's id.
-  if (active && GameScreen2.ownerId != main.gameProgress.player.id) {
+  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
    if (this.mode < 3) {
     moveAndCheck();
    }
@@ -59,12 +59,12 @@ public final class Chaser extends Entity {
    // Fires once when within 24 px on both axes; alerted stays true until the static state is
    // reset.
    if ((!alerted)
-     && MathUtil.abs(((Building) main.gameProgress.player).x
+     && MathUtil.abs(((Building) main.GameMidlet.player).x
      - this.x) <= 24) {
-    if (MathUtil.abs(main.gameProgress.player.y - this.y) <= 24) {
+    if (MathUtil.abs(main.GameMidlet.player.y - this.y) <= 24) {
      alerted = true;
-     main.gameState.showDialog("Bạn bị chó cắn", new ChaseCallback(this));
-     main.gameState.screenShake.start(20);
+     main.GameCanvas.showDialog("Bạn bị chó cắn", new ChaseCallback(this));
+     main.GameCanvas.screenShake.start(20);
     }
    }
   }
@@ -84,7 +84,7 @@ public final class Chaser extends Entity {
 
 
  public final void chooseTarget() {
-  if (active && GameScreen2.ownerId != main.gameProgress.player.id) {
+  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
 
    if (this.ticks > 20 && !this.finished) {
     this.mode = 8;
@@ -92,7 +92,7 @@ public final class Chaser extends Entity {
     this.mode = 6;
    }
 
-   this.target = new Point(((Building) main.gameProgress.player).x, main.gameProgress.player.y);
+   this.target = new Point(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
   } else if (this.returning) {
 
    this.mode = 2;
@@ -127,7 +127,7 @@ public final class Chaser extends Entity {
 
   super.moveAndCheck();
 
-  if (active && GameScreen2.ownerId != main.gameProgress.player.id) {
+  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
    this.waitTimer = 0;
   }
  }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameView;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
@@ -9,7 +9,7 @@ final class CheckStateAction implements Action {
         CalraRel.classLoaded("as");
     }
 
-    CheckStateAction(Board owner) {
+    CheckStateAction(GameController owner) {
     }
 
     /**
@@ -17,8 +17,8 @@ final class CheckStateAction implements Action {
      * it does nothing.
      */
     public final void execute() {
-        if (GameView.currentScreen == GameState.getPlayingState()) {
-            GameView.closeScreen();
+        if (GameCanvas.currentScreen == GameState.getPlayingState()) {
+            GameCanvas.closeScreen();
             NetworkClient.getInstance().send(8);
         }
     }

@@ -34,9 +34,9 @@ public final class ChoiceMenu extends PopupDialog
   static
   {
     CalraRel.classLoaded("cx");
-    ResourcePack.open("/effect.av");
+    ImageArchive.open("/effect.av");
     busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
-    ResourcePack.release();
+    ImageArchive.release();
   }
 
   public ChoiceMenu()
@@ -209,9 +209,9 @@ public final class ChoiceMenu extends PopupDialog
   public static void staticClinitSuperClone()
   {
     CalraRel.classLoaded("cx");
-    ResourcePack.open("/effect.av");
+    ImageArchive.open("/effect.av");
     busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
-    ResourcePack.release();
+    ImageArchive.release();
   }
 
   /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearMenusTask implements Action2 {
+final class ClearMenusTask implements Action {
 
  static {
   CalraRel.classLoaded("ss");
@@ -11,11 +11,11 @@ final class ClearMenusTask implements Action2 {
  /**
   * The constructor argument is unused; execute calls the static method.
   */
- ClearMenusTask(ScreenManager screenManager) {
+ ClearMenusTask(GameConstants screenManager) {
  }
 
  public final void execute() {
-  ScreenManager.clearMenus();
+  GameConstants.clearMenus();
  }
 
  public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearNotificationAction implements Action2 {
+final class ClearNotificationAction implements Action {
 	private TileGridPanel panel;
 
 	static {
@@ -15,7 +15,7 @@ final class ClearNotificationAction implements Action2 {
 
 	public final void execute() {
 		NotificationBar bar;
-		(bar = main.canvas.notificationBar).visible = false;
+		(bar = main.GameCanvas.notificationBar).visible = false;
 		panel.content.close();
 	}
 

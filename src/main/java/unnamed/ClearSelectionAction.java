@@ -11,11 +11,11 @@ final class ClearSelectionAction implements Action {
         CalraRel.classLoaded("lj");
     }
 
-    ClearSelectionAction(Result winLostView) {
+    ClearSelectionAction(ResultDialog winLostView) {
     }
 
     public void execute() {
-        main.game.closeDialog();
+        main.GameCanvas.closeDialog();
         // Cleared after the reset.
         ResultDialog.instance = null;
     }

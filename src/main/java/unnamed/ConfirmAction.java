@@ -1,10 +1,10 @@
 package unnamed;
 
-import main.DialogHost;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction implements Action2 {
+final class ConfirmAction implements Action {
     static {
         CalraRel.classLoaded("bad");
     }
@@ -17,7 +17,7 @@ final class ConfirmAction implements Action2 {
      */
     public final void execute() {
         PacketSender.getInstance().send(EffectManager.confirmCode, 1);
-        DialogHost.closeDialog();
+        GameCanvas.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction2 implements Action2 {
+final class ConfirmAction2 implements Action {
 
     private EntryListScreen owner;
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class ConfirmRoomAction implements Action {
 
-    private Database owner;
+    private HouseEditScreen owner;
     private final ItemInfo cell;
     private final String message;
 
@@ -15,7 +15,7 @@ final class ConfirmRoomAction implements Action {
         CalraRel.classLoaded("l");
     }
 
-    ConfirmRoomAction(Database keyValueDb, ItemInfo mysResult, String s) {
+    ConfirmRoomAction(HouseEditScreen keyValueDb, ItemInfo mysResult, String s) {
         owner = keyValueDb;
         cell = mysResult;
         message = s;
@@ -24,10 +24,10 @@ final class ConfirmRoomAction implements Action {
     public void execute() {
 
         // Cells are 24 pixels, so cell (3,5) becomes (72,120).
-        WorldObject lobbyRoom = new WorldObject(2, Database.getPlayerX(owner) * 24, Database.getPlayerY(owner) * 24, 1, cell.id);
+        WorldObject lobbyRoom = new WorldObject(2, HouseEditScreen.getPlayerX(owner) * 24, HouseEditScreen.getPlayerY(owner) * 24, 1, cell.id);
         PacketSender.getInstance().sendAddItem(lobbyRoom);
         // This runs after the post, so the posted object is built before the name changes.
-        Database.openSearch(owner, message);
+        HouseEditScreen.openSearch(owner, message);
     }
 
     public static void staticClinitSuperClone() {

@@ -8,14 +8,14 @@ import calrarel.CalraRel;
 final class ConfirmStoreAction
   implements Action
 {
-  private final NoticeInfo plant;
+  private final Actor2 plant;
 
   static
   {
     CalraRel.classLoaded("dl");
   }
 
-  ConfirmStoreAction(Board parent, NoticeInfo landInfo)
+  ConfirmStoreAction(GameController parent, Actor2 landInfo)
   {
     plant = landInfo;
   }

@@ -7,7 +7,7 @@ public final class ConnectFailedAction implements Action {
 
     public final void execute() {
         main.GameCanvas.hideWaiting();
-        AudioManager.getInstance().reset();
+        GameSession.getInstance().reset();
         main.GameCanvas.showMessage("Không kết nối được máy chủ.");
     }
 }

@@ -52,7 +52,7 @@ public class Connection2 {
 
     public static Connection2 getInstance() {
         if (instance == null) {
-            instance = new Connection();
+            instance = new Connection2();
         }
         return instance;
     }
@@ -122,7 +122,7 @@ public class Connection2 {
                 this.workerStarted = true;
                 new Thread(this.worker).start();
             }
-            new Thread(new oq((Connection) this)).start();
+            new Thread(new oq((Connection2) this)).start();
             while (!this.encrypted && this.connecting && this.connected) {
                 try {
                     Thread.sleep(10L);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import main.UiManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 /**
- * Stores the game state, but execute only uses the UiManager and GameClient singletons.
+ * Stores the game state, but execute only uses the GameCanvas and NetworkClient singletons.
  */
 final class CreateCharacterAction
-implements Action2
+implements Action
 {
     private GameState state;
 
@@ -23,8 +23,8 @@ implements Action2
     @Override
     public final void execute() {
         // The progress message is shown first, so it is already up when createCharacter starts.
-        UiManager.showWaiting("T\u1ea1o nh\u00e2n v\u1eadt...");
-        GameClient.getInstance().createCharacter();
+        GameCanvas.showWaiting("T\u1ea1o nh\u00e2n v\u1eadt...");
+        NetworkClient.getInstance().createCharacter();
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CreateRoomAction implements Action2 {
+final class CreateRoomAction implements Action {
 	private HouseEditScreen screen;
 	private final ItemInfo item;
 	private final String message;

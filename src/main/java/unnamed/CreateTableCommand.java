@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CreateTableCommand implements Action2 {
+final class CreateTableCommand implements Action {
    private HouseEditScreen room;
    private final ItemInfo data;
    private final String text;

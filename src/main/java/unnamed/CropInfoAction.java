@@ -33,12 +33,12 @@ final class CropInfoAction extends Button {
                     .append(PlantType.crops[this.index].growDays).append(" Giờ") //$NON-NLS-1$
                     .append(")").toString()); //$NON-NLS-1$
             Screen.addLine(new StringBuffer().append("Giá: ") //$NON-NLS-1$
-                    .append(main.TextFormat.formatPrice(PlantType.crops[this.index].cost[0], PlantType.crops[this.index].cost[1], false)).toString());
+                    .append(main.GameCanvas.formatPrice(PlantType.crops[this.index].cost[0], PlantType.crops[this.index].cost[1], false)).toString());
             // Income is harvestAmount times unitIncome: 10 units at 5 gives "50$".
             Screen.addLine(new StringBuffer().append("Thu nhập: ") //$NON-NLS-1$
-                    .append(main.TextFormat.formatMoney(PlantType.crops[this.index].yield * PlantType.crops[this.index].sellPrice)).append("$").toString()); //$NON-NLS-1$
+                    .append(main.GameCanvas.formatMoney(PlantType.crops[this.index].yield * PlantType.crops[this.index].sellPrice)).append("$").toString()); //$NON-NLS-1$
             Screen.addLine(new StringBuffer().append("TK Nông trại: ") //$NON-NLS-1$
-                    .append(main.TextFormat.formatMoney(GameMidlet.account.balances[1])).append("$").toString()); //$NON-NLS-1$
+                    .append(main.GameCanvas.formatMoney(GameMidlet.account.balances[1])).append("$").toString()); //$NON-NLS-1$
         }
     }
 

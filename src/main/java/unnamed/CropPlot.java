@@ -34,7 +34,7 @@ public final class CropPlot extends Drawable {
     public final void drawCrop(Graphics g) {
         // skip empty plots and plots outside the visible area
         if (cropId == -1 || y * Building.scale < Camera.getInstance().curY - 10 ||
-                y * Building.scale > Camera.getInstance().curY + main.h.screenHeight + 10) {
+                y * Building.scale > Camera.getInstance().curY + main.GameCanvas.screenHeight + 10) {
             return;
         }
         SpriteFrame frame;
@@ -91,7 +91,7 @@ public final class CropPlot extends Drawable {
                 eta = "da bi an trom";        // stolen
             }
         }
-        main.h.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
+        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
         int readyPct = elapsed * 100 / (frame.originX * 60);

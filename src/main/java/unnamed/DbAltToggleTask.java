@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that calls Database.toggleAlt on its database.
+ * Action that calls HouseEditScreen.toggleAlt on its house screen.
  */
 final class DbAltToggleTask implements Action {
-    private Database db;
+    private HouseEditScreen db;
 
     static {
         CalraRel.classLoaded("cb");
     }
 
-    DbAltToggleTask(Database db) {
+    DbAltToggleTask(HouseEditScreen db) {
         this.db = db;
     }
 
     public final void execute() {
-        Database.toggleAlt(this.db);
+        HouseEditScreen.toggleAlt(this.db);
     }
 
     public static void staticClinitSuperClone() {

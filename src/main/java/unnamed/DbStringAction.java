@@ -3,23 +3,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class DbStringAction implements Action {
-    private Database host;
+    private HouseEditScreen host;
     private final String text;
 
     static {
         CalraRel.classLoaded("b");
     }
 
-    DbStringAction(Database host, String text) {
+    DbStringAction(HouseEditScreen host, String text) {
         this.host = host;
         this.text = text;
     }
 
     /**
-     * Passes the stored host and text to the static Database.execute; nothing runs before perform.
+     * Passes the stored host and text to the static HouseEditScreen.openSearch; nothing runs before execute.
      */
     public final void execute() {
-        Database.openSearch(this.host, this.text);
+        HouseEditScreen.openSearch(this.host, this.text);
     }
 
     public static void staticClinitSuperClone() {

@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that calls Database.toggle on its database.
+ * Action that calls HouseEditScreen.toggle on its house screen.
  */
 final class DbToggleTask implements Action {
-    private Database db;
+    private HouseEditScreen db;
 
     static {
         CalraRel.classLoaded("bz");
     }
 
-    DbToggleTask(Database db) {
+    DbToggleTask(HouseEditScreen db) {
         this.db = db;
     }
 
     public final void execute() {
-        Database.toggle(this.db);
+        HouseEditScreen.toggle(this.db);
     }
 
     public static void staticClinitSuperClone() {

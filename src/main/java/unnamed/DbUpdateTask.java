@@ -21,9 +21,9 @@ final class DbUpdateTask implements Action {
  public final void execute() {
   // Rewrites the stored index and count with their own loaded values before writing the text under
   // id.
-  Database.storeIndex(context.handle, Database.loadIndex(context.handle));
-  Database.storeCount(context.handle, Database.loadCount(context.handle));
-  Database.write(context.handle, this.id, this.text);
+  HouseEditScreen.storeIndex(context.handle, HouseEditScreen.loadIndex(context.handle));
+  HouseEditScreen.storeCount(context.handle, HouseEditScreen.loadCount(context.handle));
+  HouseEditScreen.write(context.handle, this.id, this.text);
  }
 
  public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ package unnamed;
  * "Không" to the server's question about a house edit: answers no, then closes the dialog.
  * Sibling of ConfirmAction ("Có").
  */
-public final class DeclineAction implements Action2 {
+public final class DeclineAction implements Action {
 
     DeclineAction(HouseEditScreen owner) {
     }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Runs the action code stored at data[index]. Index 0 runs action 4 instead and never reads data.
  */
-final class DelayedCallAction implements Action2
+final class DelayedCallAction implements Action
 {
     private GameController owner;
     private final int index;

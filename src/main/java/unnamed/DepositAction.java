@@ -1,12 +1,12 @@
 package unnamed;
 
-import main.DialogHost;
+import main.GameCanvas;
 
-import main.Profile;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
-final class DepositAction implements Action2 {
+final class DepositAction implements Action {
     private BaseCanvas source;
 
     static {
@@ -24,18 +24,18 @@ final class DepositAction implements Action2 {
      */
     public final void execute() {
         try {
-            if (DialogHost.inputDialog.textField.getText().equals("")) {
+            if (GameCanvas.inputDialog.textField.getText().equals("")) {
                 return;
             }
-            DialogHost.openInput();
-            int amount = Integer.parseInt(DialogHost.inputDialog.textField.getText());
-            if (Profile.wallet.balances[((BattleCanvas)this.source).level] < amount) {
-                DialogHost.showMessage("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n");
+            GameCanvas.openInput();
+            int amount = Integer.parseInt(GameCanvas.inputDialog.textField.getText());
+            if (GameMidlet.wallet.balances[((BattleCanvas)this.source).level] < amount) {
+                GameCanvas.showMessage("B\u1ea1n kh\u00f4ng \u0111\u1ee7 ti\u1ec1n");
                 return;
             }
             int targetType = ((BattleCanvas)this.source).level == 0 ? 1 : 0;
             Audio.getInstance().deposit(amount, targetType);
-            DialogHost.closeDialog();
+            GameCanvas.closeDialog();
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ final class DepositSuccessAction implements Action {
     }
 
     public void execute() {
-        main.game.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
+        main.GameCanvas.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ package unnamed;
  * "Xong" in tile mode: sends the painted map to the server and leaves tile mode. The server
  * answers through HouseEditScreen.onResult.
  */
-public final class DoneAction implements Action2 {
+public final class DoneAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -19,8 +19,8 @@ public class EntryListScreen extends BattleCanvas {
     public EntryListScreen() {
         // The list is the friend list: channel 1, a private message to the entry.
         listId = 1;
-        leftItem = new Button2("Gửi", new Key(this, 0));
-        rightItem = new Button2("Đóng", new Key(this, 1));
+        leftItem = new Button("Gửi", new Key(this, 0));
+        rightItem = new Button("Đóng", new Key(this, 1));
     }
 
     public static void open(Vector entries) {
@@ -56,7 +56,7 @@ public class EntryListScreen extends BattleCanvas {
         super.paint(g);
     }
 
-    private static final class Key implements Action2 {
+    private static final class Key implements Action {
         private final EntryListScreen screen;
         private final int code;
 

@@ -4,7 +4,7 @@ package unnamed;
  * "Thoát" in the house menu: tells the server the player leaves the house; the server answers
  * with the world map.
  */
-public final class ExitAction implements Action2 {
+public final class ExitAction implements Action {
 
     ExitAction(HouseEditScreen owner) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ExitBattleAction implements Action2 {
+final class ExitBattleAction implements Action {
 	static {
 		CalraRel.classLoaded("bbw");
 	}
@@ -13,7 +13,7 @@ final class ExitBattleAction implements Action2 {
 	public final void execute() {
 		// Sends quit and leaves. Unlike bbx, the minigame is not reset.
 		Network.getInstance().sendQuit();
-		main.canvas.returnToLobby();
+		main.GameCanvas.returnToLobby();
 	}
 
 	public static void staticClinitSuperClone() {

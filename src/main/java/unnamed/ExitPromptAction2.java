@@ -16,7 +16,7 @@ final class ExitPromptAction2 implements Action {
 
     public void execute() {
         // Only the QuitAction2 passed here ends the app, if the user confirms.
-        main.game.showConfirm("Bạn có muốn thoát?", new QuitAction2(this));
+        main.GameCanvas.showConfirm("Bạn có muốn thoát?", new QuitAction2(this));
     }
 
     public static void staticClinitSuperClone() {

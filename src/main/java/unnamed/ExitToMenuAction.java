@@ -11,13 +11,13 @@ final class ExitToMenuAction implements Action {
         CalraRel.classLoaded("lc");
     }
 
-    ExitToMenuAction(RoomScreen lobbyRoomScreen) {
+    ExitToMenuAction(FishingMinigame lobbyRoomScreen) {
     }
 
     public void execute() {
         // The flush happens before leaving the screen.
         Network.getInstance().sendQuit();
-        main.game.returnToLobby();
+        main.GameCanvas.returnToLobby();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import main.GameCanvas;
-import main.GameData;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
@@ -11,16 +11,16 @@ import calrarel.CalraRel;
  * List button for a farm object. When selected in an active Dialog, it shows the name, price, type
  * label and player money.
  */
-final class FarmInfoEntry extends Button2
+final class FarmInfoEntry extends Button
 {
-    private final FarmObject farm;
+    private final ItemSprite farm;
     private final int index;
     
     static {
         CalraRel.classLoaded("rg");
     }
     
-    FarmInfoEntry(final GameController gameController, final String label, final Action2 action, final FarmObject farm, final int index) {
+    FarmInfoEntry(final GameController gameController, final String label, final Action action, final ItemSprite farm, final int index) {
         super(label, action);
         this.farm = farm;
         this.index = index;
@@ -29,13 +29,13 @@ final class FarmInfoEntry extends Button2
     @Override
     public final void drawAt(final Graphics graphics, final int x, final int y) {
         // Draws at the cell centre: itemSize 40 offsets x and y by 20.
-        this.farm.draw(graphics, x + Dialog.cellSize / 2, y + Dialog.cellSize / 2, 3);
+        this.farm.draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
     }
     
     @Override
     public final void execute() {
-        if (Dialog.active && this.index == Dialog.selectedIndex) {
-            Dialog.clear();
+        if (Screen.active && this.index == Screen.selectedIndex) {
+            Screen.clear();
             String s = null;
             // Categories 20 and 10 get a prefix before the display name, and every other category
             // shows the name alone.
@@ -50,11 +50,11 @@ final class FarmInfoEntry extends Button2
                     s = this.farm.displayName;
                 }
             }
-            Dialog.addLine(s);
+            Screen.addLine(s);
             // Both price values are passed to formatPrice with false.
-            Dialog.addLine(GameCanvas.formatPrice(this.farm.prices[0], this.farm.prices[1], false));
-            Dialog.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((TileSprite)this.farm).flipX).toString());
-            Dialog.addLine(new StringBuffer().append("Tiền: ").append(GameData.player.money).toString());
+            Screen.addLine(GameCanvas.formatPrice(this.farm.prices[0], this.farm.prices[1], false));
+            Screen.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((TileSprite)this.farm).flipX).toString());
+            Screen.addLine(new StringBuffer().append("Tiền: ").append(GameMidlet.player.money).toString());
         }
     }
     

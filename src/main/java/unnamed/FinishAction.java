@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Xong" in cursor mode: leaves cursor mode and restores the house soft keys.
  */
-public final class FinishAction implements Action2 {
+public final class FinishAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class FinishActionTask implements Action {
 
-    private Board board;
+    private GameController board;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("nb");
     }
 
-    FinishActionTask(Board board) {
+    FinishActionTask(GameController board) {
         this.board = board;
     }
 

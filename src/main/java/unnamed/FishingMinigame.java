@@ -1,5 +1,6 @@
 package unnamed;
 
+import main.GameCanvas;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -26,9 +27,9 @@ public class FishingMinigame extends BattleCanvas
     }
     
     private static FishingMinigame instance;
-    private Button2 castButton;
-    private Button2 closeButton;
-    private Button2 doneButton;
+    private Button castButton;
+    private Button closeButton;
+    private Button doneButton;
     public Image floatImage;
     public Sprite2 fishSprite;
     private Worm session;
@@ -45,14 +46,14 @@ public class FishingMinigame extends BattleCanvas
     public FishingMinigame() {
         this.session = new Worm();
         this.frameIndex = 0;
-        this.castButton = new Button2("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
-        this.doneButton = new Button2("Xong", new ReturnToLobbyAction(this));
-        this.closeButton = new Button2("\u0110\u00f3ng", new LeaveBattleAction(this));
-        ((DisplayScale)this).leftItem = this.castButton;
+        this.castButton = new Button("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
+        this.doneButton = new Button("Xong", new ReturnToLobbyAction(this));
+        this.closeButton = new Button("\u0110\u00f3ng", new LeaveBattleAction(this));
+        ((TouchMenu)this).leftItem = this.castButton;
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
         this.floatImage = ImageArchive.loadImage("cucphao");
-        this.fishSprite = Sprite2.load("ca", 14 * DisplayScale.scale, 14 * DisplayScale.scale);
+        this.fishSprite = Sprite2.load("ca", 14 * TouchMenu.scale, 14 * TouchMenu.scale);
         ImageArchive.release();
         this.timeout2 = 530;
     }
@@ -70,7 +71,7 @@ public class FishingMinigame extends BattleCanvas
         }
         final Building hero = (Building)main.GameMidlet.player;
         hero.y -= 10;
-        Camera.setScrollOffset(Game.ui.screenWidth / 10);
+        Camera.setScrollOffset(GameCanvas.ui.screenWidth / 10);
         GameController.sessions.removeElement(this.session);
         GameController.getInstance().refresh();
     }
@@ -79,7 +80,7 @@ public class FishingMinigame extends BattleCanvas
         this.frameIndex = 0;
         final int cellIndex = EffectManager.cellIndex(n, n2);
         // Returns false without moving or sending anything when the spot is refused.
-        if (Game.ui.restricted && !canFishAt(n, n2)) {
+        if (GameCanvas.ui.restricted && !canFishAt(n, n2)) {
             return false;
         }
         // The facing depends on the type of the cell after the target in EffectManager.cells.
@@ -93,9 +94,9 @@ public class FishingMinigame extends BattleCanvas
         final PacketWriter2 network;
         (network = Network.getInstance()).begin((byte)86);
         network.flush();
-        Game.ui.clearKeys();
-        ((DisplayScale)this).middleItem = this.closeButton;
-        Game.ui.refresh();
+        GameCanvas.ui.clearKeys();
+        ((TouchMenu)this).middleItem = this.closeButton;
+        GameCanvas.ui.refresh();
         return true;
     }
     
@@ -135,7 +136,7 @@ public class FishingMinigame extends BattleCanvas
             case 52:
             case 54:
             case 56: {
-                Game.ui.keys[n - 48] = true;
+                GameCanvas.ui.keys[n - 48] = true;
             }
         }
     }
@@ -145,16 +146,16 @@ public class FishingMinigame extends BattleCanvas
         // Keys 2, 4, 6 and 8 record 2, 1, 3 and 4. A 0 in the sequence marks a timeout from
         // update. Only one key counts per call, in this order.
         if (this.session.boosting && !this.session.stopped) {
-            if (Game.ui.isKeyPressed(2)) {
+            if (GameCanvas.ui.isKeyPressed(2)) {
                 this.recordPress(2);
             }
-            else if (Game.ui.isKeyPressed(4)) {
+            else if (GameCanvas.ui.isKeyPressed(4)) {
                 this.recordPress(1);
             }
-            else if (Game.ui.isKeyPressed(6)) {
+            else if (GameCanvas.ui.isKeyPressed(6)) {
                 this.recordPress(3);
             }
-            else if (Game.ui.isKeyPressed(8)) {
+            else if (GameCanvas.ui.isKeyPressed(8)) {
                 this.recordPress(4);
             }
         }
@@ -181,7 +182,7 @@ public class FishingMinigame extends BattleCanvas
             this.session.moveHeadTo(0);
             this.session.stopped = true;
             Network.getInstance().sendResult(true, this.pressSequence);
-            Game.ui.clearKeys();
+            GameCanvas.ui.clearKeys();
         }
     }
     
@@ -191,7 +192,7 @@ public class FishingMinigame extends BattleCanvas
         if (this.session.boosting && !this.session.stopped) {
             final Graphics graphics2 = graphics;
             final FishingMinigame fishingMinigame = this;
-            Game.ui.prepare(graphics2);
+            GameCanvas.ui.prepare(graphics2);
             graphics2.translate(-Camera.getInstance().curX, -Camera.getInstance().curY);
             graphics2.setColor(8575990);
             // The frames guard stops indexing once every press has been made.
@@ -205,8 +206,8 @@ public class FishingMinigame extends BattleCanvas
                 }
                 // The box is 1 pixel larger than the frame on each side, so width and height grow
                 // by 2.
-                graphics2.fillRoundRect(fishingMinigame.hookX - 1, fishingMinigame.hookY * DisplayScale.scale - 1, fishingMinigame.frames[fishingMinigame.frameIndex].getWidth() + 2, fishingMinigame.frames[fishingMinigame.frameIndex].getHeight() + 2, 5, 5);
-                graphics2.drawImage(fishingMinigame.frames[fishingMinigame.frameIndex], fishingMinigame.hookX, fishingMinigame.hookY * DisplayScale.scale, 0);
+                graphics2.fillRoundRect(fishingMinigame.hookX - 1, fishingMinigame.hookY * TouchMenu.scale - 1, fishingMinigame.frames[fishingMinigame.frameIndex].getWidth() + 2, fishingMinigame.frames[fishingMinigame.frameIndex].getHeight() + 2, 5, 5);
+                graphics2.drawImage(fishingMinigame.frames[fishingMinigame.frameIndex], fishingMinigame.hookX, fishingMinigame.hookY * TouchMenu.scale, 0);
             }
         }
         super.paint(graphics);
@@ -217,7 +218,7 @@ public class FishingMinigame extends BattleCanvas
         if ((actor = EffectManager.findActor(n)) == null) {
             return;
         }
-        if (Game.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+        if (GameCanvas.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
             return;
         }
         // findSession returns the first match, so an older session for this actor is removed
@@ -228,7 +229,7 @@ public class FishingMinigame extends BattleCanvas
         }
         Worm worm = new Worm();
         if (actor.id == main.GameMidlet.player.id) {
-            Game.ui.repaint();
+            GameCanvas.ui.repaint();
             this.session = worm;
         }
         else {
@@ -266,7 +267,7 @@ public class FishingMinigame extends BattleCanvas
         session.moveHeadTo(0);
         session.owner.pose = 2;
         session.bonusId = bonusId;
-        Game.ui.showText("C\u1eafn c\u00e2u", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
+        GameCanvas.ui.showText("C\u1eafn c\u00e2u", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
         if (n == main.GameMidlet.player.id) {
             this.lastPressTime = System.currentTimeMillis();
             this.frameIndex = 0;
@@ -296,14 +297,14 @@ public class FishingMinigame extends BattleCanvas
         // failure text.
         if (session.owner.pose == 2 || session.owner.pose == 13) {
             if (bonusId < 0) {
-                Game.ui.showText("Tr\u1eadt r\u1ed3i", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
+                GameCanvas.ui.showText("Tr\u1eadt r\u1ed3i", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
             }
             session.bonusId = bonusId;
             session.stopped = true;
             session.moveHeadTo(0);
             if (session.owner.id == main.GameMidlet.player.id) {
-                ((DisplayScale)this).middleItem = this.doneButton;
-                Game.ui.repaint();
+                ((TouchMenu)this).middleItem = this.doneButton;
+                GameCanvas.ui.repaint();
             }
             return;
         }
@@ -324,19 +325,19 @@ public class FishingMinigame extends BattleCanvas
         final Worm session = findSession(n);
         // The hero's buttons are reset even when no session is found.
         if (n == main.GameMidlet.player.id) {
-            ((DisplayScale)this).leftItem = this.castButton;
-            ((DisplayScale)this).middleItem = this.closeButton;
-            Game.ui.repaint();
+            ((TouchMenu)this).leftItem = this.castButton;
+            ((TouchMenu)this).middleItem = this.closeButton;
+            GameCanvas.ui.repaint();
         }
         if (session != null) {
             // Only a positive bonusId shows the caught item. Its image is cut from the item sheet
-            // with every source rectangle value scaled by DisplayScale.scale.
+            // with every source rectangle value scaled by TouchMenu.scale.
             if (session.bonusId > 0) {
                 final ItemSprite itemById;
                 if ((itemById = ItemData.findFarmObject(session.bonusId)) != null) {
                     final SpriteFrame2 spriteFrame2;
-                    final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * DisplayScale.scale, spriteFrame2.srcY * DisplayScale.scale, spriteFrame2.srcWidth * DisplayScale.scale, spriteFrame2.srcHeight * DisplayScale.scale, 0);
-                    Game.ui.showImage(1, ((Building)session.owner).x, session.owner.y + session.owner.height - 50, -1, image, -1);
+                    final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * TouchMenu.scale, spriteFrame2.srcY * TouchMenu.scale, spriteFrame2.srcWidth * TouchMenu.scale, spriteFrame2.srcHeight * TouchMenu.scale, 0);
+                    GameCanvas.ui.showImage(1, ((Building)session.owner).x, session.owner.y + session.owner.height - 50, -1, image, -1);
                 }
             }
             // The session is removed whether or not a bonus was shown.
@@ -346,22 +347,22 @@ public class FishingMinigame extends BattleCanvas
     
     /** The lake's music question comes before the 89 that shows this screen: an open dialog stays. */
     public final void onShow() {
-        final Object dialog = Game.ui.dialog;
+        final Object dialog = GameCanvas.ui.dialog;
         super.onShow();
-        Game.ui.dialog = dialog;
+        GameCanvas.ui.dialog = dialog;
     }
     
     public final void onFinished(final boolean b, final String s) {
         if (b) {
             this.session.resetState();
-            ((DisplayScale)this).leftItem = this.castButton;
+            ((TouchMenu)this).leftItem = this.castButton;
             this.onShow();
-            Camera.setScrollOffset(Game.ui.screenWidth / 3);
-            Game.ui.repaint();
+            Camera.setScrollOffset(GameCanvas.ui.screenWidth / 3);
+            GameCanvas.ui.repaint();
             return;
         }
         // On failure, message s is shown in a confirm dialog.
-        Game.ui.showConfirm(s, new ExitBattleAction(this));
+        GameCanvas.ui.showConfirm(s, new ExitBattleAction(this));
     }
     
     public static void startSession(final int n, final int n2) {
@@ -369,7 +370,7 @@ public class FishingMinigame extends BattleCanvas
         if ((actor = EffectManager.findActor(n)) == null || (actor.pose != 2 && actor.pose != 13)) {
             return;
         }
-        if (Game.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+        if (GameCanvas.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
             return;
         }
         final Worm worm = new Worm();
@@ -377,7 +378,7 @@ public class FishingMinigame extends BattleCanvas
         worm.attach(actor);
         worm.advanceSegments();
         // Line end for scale 2: actor x + 70 + 35 + MathUtil.nextInt(25).
-        worm.segments[worm.segmentCount - 1].x = ((Building)actor).x + 70 + (DisplayScale.scale - 1) * 35 + MathUtil.nextInt(25);
+        worm.segments[worm.segmentCount - 1].x = ((Building)actor).x + 70 + (TouchMenu.scale - 1) * 35 + MathUtil.nextInt(25);
         worm.segments[worm.segmentCount - 1].y = actor.y;
         worm.phase = 1;
         worm.direction = -1;
@@ -417,7 +418,7 @@ public class FishingMinigame extends BattleCanvas
             (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, b, b2, n2, n3));
             PopupDialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
         }
-        Game.ui.repaint();
+        GameCanvas.ui.repaint();
     }
     
     public static void staticClinitSuperClone() {

@@ -81,10 +81,10 @@ public final class FloatingLabel {
         if (this.delay > 0) {
             return;
         }
-        int scaleFactor = DisplayScale.scale;
+        int scaleFactor = TouchMenu.scale;
         // Full or zoomed-out map views draw at scale 1, so coordinates are not multiplied.
-        if (main.GameCanvas.currentScreen == ScreenManager.instance) {
-            if (ScreenManager.started || ScreenManager.ended) {
+        if (main.GameCanvas.currentScreen == GameConstants.instance) {
+            if (GameConstants.started || GameConstants.ended) {
                 scaleFactor = 1;
             }
         }

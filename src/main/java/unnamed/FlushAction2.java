@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's visit list.
-final class FlushAction2 implements Action2 {
+final class FlushAction2 implements Action {
 
     private HouseEditScreen owner;
 

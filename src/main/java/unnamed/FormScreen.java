@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
@@ -26,6 +27,6 @@ public class FormScreen implements Action {
     }
 
     public void execute() {
-        calrarel.FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(form);
+        Display.getDisplay(main.GameMidlet.midlet).setCurrent(form);
     }
 }

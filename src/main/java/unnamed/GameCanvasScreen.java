@@ -52,9 +52,9 @@ public abstract class GameCanvasScreen extends TouchMenu {
     }
 
     public void enter() {
-        main.game.resetDialogs();
-        main.game.currentScreen = this;
-        ((Canvas) main.game.ui).setFullScreenMode(true);
+        main.GameCanvas.resetDialogs();
+        main.GameCanvas.currentScreen = this;
+        ((Canvas) main.GameCanvas.ui).setFullScreenMode(true);
     }
 
     /**
@@ -62,20 +62,20 @@ public abstract class GameCanvasScreen extends TouchMenu {
      * game paints.
      */
     public void paint(Graphics g) {
-        if (!main.game.waitingBox.visible && main.game.activeInput == null && main.game.popup == null && !InfoPopup.showing) {
+        if (!main.GameCanvas.waitingBox.visible && main.GameCanvas.activeInput == null && main.GameCanvas.popup == null && !InfoPopup.showing) {
             super.paint(g);
         } else {
-            main.game.paintDialogs(g);
+            main.GameCanvas.paintDialogs(g);
         }
         // Non-release builds always draw the fixed label; release builds draw the build version
         // only on the session or lobby screen.
         if (!Connection2.getInstance().isConnected()) {
-            main.game.font.drawString(g, "1.8.6", main.game.versionAnchor.x, main.game.versionAnchor.y, main.game.versionAnchor.anchor);
-        } else if (main.game.currentScreen == GameSession.instance || main.game.currentScreen == LobbyScreen.instance) {
-            main.game.font.drawString(g, Connection2.getInstance().onlineCount + "", main.game.versionAnchor.x, main.game.versionAnchor.y, main.game.versionAnchor.anchor);
+            main.GameCanvas.font.drawString(g, "1.8.6", main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
+        } else if (main.GameCanvas.currentScreen == GameSession.instance || main.GameCanvas.currentScreen == LobbyScreen.instance) {
+            main.GameCanvas.font.drawString(g, Connection2.getInstance().onlineCount + "", main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
         }
         if (pendingCount > 0) {
-            main.game.renderer.drawOverlay(g);
+            main.GameCanvas.renderer.drawOverlay(g);
         }
         if (imgOverlay != null && canOpenMenu()) {
             // Fixed pixel positions; the badge is drawn only on platform 9.
@@ -95,8 +95,8 @@ public abstract class GameCanvasScreen extends TouchMenu {
      * 4 columns and 14 rows, covering 256x336.
      */
     public static void drawTiles(Graphics g) {
-        int endRow = main.game.height / 24 + 1;
-        int endCol = main.game.width / 64 + 1;
+        int endRow = main.GameCanvas.height / 24 + 1;
+        int endCol = main.GameCanvas.width / 64 + 1;
         for (int i = 0; i < endRow; i++) {
             for (int j = 0; j < endCol; j++) {
                 g.drawImage(imgTile, j << 6, i * 24, 0);
@@ -119,26 +119,26 @@ public abstract class GameCanvasScreen extends TouchMenu {
      */
     public static void buildBackgroundCache() {
         if (imgCache == null) {
-            imgCache = Image.createImage(main.game.width, main.game.height);
+            imgCache = Image.createImage(main.GameCanvas.width, main.GameCanvas.height);
         }
         Graphics g = imgCache.getGraphics();
         drawTiles(g);
         int circleCount = 0;
-        if (main.game.width < main.game.height) {
+        if (main.GameCanvas.width < main.GameCanvas.height) {
             // The larger dimension sets the count; for example height 320 gives 32 rings, each 32
             // pixels farther out.
-            circleCount = main.game.height / 10;
+            circleCount = main.GameCanvas.height / 10;
         } else {
-            circleCount = main.game.width / 10;
+            circleCount = main.GameCanvas.width / 10;
         }
         // the ring count also serves as the spacing between rings
         for (int i = 0; i < circleCount; i++) {
             g.setColor(0x652A04);
             // The two colours are offset by one pixel, which gives each rectangle a two-tone edge.
-            g.drawRect(main.game.centerX - circleCount * i - 1, main.game.centerY - circleCount * i, circleCount * i << 1, circleCount * i << 1);
+            g.drawRect(main.GameCanvas.centerX - circleCount * i - 1, main.GameCanvas.centerY - circleCount * i, circleCount * i << 1, circleCount * i << 1);
 
             g.setColor(0xCC760F);
-            g.drawRect(main.game.centerX - circleCount * i, main.game.centerY - circleCount * i + 1, circleCount * i << 1, circleCount * i << 1);
+            g.drawRect(main.GameCanvas.centerX - circleCount * i, main.GameCanvas.centerY - circleCount * i + 1, circleCount * i << 1, circleCount * i << 1);
         }
     }
 

@@ -266,7 +266,7 @@ public class GameConstants extends BattleCanvas {
 
     public void resume() {
         onShow();
-        new ManagerRefreshTask((ScreenManager) this).execute();
+        new ManagerRefreshTask((GameConstants) this).execute();
     }
 
     /** Asks the stand-in for the table again (31). */
@@ -400,13 +400,13 @@ public class GameConstants extends BattleCanvas {
             } else {
                 targetId = player.id;
                 targetType = 0;
-                items.addElement(new Button("Thông tin", new LevelSelectAction((ScreenManager) game, 0)));
+                items.addElement(new Button("Thông tin", new LevelSelectAction((GameConstants) game, 0)));
                 if (ownerId == myId()) {
-                    items.addElement(new Button("Đặt mật khẩu", new ClearTablePasswordCommand((ScreenManager) game, player)));
+                    items.addElement(new Button("Đặt mật khẩu", new ClearTablePasswordCommand((GameConstants) game, player)));
                 }
                 items.addElement(new Button("Đóng", new ClosePanelAction(game)));
             }
-            main.GameManager.currentMenu.open(items, 0);
+            main.GameCanvas.currentMenu.open(items, 0);
         }
     }
 
@@ -438,7 +438,7 @@ public class GameConstants extends BattleCanvas {
                 }
             } else if (kind == 3) {
                 main.GameCanvas.closeDialog();
-                new SetTablePasswordCommand((ScreenManager) game).execute();
+                new SetTablePasswordCommand((GameConstants) game).execute();
             } else {
                 try {
                     int seats = Integer.parseInt(main.GameCanvas.inputDialog.textField.getText());

@@ -60,23 +60,23 @@ public class GameController extends TouchMenu implements StringCallback {
     private Button deleteCommand;
 
     public GameController() {
-        menuCommand = new Button2("Menu", new Command(0));
-        chatCommand = new Button2("Chat", new Command(1));
-        pickCommand = new Button2("Chọn", new Command(2));
-        sendCommand = new Button2("Gửi", new ThrottledSendAction(chat));
-        deleteCommand = new Button2("Xóa", new InputClearAction(chat));
+        menuCommand = new Button("Menu", new Command(0));
+        chatCommand = new Button("Chat", new Command(1));
+        pickCommand = new Button("Chọn", new Command(2));
+        sendCommand = new Button("Gửi", new ThrottledSendAction(chat));
+        deleteCommand = new Button("Xóa", new InputClearAction(chat));
         chat.textField = new TextBox();
         chat.listener = this;
         leftItem = menuCommand;
         middleItem = pickCommand;
         rightItem = chatCommand;
-        sharedButton = new Button2("Thoát", new ReturnToMenuAction(this));
+        sharedButton = new Button("Thoát", new ReturnToMenuAction(this));
     }
 
-    /** The one world screen; it is also the Board of the F1 files. */
+    /** The one world screen. */
     public static GameController getInstance() {
         if (instance == null) {
-            instance = new Board();
+            instance = new GameController();
         }
         return instance;
     }
@@ -99,7 +99,7 @@ public class GameController extends TouchMenu implements StringCallback {
         } else if (code == 2 && current != null) {
             ListEntry entry = new ListEntry();
             entry.id = current.id;
-            new ny((Board) getInstance(), entry).execute();
+            new ny((GameController) getInstance(), entry).execute();
         } else {
             GameCanvas.closePopup();
         }
@@ -122,7 +122,7 @@ public class GameController extends TouchMenu implements StringCallback {
         int me = GameMidlet.player == null ? 0 : GameMidlet.player.id;
         switch (place) {
             case 0:
-                GameClient.getInstance().sendRequest((byte) 3, null);
+                NetworkClient.getInstance().sendRequest((byte) 3, null);
                 break;
             case 1:
                 CommandSender.getInstance().switchTab(1, 0);
@@ -138,11 +138,11 @@ public class GameController extends TouchMenu implements StringCallback {
                 Network.getInstance().sendMap(LAKE_MAP);
                 break;
             case 5:
-                GameClient.getInstance().send(100);
+                NetworkClient.getInstance().send(100);
                 break;
             case 6:
                 SocialPanel.wanted = true;
-                GameClient.getInstance().send(50);
+                NetworkClient.getInstance().send(50);
                 break;
             default:
                 new BaseCanvas().onShow();
@@ -155,9 +155,9 @@ public class GameController extends TouchMenu implements StringCallback {
         String[] labels = {"Bàn chơi", "Mua đồ", "Nông trại", "Về nhà", "Câu cá", "Nạp tiền", "Bạn bè", "Chuyển tiền"};
         Vector items = new Vector();
         for (int i = 0; i < labels.length; i++) {
-            items.addElement(new Button2(labels[i], new Command(10 + i)));
+            items.addElement(new Button(labels[i], new Command(10 + i)));
         }
-        items.addElement(new Button2("Tin nhắn", friends.open));
+        items.addElement(new Button("Tin nhắn", friends.open));
         GameCanvas.menu.show(items, 0);
     }
 
@@ -183,9 +183,9 @@ public class GameController extends TouchMenu implements StringCallback {
         Vector items = new Vector();
         String[] labels = {"Đóng", "Thông tin", "Kết bạn"};
         for (int i = 0; i < labels.length; i++) {
-            items.addElement(new Button2(labels[i], new DelayedCallAction(this, i, PLAYER_CODES)));
+            items.addElement(new Button(labels[i], new DelayedCallAction(this, i, PLAYER_CODES)));
         }
-        items.addElement(new Button2("Nông trại", new GameScreen2.Visit(best.id)));
+        items.addElement(new Button("Nông trại", new GameScreen2.Visit(best.id)));
         GameCanvas.menu.show(items, 1);
     }
 
@@ -233,13 +233,13 @@ public class GameController extends TouchMenu implements StringCallback {
                 break;
             }
             case 52: {
-                NoticeInfo notice = new NoticeInfo();
+                Actor2 notice = new Actor2();
                 notice.id = in.readInt();
                 notice.name = in.readUTF();
-                Board board = (Board) getInstance();
+                GameController board = (GameController) getInstance();
                 Vector buttons = new Vector();
-                buttons.addElement(new Button2("Có", new AcceptFriendAction2(board, notice)));
-                buttons.addElement(new Button2("Không", new ToggleStateAction(board, notice)));
+                buttons.addElement(new Button("Có", new AcceptFriendAction2(board, notice)));
+                buttons.addElement(new Button("Không", new ToggleStateAction(board, notice)));
                 GameCanvas.showDialog("Kết bạn với " + notice.name + " ?", buttons);
                 break;
             }
@@ -428,7 +428,7 @@ public class GameController extends TouchMenu implements StringCallback {
             lastPhase = GameCanvas.clock.phase;
             new AdvanceTimerAction(this).execute();
             new TurnTimerTask(this).execute();
-            new AnimationTick((Board) getInstance()).execute();
+            new AnimationTick((GameController) getInstance()).execute();
         }
     }
 
@@ -532,7 +532,7 @@ public class GameController extends TouchMenu implements StringCallback {
     }
 
     /** The world's own soft keys and menu entries. */
-    private final class Command implements Action2 {
+    private final class Command implements Action {
         private final int code;
 
         Command(int code) {

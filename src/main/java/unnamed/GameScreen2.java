@@ -160,7 +160,7 @@ public class GameScreen2 extends TouchMenu {
 
     /** Placeholder crop art: a bare seed bed, three growing sizes and the ripe crop. */
     private static void makeCropPictures() {
-        int s = 16 * DisplayScale.scale;
+        int s = 16 * TouchMenu.scale;
         Image image = Image.createImage(5 * s, s);
         Graphics g = image.getGraphics();
         g.setColor(0x8B5A2B);
@@ -169,8 +169,8 @@ public class GameScreen2 extends TouchMenu {
         for (int i = 0; i < 5; i++) {
             g.setColor(i == 4 ? 0xFF8000 : 0x20A020);
             int size = i == 0 ? 2 : (i == 4 ? 12 : 3 + i * 3);
-            g.fillRect(i * s + (s - size * DisplayScale.scale) / 2, s - size * DisplayScale.scale,
-                    size * DisplayScale.scale, size * DisplayScale.scale);
+            g.fillRect(i * s + (s - size * TouchMenu.scale) / 2, s - size * TouchMenu.scale,
+                    size * TouchMenu.scale, size * TouchMenu.scale);
             SpriteFrame2 f = CropTable.frames[i] = new SpriteFrame2();
             f.srcX = (short) (i * 16);
             f.srcWidth = 16;
@@ -489,7 +489,7 @@ public class GameScreen2 extends TouchMenu {
 
     /** Plants one seed of the stock entry on the empty plot under the hand (request -66). */
     public void harvest(Plot plot) {
-        MapObject seed = new MapObject();
+        Sprite seed = new Sprite();
         seed.id = plot.id;
         seed.x = handPos.column * 24;
         seed.y = handPos.row * 24;
@@ -613,7 +613,7 @@ public class GameScreen2 extends TouchMenu {
         } else if (building != null && own) {
             // run the building, or put it into the chest
             timerId = building.buildingId;
-            NoticeInfo object = new NoticeInfo();
+            Actor2 object = new Actor2();
             object.ownerId = ownerId;
             object.itemId = building.buildingId;
             Vector items = new Vector();
@@ -624,7 +624,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** The entries of the farm menu. */
-    private static final class MenuAction implements Action2 {
+    private static final class MenuAction implements Action {
         private final GameScreen2 farm;
         private final int which;
 
@@ -639,7 +639,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** The soft keys of the open grid: choose the focused cell, or close. */
-    private static final class CellKey implements Action2 {
+    private static final class CellKey implements Action {
         private final GameScreen2 farm;
         private final boolean choose;
 
@@ -654,7 +654,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** "Nông trại" in the world's menu of another player: visits that player's farm. */
-    public static final class Visit implements Action2 {
+    public static final class Visit implements Action {
         private final int ownerId;
 
         public Visit(int ownerId) {
@@ -667,7 +667,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** The fire key on the farm. */
-    private static final class PlotAction implements Action2 {
+    private static final class PlotAction implements Action {
         private final GameScreen2 farm;
 
         PlotAction(GameScreen2 farm) {

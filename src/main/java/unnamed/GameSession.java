@@ -26,12 +26,9 @@ public class GameSession extends BattleCanvas {
     private Vector entries;
     private Button accountEntry;
 
-    /**
-     * The screen is an AudioManager, the name the F2 entry actions give it.
-     */
     public static GameSession getInstance() {
         if (instance == null) {
-            AudioManager screen = new AudioManager();
+            GameSession screen = new GameSession();
             instance = screen;
             instance.addEntries(screen);
         }
@@ -50,7 +47,7 @@ public class GameSession extends BattleCanvas {
         }
     }
 
-    private void addEntries(AudioManager screen) {
+    private void addEntries(GameSession screen) {
         accountEntry = new Button("Tên tài khoản", new bbj(screen));
         Button login = new Button("Đăng nhập", new StartGameCommand(loginTarget));
         Button quit = new Button("Thoát", new bbi(screen));

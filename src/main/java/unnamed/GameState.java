@@ -37,7 +37,7 @@ public class GameState extends BattleCanvas {
 
     /**
      * The screen instance that counts as the playing state: the lobby (its twin ReturnToMenuAction
-     * read MenuScreen, the lobby, and request 8 leaves the lobby).
+     * read ItemListScreen, the lobby, and request 8 leaves the lobby).
      */
     public static Object getPlayingState() {
         return LobbyScreen.instance;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Về nhà" after choosing an area: enters the player's own house.
  */
-public final class GoHomeAction implements Action2 {
+public final class GoHomeAction implements Action {
 
     GoHomeAction(HouseEditScreen owner) {
     }

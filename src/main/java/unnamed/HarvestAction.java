@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 // Harvests the plot while it still has a ready count; otherwise shows an
 // "Đã hết <crop>" message.
-final class HarvestAction implements Action2 {
+final class HarvestAction implements Action {
 
     private GameScreen2 game;
     private final Plot plot;
@@ -25,7 +25,7 @@ final class HarvestAction implements Action2 {
             game.harvest(plot);
             return;
         }
-        main.h.showMessage("Đã hết " + plot.cropName);
+        main.GameCanvas.showMessage("Đã hết " + plot.cropName);
     }
 
     public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 /**
  * Singleton screen for viewing a house and editing its tiles and placed items. Positions are kept
  * both as tile indices (tileX, tileY) and as pixels, with 24 pixels per tile before
- * DisplayScale.scale is applied.
+ * TouchMenu.scale is applied.
  */
 public class HouseEditScreen extends BattleCanvas implements StringCallback {
 
@@ -33,9 +33,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     private int tileX;
     private int tileY;
     private int selectedIndex = -1;
-    private Button2 placeMenu;
-    private Button2 doneMenu;
-    Button2 menu;
+    private Button placeMenu;
+    private Button doneMenu;
+    Button menu;
     private static short wallTileLimit;  ///tile ids at or above this are wall tiles
     private boolean isMoving = false;
     private Vector placedItems;
@@ -63,9 +63,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     public HouseEditScreen() {
-        placeMenu = new Button2("Đặt", new PlaceAction(this));
-        doneMenu = new Button2("Xong", new DoneAction(this));
-        menu = new Button2("Menu", new ReloadAction2(this));
+        placeMenu = new Button("Đặt", new PlaceAction(this));
+        doneMenu = new Button("Xong", new DoneAction(this));
+        menu = new Button("Menu", new ReloadAction2(this));
         leftItem = menu;
         middleItem = GameController.getInstance().menuCommand;
         ImageArchive.open("/effect.av");
@@ -82,7 +82,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         ((Building) main.GameMidlet.player).x = startPos.x;
         main.GameMidlet.player.y = startPos.y;
         main.GameMidlet.player.frame = 0;
-        Camera.getInstance().moveTo(startPos.x * DisplayScale.scale, startPos.y * DisplayScale.scale);
+        Camera.getInstance().moveTo(startPos.x * TouchMenu.scale, startPos.y * TouchMenu.scale);
     }
 
     /**
@@ -91,7 +91,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     protected final void showMainMenu() {
         Vector buttons = new Vector();
         if (ownerId == main.GameMidlet.player.ownerId) {
-            buttons.addElement(new Button2("Chỉnh sửa nhà",
+            buttons.addElement(new Button("Chỉnh sửa nhà",
                     new ResumeAction2(this)));
             int count = 0;
             for (int i = 0; i < EffectManager.sprites.size(); i++) {
@@ -102,29 +102,29 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             // The evict entry appears only when more than one kind-0 sprite is present.
             if (count > 1) {
-                buttons.addElement(new Button2("Đuổi",
+                buttons.addElement(new Button("Đuổi",
                         new FlushAction2(this)));
             }
-            buttons.addElement(new Button2("Đặt mật khẩu",
+            buttons.addElement(new Button("Đặt mật khẩu",
                     new SetPasswordAction(this)));
         }
-        buttons.addElement(new Button2("Thoát",
+        buttons.addElement(new Button("Thoát",
                 new ExitAction(this)));
-        main.hud.menu.show(buttons, 0);
+        main.GameCanvas.menu.show(buttons, 0);
     }
 
     protected final void showShopMenu() {
         Vector buttons = new Vector();
-        buttons.addElement(new Button2("Mua đồ",
+        buttons.addElement(new Button("Mua đồ",
                 new BuyAction(this)));
-        buttons.addElement(new Button2("lát gạch, sơn tường",
+        buttons.addElement(new Button("lát gạch, sơn tường",
                 new TileAction(this)));
         // The move/sell entry appears only when at least one item is placed.
         if (placedItems.size() > 0) {
-            buttons.addElement(new Button2("Chuyển, bán đồ",
+            buttons.addElement(new Button("Chuyển, bán đồ",
                     new TransferAction(this)));
         }
-        main.hud.menu.show(buttons, 2);
+        main.GameCanvas.menu.show(buttons, 2);
     }
 
     /**
@@ -151,23 +151,23 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
         }
         if (targetIndex == -1) {
-            main.hud.showMessage("Không có vật phẩm ở đây");
+            main.GameCanvas.showMessage("Không có vật phẩm ở đây");
             return;
         }
         final int idx = targetIndex;
         final PlacedItem itemRef = (PlacedItem) placedItems.elementAt(targetIndex);
         Vector buttons = new Vector();
-        buttons.addElement(new Button2("Di chuyển",
+        buttons.addElement(new Button("Di chuyển",
                 new MoveItemAction(this, idx, itemRef)));
-        buttons.addElement(new Button2("Xoay",
+        buttons.addElement(new Button("Xoay",
                 new RotateAction(this, itemRef)));
-        buttons.addElement(new Button2("Bán",
+        buttons.addElement(new Button("Bán",
                 new SellAction(this, itemRef)));
-        main.hud.menu.show(buttons, 2);
+        main.GameCanvas.menu.show(buttons, 2);
         // Centres the menu on the cursor cell, just above it. For example, tileX = 5, camera x = 0
         // and width 100 give 120 - 50 + 12 = 82.
-        main.hud.menu.moveTo(tileX * 24 - Camera.getInstance().curX - main.hud.menu.width / 2 + 12,
-                tileY * 24 - Camera.getInstance().curY - main.hud.menu.height - 12);
+        main.GameCanvas.menu.moveTo(tileX * 24 - Camera.getInstance().curX - main.GameCanvas.menu.width / 2 + 12,
+                tileY * 24 - Camera.getInstance().curY - main.GameCanvas.menu.height - 12);
     }
 
     protected final void showVisitList() {
@@ -175,11 +175,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         for (int i = 0; i < EffectManager.sprites.size(); i++) {
             Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
             if (((Building) sprite).kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
-                buttons.addElement(new Button2(sprite.displayName,
+                buttons.addElement(new Button(sprite.displayName,
                         new VisitAction(this, sprite)));
             }
         }
-        main.hud.menu.show(buttons, 0);
+        main.GameCanvas.menu.show(buttons, 0);
     }
 
     public static void pressMenuButton() {
@@ -196,7 +196,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             PacketWriter2 pkt = PacketSender.getInstance();
             pkt.begin((byte) -43);
             pkt.flush();
-            main.hud.showWaiting();
+            main.GameCanvas.showWaiting();
         }
     }
 
@@ -216,7 +216,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         isMoving = false;
         middleItem = placeMenu;
         rightItem = doneMenu;
-        leftItem = new Button2("Chọn", new SelectModeAction(this));
+        leftItem = new Button("Chọn", new SelectModeAction(this));
         Vector buttons = new Vector();
         for (int i = 0; i < rooms.length; i++) {
             final int idx = i;
@@ -226,16 +226,16 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 continue;
             }
             buttons.addElement(new TileButton(this,
-                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.hud.formatPrice(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
+                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.GameCanvas.formatPrice(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
                     new SelectTileAction(this, idx),
                     idx));
         }
         if (buttons.size() > 0) {
-            main.hud.menu.show(buttons,
-                    main.hud.menuX,
-                    main.hud.menuBottom - 27 * DisplayScale.scale - 10,
-                    27 * DisplayScale.scale,
-                    27 * DisplayScale.scale);
+            main.GameCanvas.menu.show(buttons,
+                    main.GameCanvas.menuX,
+                    main.GameCanvas.menuBottom - 27 * TouchMenu.scale - 10,
+                    27 * TouchMenu.scale,
+                    27 * TouchMenu.scale);
         }
     }
 
@@ -264,14 +264,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         if (itemType != 2) {
             int flag = EffectManager.cellFlags[tileY * EffectManager.mapWidth + tileX];
             if (flag != 39) {
-                main.hud.showMessage("Bạn không được đặt ở đây.");
+                main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
                 return true;
             }
             for (int i = 0; i < item.footprint.size(); i++) {
                 Point offset = (Point) item.footprint.elementAt(i);
                 flag = EffectManager.cellFlags[(tileY + offset.y) * EffectManager.mapWidth + (tileX + offset.x)];
                 if (flag != 39) {
-                    main.hud.showMessage("Bạn không được đặt ở đây.");
+                    main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
                     return true;
                 }
             }
@@ -288,7 +288,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 }
             }
             if (!reason.equals("")) {
-                main.hud.showMessage(reason);
+                main.GameCanvas.showMessage(reason);
                 return true;
             }
             if (item.type == 2) {
@@ -296,7 +296,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 // must be floor.
                 int wallIdx = (tileY - 1) * EffectManager.mapWidth + tileX;
                 if (tileY == 0 || EffectManager.tileIds[wallIdx] < wallTileLimit || EffectManager.tileIds[tileY * EffectManager.mapWidth + tileX] >= wallTileLimit) {
-                    main.hud.showMessage("Phải đặt sát tường.");
+                    main.GameCanvas.showMessage("Phải đặt sát tường.");
                     return true;
                 }
             }
@@ -331,11 +331,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // Wall tiles may only replace wall tiles and floor tiles only floor tiles, as set by
         // wallTileLimit.
         if (rooms[EffectManager.tileIds[cellIdx]].timestamp == -1 && rooms[EffectManager.tileIds[cellIdx]].senderId == -1) {
-            main.hud.showMessage("Bạn không được đặt ở đây.");
+            main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
             return;
         } else if (selectedIndex < wallTileLimit && EffectManager.tileIds[cellIdx] >= wallTileLimit
                 || (selectedIndex >= wallTileLimit && EffectManager.tileIds[cellIdx] < wallTileLimit)) {
-            main.hud.showMessage("Bạn không được đặt ở đây.");
+            main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
             return;
         } else {
             // Records the last painted cell before writing the new tile id into the live map.
@@ -349,14 +349,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         super.handleInput();
         // When not editing, the map layer is cleared and the avatar is stopped every frame.
         if (!editing) {
-            main.hud.mapLayer.clear();
+            main.GameCanvas.mapLayer.clear();
             main.GameMidlet.player.stop();
             return;
         }
         boolean cursorChanged = false;
         // The cursor steps only when isWalkable returns false for the neighbouring cell. It is
         // then clamped to the map bounds.
-        if (main.hud.isKeyPressed(2)) {  //up
+        if (main.GameCanvas.isKeyPressed(2)) {  //up
             if (tileY > 0 && !isWalkable(tileX, tileY - 1)) {
                 tileY--;
             }
@@ -364,7 +364,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 tileY = 0;
             }
             cursorChanged = true;
-        } else if (main.hud.isKeyPressed(4)) { //left
+        } else if (main.GameCanvas.isKeyPressed(4)) { //left
             if (tileX > 0 && !isWalkable(tileX - 1, tileY)) {
                 tileX--;
             }
@@ -373,7 +373,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             cursorChanged = true;
             main.GameMidlet.player.facing = Sprite.mirrorTransform;
-        } else if (main.hud.isKeyPressed(6)) { //right
+        } else if (main.GameCanvas.isKeyPressed(6)) { //right
             if (tileX < EffectManager.mapWidth - 1 && !isWalkable(tileX + 1, tileY)) {
                 tileX++;
             }
@@ -382,7 +382,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             cursorChanged = true;
             main.GameMidlet.player.facing = 0;
-        } else if (main.hud.isKeyPressed(8)) { //down
+        } else if (main.GameCanvas.isKeyPressed(8)) { //down
             // Door cells let the cursor onto the last row, which has no row below to look at.
             if (tileY < EffectManager.mapHeight - 1 && !isWalkable(tileX, tileY + 1)) {
                 tileY++;
@@ -395,16 +395,16 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // Touch converts screen position plus camera into a tile using tileSize times scale.
         // Tapping the cell the cursor is already on runs centerMenu, like a confirm. A tap on the
         // soft-key strip below screenHeight is the strip's and leaves the cursor.
-        if (main.hud.touchPressed && main.hud.touchY < main.hud.screenHeight) {
-            int tapX = (Camera.getInstance().curX + main.hud.touchX) / (EffectManager.tileSize * DisplayScale.scale);
-            int tapY = (Camera.getInstance().curY + main.hud.touchY) / (EffectManager.tileSize * DisplayScale.scale);
+        if (main.GameCanvas.touchPressed && main.GameCanvas.touchY < main.GameCanvas.screenHeight) {
+            int tapX = (Camera.getInstance().curX + main.GameCanvas.touchX) / (EffectManager.tileSize * TouchMenu.scale);
+            int tapY = (Camera.getInstance().curY + main.GameCanvas.touchY) / (EffectManager.tileSize * TouchMenu.scale);
             if (tapX == tileX && tapY == tileY && middleItem != null) {
                 middleItem.action.execute();
             }
             tileX = tapX;
             tileY = tapY;
             cursorChanged = true;
-            main.hud.touchPressed = false;
+            main.GameCanvas.touchPressed = false;
         }
         // The avatar is put at the cell centre (+12), and an item being moved follows the cursor's
         // top-left pixel.
@@ -452,7 +452,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     public final void paint(Graphics g) {
         paintOverlay(g);
-        main.hud.prepare(g);
+        main.GameCanvas.prepare(g);
         super.paint(g);
     }
 
@@ -461,8 +461,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * room label. colors[0] marks candidate cells and colors[1] marks the cursor.
      */
     public final void paintOverlay(Graphics g) {
-        main.hud.mapLayer.paintBelow(g);
-        if (editing && !main.hud.menu.hidden) {
+        main.GameCanvas.mapLayer.paintBelow(g);
+        if (editing && !main.GameCanvas.menu.hidden) {
             // While an item is being placed or moved, candidate cells depend on the item type.
             if (isMoving || movingIndex != -1) {
                 if (selectedIndex != -1) {
@@ -505,26 +505,26 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                     }
                 }
                 // Draws a preview of the selected tile id at the cursor.
-                EffectManager.tileSet.draw(selectedIndex, tileX * 24 * DisplayScale.scale, tileY * 24 * DisplayScale.scale, 0, 0, g);
+                EffectManager.tileSet.draw(selectedIndex, tileX * 24 * TouchMenu.scale, tileY * 24 * TouchMenu.scale, 0, 0, g);
             }
             // The 20-pixel highlights are inset by 2 inside a 24-pixel cell, while the cursor
             // fills the whole cell.
             drawTileRect(g, tileX * 24, tileY * 24, 1, 24);
         }
-        main.hud.mapLayer.paintAbove(g);
+        main.GameCanvas.mapLayer.paintAbove(g);
         if (editing) {
             if (isMoving && selectedIndex != -1) {
                 ItemInfo item = (ItemInfo) ItemData.items.elementAt(selectedIndex);
-                ItemData.drawItem(g, item.spriteId, (tileX * 24 + item.offsetX) * DisplayScale.scale, (tileY * 24 + item.offsetY) * DisplayScale.scale, 0);
+                ItemData.drawItem(g, item.spriteId, (tileX * 24 + item.offsetX) * TouchMenu.scale, (tileY * 24 + item.offsetY) * TouchMenu.scale, 0);
             }
             // The hand is bottom-anchored at the cell centre and bobs down by frameCounter pixels.
-            if (!main.hud.menu.hidden) {
-                g.drawImage(handImage, (tileX * 24 + 12) * DisplayScale.scale, (tileY * 24 + frameCounter) * DisplayScale.scale, Graphics.HCENTER | Graphics.BOTTOM);
+            if (!main.GameCanvas.menu.hidden) {
+                g.drawImage(handImage, (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 + frameCounter) * TouchMenu.scale, Graphics.HCENTER | Graphics.BOTTOM);
             }
             // mode != -1 implies that selectedIndex indexes rooms.
             if (mode != -1) {
-                main.hud.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.hud.formatPrice(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
-                        (tileX * 24 + 12) * DisplayScale.scale, (tileY * 24 - 40) * DisplayScale.scale, 2);
+                main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.GameCanvas.formatPrice(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
+                        (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 - 40) * TouchMenu.scale, 2);
             }
             // frameCounter cycles through 0..5.
             frameCounter++;
@@ -532,7 +532,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 frameCounter = 0;
             }
         }
-        main.hud.paintHud(g);
+        main.GameCanvas.paintHud(g);
         EffectManager.paint(g);
     }
 
@@ -542,7 +542,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private void drawTileRect(Graphics g, int x, int y, int ci, int s) {
         g.setColor(colors[ci]);
-        g.drawRect(x * DisplayScale.scale, y * DisplayScale.scale, (s - 1) * DisplayScale.scale, (s - 1) * DisplayScale.scale);
+        g.drawRect(x * TouchMenu.scale, y * TouchMenu.scale, (s - 1) * TouchMenu.scale, (s - 1) * TouchMenu.scale);
     }
 
     /**
@@ -556,7 +556,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         EffectManager.mapWidth = width;
         EffectManager.mapHeight = (short) (blockIds.length / width);
         EffectManager.tileIds = blockIds;
-        main.hud.mapLayer.setStep(69 - 1 + houseIndex);
+        main.GameCanvas.mapLayer.setStep(69 - 1 + houseIndex);
         EffectManager.pendingId = -1;
         /**
          * Xử lý door:
@@ -577,7 +577,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             // A bottom-row tile whose id equals the last row index of the tile sheet is a door. It
             // takes the tile id above it and gets flag 21.
-            if (EffectManager.tileIds[(EffectManager.mapHeight - 1) * width + i] == tileMap.sheet.getHeight() / (24 * DisplayScale.scale) - 1) {
+            if (EffectManager.tileIds[(EffectManager.mapHeight - 1) * width + i] == tileMap.sheet.getHeight() / (24 * TouchMenu.scale) - 1) {
                 EffectManager.tileIds[(EffectManager.mapHeight - 1) * width + i] = EffectManager.tileIds[(EffectManager.mapHeight - 2) * width + i];
                 EffectManager.cellFlags[(EffectManager.mapHeight - 1) * width + i] = 21;
                 doorLength++;
@@ -598,7 +598,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             door.sync();
         }
         Camera.getInstance().clampCamera(70 + houseIndex);
-        EffectManager.tileSet = new Sprite2(tileMap.sheet, 24 * DisplayScale.scale, 24 * DisplayScale.scale);
+        EffectManager.tileSet = new Sprite2(tileMap.sheet, 24 * TouchMenu.scale, 24 * TouchMenu.scale);
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
             Actor2 actor = (Actor2) actors.elementAt(i);
@@ -657,7 +657,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         }
         EffectManager.refresh(EffectManager.allBuildings);
         onShow();
-        main.hud.refresh();
+        main.GameCanvas.refresh();
     }
 
     /**
@@ -719,7 +719,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             PacketSender.getInstance().sendCancel(GameController.pendingRequest);
             GameController.pendingRequest = -1;
         } else {
-            main.hud.refresh();
+            main.GameCanvas.refresh();
         }
     }
 
@@ -728,14 +728,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * to the snapshot taken in showPlacementMenu.
      */
     public final void onResult(short code, String msg) {
-        main.hud.refresh();
+        main.GameCanvas.refresh();
         if (code == 0) {
             Vector buttons = new Vector();
-            buttons.addElement(new Button2("Có", new ConfirmAction(this)));
-            buttons.addElement(new Button2("Không", new DeclineAction(this)));
-            main.hud.showDialog(msg, buttons);
+            buttons.addElement(new Button("Có", new ConfirmAction(this)));
+            buttons.addElement(new Button("Không", new DeclineAction(this)));
+            main.GameCanvas.showDialog(msg, buttons);
         } else {
-            main.hud.showMessage(msg);
+            main.GameCanvas.showMessage(msg);
             if (code == 2) {
                 EffectManager.tileIds = savedMap;
             }
@@ -755,7 +755,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     public final void setRooms(ChatEntry[] value) {
         rooms = value;
         showPlacementMenu();
-        main.hud.refresh();
+        main.GameCanvas.refresh();
     }
 
     /**
@@ -798,7 +798,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         EffectManager.allBuildings.removeElement(match);
         placedItems.removeElement(match);
         HouseCache.flush();
-        main.hud.refresh();
+        main.GameCanvas.refresh();
     }
 
     /**
@@ -852,11 +852,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                     PacketSender.getInstance().sendCancel(GameController.pendingRequest);
                     GameController.pendingRequest = -1;
                 } else {
-                    main.hud.state = 1;
-                    main.hud.refresh();
+                    main.GameCanvas.state = 1;
+                    main.GameCanvas.refresh();
                 }
             } else {
-                main.hud.state = 1;
+                main.GameCanvas.state = 1;
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
@@ -868,7 +868,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                     }
                 }
             }
-            main.hud.refresh();
+            main.GameCanvas.refresh();
             showVisitors();
         }
     }
@@ -894,13 +894,13 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     public final void showVisitors() {
         if (FishRegistry.list == null) {
-            main.hud.showWaiting();
+            main.GameCanvas.showWaiting();
             Connection2.getInstance().close();
             FishRegistry.state = 2;
             return;
         } else if (FishRegistry.refreshPending) {
             FishRegistry.refreshPending = false;
-            main.hud.showWaiting();
+            main.GameCanvas.showWaiting();
             PacketSender.getInstance().sendMode(1);
             return;
         }
@@ -913,15 +913,15 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
         }
         if (filtered.size() == 0) {
-            if (main.hud.currentScreen == FishRegistry.getPanel()) {
+            if (main.GameCanvas.currentScreen == FishRegistry.getPanel()) {
                 FishRegistry.getPanel().view.refresh();
             }
-            main.hud.showMessage("Không có bạn trong khu này.");
+            main.GameCanvas.showMessage("Không có bạn trong khu này.");
         } else {
             FishRegistry.getPanel().clear();
             FishRegistry.filtered = filtered;
             FishRegistry.getPanel().showList();
-            FishRegistry.getPanel().middleItem = new Button2("Chọn", new PickAction(this));
+            FishRegistry.getPanel().middleItem = new Button("Chọn", new PickAction(this));
         }
     }
 
@@ -931,11 +931,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // instead of the visitor list.
         if (main.GameMidlet.player.houseIndex == houseId || main.GameMidlet.player.houseIndex == -1) {
             Vector buttons = new Vector();
-            buttons.addElement(new Button2("Về nhà",
+            buttons.addElement(new Button("Về nhà",
                     new GoHomeAction(this)));
-            buttons.addElement(new Button2("Vào nhà bạn bè",
+            buttons.addElement(new Button("Vào nhà bạn bè",
                     new VisitFriendAction(this)));
-            main.hud.menu.show(buttons, 2);
+            main.GameCanvas.menu.show(buttons, 2);
         } else {
             showVisitors();
         }
@@ -994,17 +994,17 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             boolean exists = false;
             String first = item.label.substring(0, pos);
             for (int j = 0; j < buttons.size(); j++) {
-                Button2 b = (Button2) buttons.elementAt(j);
+                Button b = (Button) buttons.elementAt(j);
                 if (b.label.equals(first)) {
                     exists = true;
                 }
             }
             if (!exists || buttons.size() == 0) {
-                buttons.addElement(new Button2(first,
+                buttons.addElement(new Button(first,
                         new TextActionTask(session, first)));
             }
         }
-        main.hud.menu.show(buttons, 2);
+        main.GameCanvas.menu.show(buttons, 2);
     }
 
     static ChatEntry[] getRooms(HouseEditScreen session) {
@@ -1019,8 +1019,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * Enters cursor mode at the avatar's tile and hides the left soft key.
      */
     static void startEditing(HouseEditScreen session) {
-        session.middleItem = new Button2("Chọn", new RefreshPanelAction(session));
-        session.rightItem = new Button2("Xong", new FinishAction(session));
+        session.middleItem = new Button("Chọn", new RefreshPanelAction(session));
+        session.rightItem = new Button("Xong", new FinishAction(session));
         session.leftItem = null;
         session.editing = true;
         session.tileX = ((Building) main.GameMidlet.player).x / 24;
@@ -1109,26 +1109,26 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 continue;
             }
             String sname = item.label.substring(item.label.indexOf(":") + 1);
-            String c = main.hud.formatPrice(item.title, item.price, true);
+            String c = main.GameCanvas.formatPrice(item.title, item.price, true);
             SpriteFrame2 frame = ItemData.frames[item.spriteId];
             // Width grows to the largest frame width plus 40, or the largest text width plus 2.
-            if (frame.srcWidth * DisplayScale.scale > maxWidth) {
-                maxWidth = frame.srcWidth * DisplayScale.scale + 40;
+            if (frame.srcWidth * TouchMenu.scale > maxWidth) {
+                maxWidth = frame.srcWidth * TouchMenu.scale + 40;
             }
             // Every row is 70 scaled pixels high once anything matches.
-            maxHeight = 70 * DisplayScale.scale;
-            if (main.hud.font.stringWidth(sname) > maxWidth) {
-                maxWidth = main.hud.font.stringWidth(sname) + 2;
+            maxHeight = 70 * TouchMenu.scale;
+            if (main.GameCanvas.font.stringWidth(sname) > maxWidth) {
+                maxWidth = main.GameCanvas.font.stringWidth(sname) + 2;
             }
-            if (main.hud.smallFont.stringWidth(c) > maxWidth) {
-                maxWidth = main.hud.smallFont.stringWidth(c) + 2;
+            if (main.GameCanvas.smallFont.stringWidth(c) > maxWidth) {
+                maxWidth = main.GameCanvas.smallFont.stringWidth(c) + 2;
             }
             buttons.addElement(new ItemEntry(session,
                     "", new SearchAction(session, i, label), item, maxHeight,
                     c, sname));
         }
         if (buttons.size() > 0) {
-            main.hud.menu.show(buttons, main.hud.menuX, main.hud.menuBottom - maxHeight - 10,
+            main.GameCanvas.menu.show(buttons, main.GameCanvas.menuX, main.GameCanvas.menuBottom - maxHeight - 10,
                     maxWidth, maxHeight);
             SearchScreen.listener = new SearchListener(session);
         }
@@ -1146,7 +1146,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         if (session.canPlace(item)) {
             return;
         }
-        main.hud.showConfirm(item.title,
+        main.GameCanvas.showConfirm(item.title,
                 item.price, new CreateTableCommand(session, item, label),
                 new CreateRoomAction(session, item, label),
                 new ResetPanelAction(session));
@@ -1160,7 +1160,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         PacketSender.getInstance().send(main.GameMidlet.player.ownerId, 0, 0);
     }
 
-    // Accessors of the F1 copy (Database). What toggle/toggleAlt switch is not known; no line
+    // What toggle/toggleAlt switch is not known; no line
     // creates their callers.
     static void toggle(HouseEditScreen session) {
     }

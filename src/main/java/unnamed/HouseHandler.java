@@ -242,7 +242,7 @@ public final class HouseHandler {
         g.setColor(0);
         g.fillRect(0, 0, main.GameCanvas.width, main.GameCanvas.height);
         g.translate(-camera.curX, -camera.curY);
-        int size = 24 * DisplayScale.scale;
+        int size = 24 * TouchMenu.scale;
         for (int i = 0; i < EffectManager.tileIds.length; i++) {
             EffectManager.tileSet.draw(EffectManager.tileIds[i], i % EffectManager.mapWidth * size,
                     i / EffectManager.mapWidth * size, 0, 0, g);
@@ -257,7 +257,7 @@ public final class HouseHandler {
         if (EffectManager.tileIds == null) {
             return;
         }
-        int s = DisplayScale.scale;
+        int s = TouchMenu.scale;
         for (int i = 0; i < EffectManager.allBuildings.size(); i++) {
             PlacedItem item = (PlacedItem) EffectManager.allBuildings.elementAt(i);
             ItemInfo info = ItemData.findItem(item.itemId);

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class IconButton extends Button2 {
+final class IconButton extends Button {
 
  private final Building2 renderer;
 
@@ -12,7 +12,7 @@ final class IconButton extends Button2 {
   CalraRel.classLoaded("te");
  }
 
- IconButton(GameScreen2 screen, String label, Action2 action,
+ IconButton(GameScreen2 screen, String label, Action action,
    Building2 renderer) {
   // The label goes to the superclass, but paint draws only the renderer at x,y with anchor 3.
   super(label, action);

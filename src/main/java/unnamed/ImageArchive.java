@@ -93,8 +93,8 @@ public class ImageArchive {
     }
     
     public static void open(final String str) {
-        // The path prefix is picked by DisplayScale.scale: scale 1 uses resourceDirs[0].
-        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.imageDirs[DisplayScale.scale - 1]).append(str).toString());
+        // The path prefix is picked by TouchMenu.scale: scale 1 uses resourceDirs[0].
+        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.imageDirs[TouchMenu.scale - 1]).append(str).toString());
     }
     
     /**

@@ -14,8 +14,8 @@ public class InfoScreen extends BattleCanvas {
     public String[] lines;
 
     public InfoScreen() {
-        leftItem = new Button2("Về nhà", new ShowMapAction(this));
-        rightItem = new Button2("Đóng", new Close());
+        leftItem = new Button("Về nhà", new ShowMapAction(this));
+        rightItem = new Button("Đóng", new Close());
     }
 
     public static void open(String[] lines) {
@@ -42,7 +42,7 @@ public class InfoScreen extends BattleCanvas {
         super.paint(g);
     }
 
-    private static final class Close implements Action2 {
+    private static final class Close implements Action {
         public void execute() {
             main.GameCanvas.popScreen();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class InputClearAction implements Action2 {
+final class InputClearAction implements Action {
 
     private InputBox owner;
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A cell of the furniture list: the item's image with its name and price under it.
  */
-public final class ItemEntry extends Button2 {
+public final class ItemEntry extends Button {
 
     private final ItemInfo item;
     private final int height;

@@ -14,7 +14,7 @@ final class ItemIconButton extends Button
     CalraRel.classLoaded("dc");
   }
 
-  ItemIconButton(Board parent, String label, Action callback, byte[] frames, int frameIndex)
+  ItemIconButton(GameController parent, String label, Action callback, byte[] frames, int frameIndex)
   {
     super(label, callback);
     frameIds = frames;
@@ -28,10 +28,10 @@ final class ItemIconButton extends Button
   public final void drawAt(Graphics g, int x, int y)
   {
     TileSprite slot;
-    (slot = Resources.getTile(0)).draw(g, x + 2 + slot.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + slot.offsetY[0] * Scale.factor, 0);
+    (slot = ItemData.getTile(0)).draw(g, x + 2 + slot.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + slot.offsetY[0] * Scale.factor, 0);
 
     TileSprite item;
-    (item = Resources.getTile(frameIds[frameIndex])).draw(g, x + 2 + item.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + item.offsetY[0] * Scale.factor, 0);
+    (item = ItemData.getTile(frameIds[frameIndex])).draw(g, x + 2 + item.offsetX[0] * Scale.factor, y + 21 + 20 * (Scale.factor - 1) + item.offsetY[0] * Scale.factor, 0);
   }
 
   public static void staticClinitSuperClone()

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The button of the angler info dialog: closes the dialog.
  */
-public final class ItemInfoAction implements Action2 {
+public final class ItemInfoAction implements Action {
 
     ItemInfoAction(FishingMinigame owner) {
     }

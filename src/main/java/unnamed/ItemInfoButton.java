@@ -19,7 +19,7 @@ final class ItemInfoButton extends Button {
         CalraRel.classLoaded("br");
     }
 
-    ItemInfoButton(Board board, String label, Action action, ItemSprite item, int slot, int count) {
+    ItemInfoButton(GameController board, String label, Action action, ItemSprite item, int slot, int count) {
         super(label, action);
         this.item = item;
         this.slot = slot;

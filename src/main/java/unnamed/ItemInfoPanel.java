@@ -38,6 +38,6 @@ public class ItemInfoPanel extends Button {
         if (owner.fishSprite != null) {
             owner.fishSprite.draw(0, x, y + 2 * lineHeight, 0, 0, g);
         }
-        main.GameCanvas.font.drawString(g, "x " + value4, x + 16 * DisplayScale.scale, y + 2 * lineHeight, 0);
+        main.GameCanvas.font.drawString(g, "x " + value4, x + 16 * TouchMenu.scale, y + 2 * lineHeight, 0);
     }
 }

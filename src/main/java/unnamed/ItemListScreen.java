@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The shop: one tab of the catalogue as a grid of cells (TeamSelectButton) over the item-info panel;
- * level is the focused item. The shop is a MenuScreen, so the F1 cells and keys serve it: the tab
+ * level is the focused item. The F1 cells and keys serve it: the tab
  * key opens the tab menu (TabSwitchTask), "Chọn" runs the focused cell (SelectTeamAction: the buy
  * choices; SpinAction: the lucky draw; or the item's offers), "Đóng" closes the list (ResetAction)
  * and its pending action goes back to the world.
@@ -53,10 +53,10 @@ public class ItemListScreen extends BattleCanvas {
         if (target != null && (main.GameMidlet.player == null || target.id != main.GameMidlet.player.id)) {
             String to = new StringBuffer(" gửi đến ").append(target.name).toString();
             if (item.prices[0] >= 0) {
-                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(item.prices[0], -1, true)).append(to).toString(), new SendFirstOptionAction(ShopKey.board(), sprite)));
+                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(item.prices[0], -1, true)).append(to).toString(), new SendFirstOptionAction(GameController.getInstance(), sprite)));
             }
             if (item.prices[1] > 0) {
-                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(-1, item.prices[1], true)).append(to).toString(), new SendSecondOptionAction(ShopKey.board(), sprite)));
+                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(-1, item.prices[1], true)).append(to).toString(), new SendSecondOptionAction(GameController.getInstance(), sprite)));
             }
         }
         buttons.addElement(new Button("Không", null));
@@ -115,7 +115,7 @@ public class ItemListScreen extends BattleCanvas {
             items.addElement(item);
         }
         if (instance == null) {
-            instance = new MenuScreen();
+            instance = new ItemListScreen();
         }
         if (shop == 2) {
             instance.tab = tab;
@@ -139,18 +139,18 @@ public class ItemListScreen extends BattleCanvas {
         for (int i = 0; i < items.size(); i++) {
             TileSprite item = (TileSprite) items.elementAt(i);
             int kind = ((Integer) kinds.elementAt(i)).intValue();
-            Action action = new SelectTeamAction((MenuScreen) this);
+            Action action = new SelectTeamAction((ItemListScreen) this);
             if (kind == 99) {
-                action = new SpinAction(ShopKey.board(), kind, item.id, item, null, 0);
+                action = new SpinAction(GameController.getInstance(), kind, item.id, item, null, 0);
             } else if (kind != 0) {
                 action = new OfferMenu(this, kind, item, (String[]) offers.elementAt(i));
             }
-            this.cells.addElement(new TeamSelectButton(ShopKey.board(), item.displayName, action, item, i));
+            this.cells.addElement(new TeamSelectButton(GameController.getInstance(), item.displayName, action, item, i));
         }
         this.active = true;
         this.leftItem = new Button(tab < tabs.length ? tabs[tab] : "", new ShopKey(this, ShopKey.TABS));
         this.middleItem = new Button("Chọn", new ShopKey(this, ShopKey.OPEN));
-        this.rightItem = new Button("Đóng", new ResetAction((MenuScreen) this));
+        this.rightItem = new Button("Đóng", new ResetAction((ItemListScreen) this));
         this.rightItem.list = this;
         setPendingAction(this, new ShopKey(this, ShopKey.CLOSE));
         if (main.GameCanvas.currentScreen != this) {
@@ -164,7 +164,7 @@ public class ItemListScreen extends BattleCanvas {
     void openTabs() {
         Vector buttons = new Vector();
         for (int i = 0; i < this.tabs.length; i++) {
-            buttons.addElement(new Button(this.tabs[i], new TabSwitchTask(ShopKey.board(), i)));
+            buttons.addElement(new Button(this.tabs[i], new TabSwitchTask(GameController.getInstance(), i)));
         }
         main.GameCanvas.menu.show(buttons, this.tab);
     }
@@ -200,7 +200,7 @@ public class ItemListScreen extends BattleCanvas {
         public void execute() {
             Vector buttons = new Vector();
             for (int i = 0; i < this.names.length; i++) {
-                buttons.addElement(new Button(this.names[i], new SpinAction(ShopKey.board(), this.kind, this.item.id, this.item, this.names, i)));
+                buttons.addElement(new Button(this.names[i], new SpinAction(GameController.getInstance(), this.kind, this.item.id, this.item, this.names, i)));
             }
             main.GameCanvas.menu.show(buttons, 0);
         }

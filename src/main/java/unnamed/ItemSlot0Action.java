@@ -19,7 +19,7 @@ final class ItemSlot0Action implements Action {
 
     public void execute() {
         // Nothing is posted unless canUse accepts icon 0 checked with kind 0.
-        if (!main.game.canAfford(0, slots.prices[0])) {
+        if (!main.GameCanvas.canAfford(0, slots.prices[0])) {
             return;
         }
 

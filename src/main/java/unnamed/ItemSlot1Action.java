@@ -19,7 +19,7 @@ final class ItemSlot1Action implements Action {
 
     public void execute() {
         // Checks icon 1 with kind 2; without approval nothing is posted.
-        if (!main.game.canAfford(2, slots.prices[1])) {
+        if (!main.GameCanvas.canAfford(2, slots.prices[1])) {
             return;
         }
 

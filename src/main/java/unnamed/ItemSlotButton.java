@@ -11,7 +11,7 @@ final class ItemSlotButton extends Button {
         CalraRel.classLoaded("av");
     }
 
-    ItemSlotButton(Board owner, String text, Action action, ItemInfo item) {
+    ItemSlotButton(GameController owner, String text, Action action, ItemInfo item) {
         super(text, action);
         this.item = item;
     }

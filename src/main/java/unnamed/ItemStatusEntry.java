@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import main.GameMidlet;
-import main.NumberFormatter;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
@@ -19,7 +19,7 @@ final class ItemStatusEntry extends Button
         CalraRel.classLoaded("r");
     }
     
-    ItemStatusEntry(final Board board, final String label, final Action action, final ItemIcon icon, final int index) {
+    ItemStatusEntry(final GameController board, final String label, final Action action, final ItemIcon icon, final int index) {
         super(label, action);
         this.icon = icon;
         this.index = index;
@@ -39,7 +39,7 @@ final class ItemStatusEntry extends Button
         if (Screen.active && this.index == Screen.selectedIndex) {
             Screen.clear();
             Screen.addLine(this.icon.title);
-            Screen.addLine(new StringBuffer().append("Giá: ").append(NumberFormatter.formatMoney(this.icon.price[0])).append("$").toString());
+            Screen.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatMoney(this.icon.price[0])).append("$").toString());
             Screen.addLine(new StringBuffer().append("Hiện có: ").append(GameMidlet.player.money).toString());
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LeaveBattleAction implements Action2 {
+final class LeaveBattleAction implements Action {
 	private FishingMinigame minigame;
 
 	static {
@@ -22,8 +22,8 @@ final class LeaveBattleAction implements Action2 {
 		// Command 82 is sent with no payload.
 		writer.begin((byte) 82);
 		writer.flush();
-		main.canvas.returnToLobby();
-		((DisplayScale) minigame).middleItem = null;
+		main.GameCanvas.returnToLobby();
+		((TouchMenu) minigame).middleItem = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LevelMenuTask implements Action2 {
+final class LevelMenuTask implements Action {
 
  private GameScreen2 level;
 

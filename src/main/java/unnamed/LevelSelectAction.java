@@ -2,18 +2,18 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LevelSelectAction implements Action2 {
+final class LevelSelectAction implements Action {
 
     private final int level;
 
-    LevelSelectAction(ScreenManager owner, int level) {
+    LevelSelectAction(GameConstants owner, int level) {
         this.level = level;
     }
 
     public final void execute() {
         // The value sent is the level plus 2, so level 0 sends 2. Target id and type are read from
-        // ScreenManager at send time.
-        RequestSender.getInstance().sendSelection(ScreenManager.targetId, ScreenManager.targetType, 2 + this.level);
+        // GameConstants at send time.
+        RequestSender.getInstance().sendSelection(GameConstants.targetId, GameConstants.targetType, 2 + this.level);
     }
 
     public static void staticClinitSuperClone() {

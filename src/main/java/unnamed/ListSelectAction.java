@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ListSelectAction implements Action2
+final class ListSelectAction implements Action
 {
     private GameScreen2 owner;
     private final Animal item;

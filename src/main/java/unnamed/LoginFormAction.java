@@ -19,9 +19,9 @@ final class LoginFormAction implements Action {
 
     public void execute() {
         // The field is added before the form is shown as the popup.
-        main.game.textInput.open("Tên tài khoản", new AccountNameHandler(this), 3);
+        main.GameCanvas.textInput.open("Tên tài khoản", new AccountNameHandler(this), 3);
         // Setting popup makes the form visible.
-        main.game.activeInput = main.game.textInput;
+        main.GameCanvas.activeInput = main.GameCanvas.textInput;
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LogoutTask implements Action2 {
+final class LogoutTask implements Action {
 
  static {
   CalraRel.classLoaded("sw");
@@ -14,17 +14,17 @@ final class LogoutTask implements Action2 {
  public final void execute() {
   // Marks the state first, then drops cached data, the connection, audio, the clock and queued
   // events.
-  main.gameProgress.state = 8;
+  main.GameMidlet.state = 8;
   Cache.getInstance().data = null;
   Connection2.getInstance().close();
   oh.instance.stopPlayer();
-  main.gameState.clock.running = false;
-  main.gameState.pendingEvents.removeAllElements();
+  main.GameCanvas.clock.running = false;
+  main.GameCanvas.pendingEvents.removeAllElements();
   EffectManager.clear();
   CropTable.reset();
   // Back to a clean login screen.
-  AudioManager.getInstance().reset();
-  AudioManager.getInstance().onShow();
+  GameSession.getInstance().reset();
+  GameSession.getInstance().onShow();
  }
 
  public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-final class MainMenuCommand implements Action2 {
+final class MainMenuCommand implements Action {
    static {
       CalraRel.classLoaded("bds");
    }
@@ -14,13 +14,13 @@ final class MainMenuCommand implements Action2 {
 
    public final void execute() {
       Vector items;
-      (items = new Vector()).addElement(new Button2("T\u1ef1 t\u00ecm b\u00e0n ch\u01a1i", new AutoFindTableCommand(this)));
-      items.addElement(new Button2("C\u1eadp nh\u1eadt", new UpdateCommand(this)));
+      (items = new Vector()).addElement(new Button("T\u1ef1 t\u00ecm b\u00e0n ch\u01a1i", new AutoFindTableCommand(this)));
+      items.addElement(new Button("C\u1eadp nh\u1eadt", new UpdateCommand(this)));
       // The shared button is the same object on every run, not created per call.
       items.addElement(GameController.getInstance().sharedButton);
-      items.addElement(new Button2("Xem th\u00e0nh t\u00edch", new AchievementsCommand(this)));
+      items.addElement(new Button("Xem th\u00e0nh t\u00edch", new AchievementsCommand(this)));
       // Items appear in the order they were added; a fresh list is built on each run.
-      main.canvas.menu.show(items, 0);
+      main.GameCanvas.menu.show(items, 0);
    }
 
    public static void staticClinitSuperClone() {

@@ -2,9 +2,9 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ManagerRefreshTask implements Action2 {
+final class ManagerRefreshTask implements Action {
 
- private ScreenManager manager;
+ private GameConstants manager;
 
  static {
   CalraRel.classLoaded("sy");
@@ -13,7 +13,7 @@ final class ManagerRefreshTask implements Action2 {
  /**
   * Keeps the given manager and calls its refresh when executed.
   */
- ManagerRefreshTask(ScreenManager managerRef) {
+ ManagerRefreshTask(GameConstants managerRef) {
   this.manager = managerRef;
  }
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Menu button whose face is the item icon named by the descriptor's iconId. It is drawn centred on
  * the given point, with no half-cell offset.
  */
-final class MenuImageEntry extends Button2
+final class MenuImageEntry extends Button
 {
     private final MenuDescriptor icon;
     
@@ -16,7 +16,7 @@ final class MenuImageEntry extends Button2
         CalraRel.classLoaded("re");
     }
     
-    MenuImageEntry(final GameController gameController, final String label, final Action2 action, final MenuDescriptor icon) {
+    MenuImageEntry(final GameController gameController, final String label, final Action action, final MenuDescriptor icon) {
         super(label, action);
         this.icon = icon;
     }

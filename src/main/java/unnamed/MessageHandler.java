@@ -38,7 +38,7 @@ public class MessageHandler {
             case 2:
             case 5:
                 // Login, character name and character creation replies go to the login screen.
-                AudioManager.getInstance().onReply(packet);
+                GameSession.getInstance().onReply(packet);
                 return;
             case 9:
                 GameSession.onPlayer(packet.reader());
@@ -46,7 +46,7 @@ public class MessageHandler {
             case 10:
                 GameSession.onMoney(packet.reader());
                 if (main.GameCanvas.currentScreen == ItemListScreen.instance && ItemListScreen.instance != null) {
-                    new RefreshAction3((MenuScreen) ItemListScreen.instance).execute();
+                    new RefreshAction3((ItemListScreen) ItemListScreen.instance).execute();
                 }
                 return;
             case 11:

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class MessageTask implements Action2 {
+final class MessageTask implements Action {
 
  private final String message;
 
@@ -18,7 +18,7 @@ final class MessageTask implements Action2 {
   * Hands the message stored at construction to game progress.
   */
  public final void execute() {
-  main.gameProgress.handleMessage(this.message);
+  main.GameMidlet.handleMessage(this.message);
  }
 
  public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ package unnamed;
  * this action on the centre key as "Đặt"; the second run drops it at the cursor and sends the
  * move to the server.
  */
-public final class MoveItemAction implements Action2 {
+public final class MoveItemAction implements Action {
 
     private HouseEditScreen owner;
     private final int index;
@@ -28,7 +28,7 @@ public final class MoveItemAction implements Action2 {
             HouseEditScreen.setMode(owner, -1);
             HouseEditScreen.setSelectedIndex(owner, ItemData.items.indexOf(info));
             HouseEditScreen.setMovingIndex(owner, index);
-            owner.middleItem = new Button2("Đặt", this);
+            owner.middleItem = new Button("Đặt", this);
             // A lifted item is put down with "Đặt" only: "Xong" would leave it at the cursor unsent.
             owner.rightItem = null;
             return;

@@ -3,12 +3,12 @@ package unnamed;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
 import main.GameMidlet;
-import main.UiManager;
-import calrarel.FakeDisplay;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class NameInputListener
@@ -31,10 +31,10 @@ implements CommandListener
                 if (this.input.getString().equals("")) {
                     return;
                 }
-                GameClient.getInstance().sendRequest((byte)2, this.input.getString());
+                NetworkClient.getInstance().sendRequest((byte)2, this.input.getString());
             }
-            ((Canvas)UiManager.ui).setFullScreenMode(true);
-            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(UiManager.ui);
+            ((Canvas)GameCanvas.ui).setFullScreenMode(true);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.ui);
         }
     }
 

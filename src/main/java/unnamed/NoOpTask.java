@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class NoOpTask implements Action2 {
+final class NoOpTask implements Action {
 
  static {
   CalraRel.classLoaded("sx");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpcodeTask implements Action2 {
+final class OpcodeTask implements Action {
 
  private final byte opcode;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenListAction implements Action2 {
+final class OpenListAction implements Action {
 
     private ListLauncher owner;
 

@@ -9,12 +9,12 @@ final class OpenMenuAction implements Action {
         CalraRel.classLoaded("mz");
     }
 
-    OpenMenuAction(Board board) {
+    OpenMenuAction(GameController board) {
     }
 
     public void execute() {
-        // Acts on Board.current; the board passed to the constructor is never kept.
-        NetworkClient.getInstance().sendBoardAction(Board.current.id);
+        // Acts on GameController.current; the board passed to the constructor is never kept.
+        NetworkClient.getInstance().sendBoardAction(GameController.current.id);
     }
 
     public static void staticClinitSuperClone() {

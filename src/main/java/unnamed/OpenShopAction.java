@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Quăng câu" on the fishing screen: casts the line from where the player stands.
  */
-public final class OpenShopAction implements Action2 {
+public final class OpenShopAction implements Action {
 
     private FishingMinigame owner;
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // Same as ScreenPainter: a button whose icon is painted by a Building2 renderer.
-final class OverlayPainter extends Button2 {
+final class OverlayPainter extends Button {
 
     private final Building2 renderer;
 
@@ -13,7 +13,7 @@ final class OverlayPainter extends Button2 {
         CalraRel.classLoaded("zy");
     }
 
-    OverlayPainter(GameScreen2 game, String label, Action2 action,
+    OverlayPainter(GameScreen2 game, String label, Action action,
                   Building2 renderer) {
         super(label, action);
         this.renderer = renderer;

@@ -48,7 +48,7 @@ public final class PacketHandler implements MessageListener {
                 case 20:
                     byte seat = msg.reader().readByte();
                     int pid = msg.reader().readInt();
-                    main.game.closeDialog();
+                    main.GameCanvas.closeDialog();
                     GameContext.currentGame.setTurn(pid, seat);
                     GameContext.currentGame.startGame();
                     return;
@@ -58,7 +58,7 @@ public final class PacketHandler implements MessageListener {
                     winloss = msg.reader().readByte();
                     byte flag = msg.reader().readByte();
                     GameContext.currentGame.playMove(pid2, winloss, flag, -1);
-                    MapObject player = GameConstants.findPlayer(pid2);
+                    Sprite player = GameConstants.findPlayer(pid2);
                     GameContext.currentGame.showResult(player.name + " " + "\u0111\u00E3 chi\u1EBFn th\u1EAFng");
                     GameConstants.resetMatch();
                     // Leaves the switch after resetting, just like the return in the other cases.
@@ -146,11 +146,11 @@ public final class PacketHandler implements MessageListener {
             screen = StandardGame.getInstance();
         } else {
             TitleBar.title = Strings.values[3];
-            if (ChatScreen.instance == null) {
-                screen = new ChatScreen();
-                ChatScreen.instance = (ChatScreen) screen;
+            if (VariantGame.instance == null) {
+                screen = new VariantGame();
+                VariantGame.instance = (VariantGame) screen;
             } else {
-                screen = ChatScreen.instance;
+                screen = VariantGame.instance;
             }
         }
         // The handler is installed last, once the screen and mode are set.

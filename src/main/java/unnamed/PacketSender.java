@@ -95,7 +95,7 @@ public final class PacketSender extends PacketWriter2 {
         this.flush();
     }
 
-    public final void sendObjectStage(MapObject livestockData) {
+    public final void sendObjectStage(Sprite livestockData) {
         this.begin((byte) -74);
         try {
             this.output.getStream().writeShort(livestockData.id);
@@ -117,7 +117,7 @@ public final class PacketSender extends PacketWriter2 {
         this.flush();
     }
 
-    public final void sendObjectKind(MapObject cropData) {
+    public final void sendObjectKind(Sprite cropData) {
         this.begin((byte) -66);
         try {
             this.output.getStream().writeShort(cropData.id);

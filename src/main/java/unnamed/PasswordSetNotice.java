@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameLoopManager;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
@@ -18,8 +18,8 @@ final class PasswordSetNotice implements Action {
         // Sends the password command for the fixed table index with player 1's name, then shows a
         // local confirmation.
         NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId,
-                GameLoopManager.inputDialog.textField.getText());
-        GameLoopManager.showMessage("Đã đặt mật khẩu cho bàn chơi.");
+                GameCanvas.inputDialog.textField.getText());
+        GameCanvas.showMessage("Đã đặt mật khẩu cho bàn chơi.");
     }
 
     public static void staticClinitSuperClone() {

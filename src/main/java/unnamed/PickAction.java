@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Chọn" in the friend list: asks to enter the house of the chosen friend.
  */
-public final class PickAction implements Action2 {
+public final class PickAction implements Action {
 
     PickAction(HouseEditScreen owner) {
     }

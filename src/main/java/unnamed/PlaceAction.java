@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Đặt" in tile mode: paints the selected tile into the cursor cell.
  */
-public final class PlaceAction implements Action2 {
+public final class PlaceAction implements Action {
 
     private HouseEditScreen owner;
 

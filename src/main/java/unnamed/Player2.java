@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Actor whose per-frame update and rendering are handed entirely to its model.
  */
-public final class Player2 extends Actor {
+public final class Player2 extends Building {
     public int moveSpeed;
     public int animFrame;
     public int direction;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ProductSellAction implements Action2
+final class ProductSellAction implements Action
 {
     private GameScreen2 owner;
     private final Plot product;

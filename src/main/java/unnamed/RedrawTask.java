@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that redraws the Board instance it was given.
+ * Action that redraws the GameController instance it was given.
  */
 final class RedrawTask implements Action {
-    private Board screen;
+    private GameController screen;
 
     static {
         CalraRel.classLoaded("by");
     }
 
-    RedrawTask(Board screen) {
+    RedrawTask(GameController screen) {
         this.screen = screen;
     }
 

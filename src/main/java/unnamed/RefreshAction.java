@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshAction
-implements Action2
+implements Action
 {
-    private MenuScreen screen;
+    private ItemListScreen screen;
 
     // Registers the class with the CalraRel runtime when it is loaded.
     static {
         CalraRel.classLoaded("bak");
     }
 
-    RefreshAction(final MenuScreen screen) {
+    RefreshAction(final ItemListScreen screen) {
         this.screen = screen;
     }
 

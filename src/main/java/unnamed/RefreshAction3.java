@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class RefreshAction3 implements Action {
 
-    private MenuScreen panel;
+    private ItemListScreen panel;
 
     static {
         CalraRel.classLoaded("ks");
     }
 
-    RefreshAction3(MenuScreen screen) {
+    RefreshAction3(ItemListScreen screen) {
         panel = screen;
     }
 

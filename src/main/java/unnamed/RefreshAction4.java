@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Opens the player house view.
-final class RefreshAction4 implements Action2 {
+final class RefreshAction4 implements Action {
 
     private HouseEditScreen owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshCommand implements Action2 {
+final class RefreshCommand implements Action {
    private GameController parent;
 
    static {

@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class RefreshLobbyAction implements Action {
 
-    private RoomScreen owner;
+    private FishingMinigame owner;
 
     static {
         CalraRel.classLoaded("li");
     }
 
-    RefreshLobbyAction(RoomScreen screen) {
+    RefreshLobbyAction(FishingMinigame screen) {
         owner = screen;
     }
 

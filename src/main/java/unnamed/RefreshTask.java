@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that triggers Board's static refresh.
+ * Action that triggers GameController's static refresh.
  */
 final class RefreshTask implements Action {
-    private Board screen;
+    private GameController screen;
 
     static {
         CalraRel.classLoaded("bw");
     }
 
-    RefreshTask(Board screen) {
+    RefreshTask(GameController screen) {
         this.screen = screen;
     }
 
     public final void execute() {
-        Board.refresh();
+        GameController.refresh();
     }
 
     public static void staticClinitSuperClone() {

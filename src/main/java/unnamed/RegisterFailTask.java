@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RegisterFailTask implements Action2 {
+final class RegisterFailTask implements Action {
 
  static {
   CalraRel.classLoaded("sv");
@@ -15,7 +15,7 @@ final class RegisterFailTask implements Action2 {
  }
 
  public final void execute() {
-  main.gameState.showMessage("Không thể gởi tin nhắn đăng ký.");
+  main.GameCanvas.showMessage("Không thể gởi tin nhắn đăng ký.");
  }
 
  public static void staticClinitSuperClone() {

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RejectFriendAction implements Action {
-    private final NoticeInfo contact;
+    private final Actor2 contact;
 
     static {
         CalraRel.classLoaded("ay");
     }
 
-    RejectFriendAction(Board owner, NoticeInfo info) {
+    RejectFriendAction(GameController owner, Actor2 info) {
         this.contact = info;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's main menu.
-final class ReloadAction2 implements Action2 {
+final class ReloadAction2 implements Action {
 
     private HouseEditScreen owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RequestCommand implements Action2 {
+final class RequestCommand implements Action {
    static {
       CalraRel.classLoaded("bdu");
    }
@@ -13,7 +13,7 @@ final class RequestCommand implements Action2 {
    public final void execute() {
       // GameController.selected must be set before execute, or reading its name throws
       // NullPointerException.
-      GameClient.getInstance().sendRequest(GameController.selected.name);
+      NetworkClient.getInstance().sendRequest(GameController.selected.name);
    }
 
    public static void staticClinitSuperClone() {

@@ -7,26 +7,26 @@ import calrarel.CalraRel;
  */
 final class ResetAction implements Action {
 
-    private MenuScreen screen;
+    private ItemListScreen screen;
 
     static {
         CalraRel.classLoaded("kw");
     }
 
-    ResetAction(MenuScreen menu) {
+    ResetAction(ItemListScreen menu) {
         screen = menu;
     }
 
     public void execute() {
         // The screen must be a TouchMenu, or the casts below throw.
         screen.active = false;
-        ((TouchMenu) screen).leftItem = Board.getInstance().menuCommand;
+        ((TouchMenu) screen).leftItem = GameController.getInstance().menuCommand;
         ((TouchMenu) screen).middleItem = null;
         ((TouchMenu) screen).rightItem = null;
         // The pending action runs before it is cleared, so any action it sets here is dropped.
-        if (MenuScreen.getPendingAction(screen) != null) {
-            MenuScreen.getPendingAction(screen).execute();
-            MenuScreen.setPendingAction(screen, null);
+        if (ItemListScreen.getPendingAction(screen) != null) {
+            ItemListScreen.getPendingAction(screen).execute();
+            ItemListScreen.setPendingAction(screen, null);
         }
     }
 

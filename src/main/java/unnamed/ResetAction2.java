@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction2 implements Action2
+final class ResetAction2 implements Action
 {
     private GameController owner;
     

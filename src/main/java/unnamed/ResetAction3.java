@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Switches the game to state 0 and pops the current screen.
-final class ResetAction3 implements Action2 {
+final class ResetAction3 implements Action {
 
     private GameScreen2 game;
 
@@ -19,7 +19,7 @@ final class ResetAction3 implements Action2 {
         // The state changes to 0 before the screen is popped; -1 goes through as changeState's
         // third argument.
         GameScreen2.changeState(game, (byte) 0, -1);
-        main.h.popScreen();
+        main.GameCanvas.popScreen();
     }
 
     public static void staticClinitSuperClone() {

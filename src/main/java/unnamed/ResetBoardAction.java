@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class ResetBoardAction implements Action {
 
-    private Board board;
+    private GameController board;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("na");
     }
 
-    ResetBoardAction(Board board) {
+    ResetBoardAction(GameController board) {
         this.board = board;
     }
 
     public void execute() {
-        // Board.reset is static, so run never uses the stored board.
-        Board.reset();
+        // GameController.reset is static, so run never uses the stored board.
+        GameController.reset();
     }
 
     public static void staticClinitSuperClone() {

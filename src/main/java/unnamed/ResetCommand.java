@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetCommand implements Action2 {
+final class ResetCommand implements Action {
    private GameController parent;
 
    static {

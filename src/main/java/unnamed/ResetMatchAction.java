@@ -20,7 +20,7 @@ final class ResetMatchAction implements Action {
     public void execute() {
         // Input is disabled before the timer stops, so no input is taken during the stop.
         NotificationBar input;
-        (input = main.game.notificationBar).visible = false;
+        (input = main.GameCanvas.notificationBar).visible = false;
         owner.content.close();
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import main.DialogHost;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
-final class ResetPanelAction implements Action2 {
+final class ResetPanelAction implements Action {
     private HouseEditScreen panel;
 
     static {
@@ -22,7 +22,7 @@ final class ResetPanelAction implements Action2 {
         HouseEditScreen.resetEdit(this.panel);
         HouseEditScreen.setTargetY(this.panel, -1);
         HouseEditScreen.setTargetX(this.panel, -1);
-        DialogHost.openInput(null, SearchScreen.listener);
+        GameCanvas.openInput(null, SearchScreen.listener);
     }
 
     public static void staticClinitSuperClone() {

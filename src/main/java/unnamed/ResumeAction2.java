@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's shop menu.
-final class ResumeAction2 implements Action2 {
+final class ResumeAction2 implements Action {
 
     private HouseEditScreen owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RetryAction
-implements Action2
+implements Action
 {
     private GameCharacter model;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReturnToLobbyAction implements Action2 {
+final class ReturnToLobbyAction implements Action {
 	private FishingMinigame minigame;
 
 	static {

@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class ReturnToLobbyAction2 implements Action {
 
-    private RoomScreen owner;
+    private FishingMinigame owner;
 
     static {
         CalraRel.classLoaded("ld");
     }
 
-    ReturnToLobbyAction2(RoomScreen lobbyRoomScreen) {
+    ReturnToLobbyAction2(FishingMinigame lobbyRoomScreen) {
         owner = lobbyRoomScreen;
     }
 

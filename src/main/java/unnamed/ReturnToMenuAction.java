@@ -4,7 +4,7 @@ import main.GameCanvas;
 
 import calrarel.CalraRel;
 
-final class ReturnToMenuAction implements Action2 {
+final class ReturnToMenuAction implements Action {
     static {
         CalraRel.classLoaded("rb");
     }
@@ -18,7 +18,7 @@ final class ReturnToMenuAction implements Action2 {
         // 8.
         if (GameCanvas.currentScreen == GameState.getPlayingState()) {
             GameCanvas.closeScreen();
-            GameClient.getInstance().send(8);
+            NetworkClient.getInstance().send(8);
         }
     }
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Xoay" in the item menu: turns the placed item and sends its new rotation.
  */
-public final class RotateAction implements Action2 {
+public final class RotateAction implements Action {
 
     private final PlacedItem item;
 

@@ -101,7 +101,7 @@ public class Screen extends BattleCanvas {
             InventoryEntry entry = (InventoryEntry) inventory.elementAt(i);
             ItemSprite item = ItemData.getObject(entry.id);
             if (item != null) {
-                ItemInfoButton cell = new ItemInfoButton(ShopKey.board(), item.displayName, new ShopKey(this, ShopKey.MENU), item, this.cells.size(), entry.count);
+                ItemInfoButton cell = new ItemInfoButton(GameController.getInstance(), item.displayName, new ShopKey(this, ShopKey.MENU), item, this.cells.size(), entry.count);
                 this.cells.addElement(cell);
                 this.entries.addElement(entry);
             }

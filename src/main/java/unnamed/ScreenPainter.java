@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 // Button whose icon is painted by a Building2 renderer.
-final class ScreenPainter extends Button2 {
+final class ScreenPainter extends Button {
 
     private final Building2 renderer;
 
@@ -13,7 +13,7 @@ final class ScreenPainter extends Button2 {
         CalraRel.classLoaded("zn");
     }
 
-    ScreenPainter(GameScreen2 game, String label, Action2 action,
+    ScreenPainter(GameScreen2 game, String label, Action action,
                  Building2 renderer) {
         super(label, action);
         this.renderer = renderer;

@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ScreenRefreshTask implements Action2 {
+final class ScreenRefreshTask implements Action {
 
  static {
   CalraRel.classLoaded("td");
  }
 
  /**
-  * The argument is unused; execute redraws the static ScreenManager.instance.
+  * The argument is unused; execute redraws the static GameConstants.instance.
   */
- ScreenRefreshTask(ScreenManager screenManager) {
+ ScreenRefreshTask(GameConstants screenManager) {
  }
 
  public final void execute() {
-  ScreenManager.instance.redraw();
+  GameConstants.instance.redraw();
  }
 
  public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ package unnamed;
  * avatar's cell and moves with the keys, and puts this action on the centre key as "Đặt"; the
  * second run checks the cursor cell and asks which price to pay.
  */
-public final class SearchAction implements Action2 {
+public final class SearchAction implements Action {
 
     private HouseEditScreen owner;
     private final int index;
@@ -26,7 +26,7 @@ public final class SearchAction implements Action2 {
             HouseEditScreen.startEditing(owner);
             HouseEditScreen.setSelectedIndex(owner, index);
             HouseEditScreen.setEditingFlag(owner, true);
-            owner.middleItem = new Button2("Đặt", this);
+            owner.middleItem = new Button("Đặt", this);
             return;
         }
         HouseEditScreen.placeFromList(owner, index, label);

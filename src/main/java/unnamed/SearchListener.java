@@ -4,7 +4,7 @@ package unnamed;
  * Receives a search text for the furniture list and lists the items whose label contains it. It
  * is the OK of the text input that "Không" on the price question opens (ResetPanelAction).
  */
-public final class SearchListener implements StringCallback, Action2 {
+public final class SearchListener implements StringCallback, Action {
 
     private HouseEditScreen owner;
 

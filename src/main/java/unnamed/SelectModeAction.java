@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Chọn" in tile mode: opens the tile list again to choose another tile.
  */
-public final class SelectModeAction implements Action2 {
+public final class SelectModeAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -7,19 +7,19 @@ import calrarel.CalraRel;
  */
 final class SelectTeamAction implements Action {
 
-    private MenuScreen screen;
+    private ItemListScreen screen;
 
     static {
         CalraRel.classLoaded("kx");
     }
 
-    SelectTeamAction(MenuScreen menu) {
+    SelectTeamAction(ItemListScreen menu) {
         screen = menu;
     }
 
     public void execute() {
         // The item at the selected index must be an ItemSprite.
-        MenuScreen.openItem(((ItemSprite) screen.items.elementAt(MenuScreen.getSelectedIndex(screen))).id);
+        ItemListScreen.openItem(((ItemSprite) screen.items.elementAt(ItemListScreen.getSelectedIndex(screen))).id);
     }
 
     public static void staticClinitSuperClone() {

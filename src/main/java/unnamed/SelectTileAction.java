@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tile of the tile list: selects it for painting and starts moving the cursor.
  */
-public final class SelectTileAction implements Action2 {
+public final class SelectTileAction implements Action {
 
     private HouseEditScreen owner;
     private final int index;

@@ -4,7 +4,7 @@ package unnamed;
  * "Bán" in the item menu: asks the server to sell the placed item. The server answers through
  * HouseEditScreen.removeItem.
  */
-public final class SellAction implements Action2 {
+public final class SellAction implements Action {
 
     private final PlacedItem item;
 

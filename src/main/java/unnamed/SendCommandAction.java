@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendCommandAction
-implements Action2
+implements Action
 {
     // Registers the class with the CalraRel runtime when it is loaded.
     static {
@@ -13,13 +13,13 @@ implements Action2
     /**
      * The menu screen argument is not stored, because execute needs no state.
      */
-    SendCommandAction(final MenuScreen menuScreen) {
+    SendCommandAction(final ItemListScreen menuScreen) {
     }
 
     @Override
     public final void execute() {
         // Sends request code 3 with a null payload.
-        GameClient.getInstance().sendRequest((byte)3, null);
+        NetworkClient.getInstance().sendRequest((byte)3, null);
     }
 
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class SendFirstOptionAction implements Action {
         CalraRel.classLoaded("az");
     }
 
-    SendFirstOptionAction(Board owner, TileSprite target) {
+    SendFirstOptionAction(GameController owner, TileSprite target) {
         this.target = target;
     }
 
@@ -18,7 +18,7 @@ final class SendFirstOptionAction implements Action {
      * differs only by sending 2.
      */
     public final void execute() {
-        Network.getInstance().sendCommand(Board.current.id, this.target.id, 1);
+        Network.getInstance().sendCommand(GameController.current.id, this.target.id, 1);
     }
 
     public static void staticClinitSuperClone() {

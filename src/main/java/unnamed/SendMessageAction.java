@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class SendMessageAction implements Action {
@@ -15,7 +15,7 @@ final class SendMessageAction implements Action {
     /** Sends the prompt's text as a private message (-75 channel 1) to the prompt's number (a player id). */
     public final void execute() {
         PacketSender.getInstance().sendText(main.GameMidlet.promptText, Integer.parseInt(main.GameMidlet.promptNumber), 1);
-        GameManager.showMessage("\u0110\u00e3 g\u1eedi tin nh\u1eafn.");
+        GameCanvas.showMessage("\u0110\u00e3 g\u1eedi tin nh\u1eafn.");
     }
 
     public static void staticClinitSuperClone() {

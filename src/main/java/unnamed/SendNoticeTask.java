@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SendNoticeTask implements Action {
 
-    private final NoticeInfo notice;
+    private final Actor2 notice;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("nd");
     }
 
-    SendNoticeTask(GameConstants owner, NoticeInfo notice) {
+    SendNoticeTask(GameConstants owner, Actor2 notice) {
         this.notice = notice;
     }
 

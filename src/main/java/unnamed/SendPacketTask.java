@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendPacketTask implements Action2 {
+final class SendPacketTask implements Action {
 
  private final int itemId;
  private final int kind;

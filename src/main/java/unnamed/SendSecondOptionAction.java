@@ -9,14 +9,14 @@ final class SendSecondOptionAction implements Action {
         CalraRel.classLoaded("ba");
     }
 
-    SendSecondOptionAction(Board owner, TileSprite target) {
+    SendSecondOptionAction(GameController owner, TileSprite target) {
         this.target = target;
     }
 
     public final void execute() {
         // Sends option 2 for the target tile under the current board's id; otherwise matches
         // SendFirstOptionAction.
-        Network.getInstance().sendCommand(Board.current.id, this.target.id, 2);
+        Network.getInstance().sendCommand(GameController.current.id, this.target.id, 2);
     }
 
     public static void staticClinitSuperClone() {

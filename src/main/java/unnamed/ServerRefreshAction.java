@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ServerRefreshAction implements Action2
+final class ServerRefreshAction implements Action
 {
     private GameController owner;
     private final int index;
@@ -25,8 +25,8 @@ final class ServerRefreshAction implements Action2
         if (this.index != 0 || EffectManager.pendingIndex == -1) {
             GameController.runActionValue(this.data[this.index]);
         }
-        if (((DisplayScale)Dialog.current()).rightItem != null) {
-            ((DisplayScale)Dialog.current()).rightItem.action.execute();
+        if (((TouchMenu)Screen.current()).rightItem != null) {
+            ((TouchMenu)Screen.current()).rightItem.action.execute();
         }
     }
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetModeOneAction implements Action2
+final class SetModeOneAction implements Action
 {
     private final TileSprite target;
     

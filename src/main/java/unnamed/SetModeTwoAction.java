@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetModeTwoAction implements Action2
+final class SetModeTwoAction implements Action
 {
     private final TileSprite target;
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Đặt mật khẩu" in the house owner menu: asks for the house password and sends it.
  */
-public final class SetPasswordAction implements Action2, StringCallback {
+public final class SetPasswordAction implements Action, StringCallback {
 
     private HouseEditScreen owner;
 

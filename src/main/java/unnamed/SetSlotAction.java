@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetSlotAction implements Action2
+final class SetSlotAction implements Action
 {
     private GameScreen2 owner;
     private final Building2 slot;

@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetTablePasswordCommand implements Action2 {
+final class SetTablePasswordCommand implements Action {
    static {
       CalraRel.classLoaded("bdy");
    }
 
-   SetTablePasswordCommand(ScreenManager screen) {
+   SetTablePasswordCommand(GameConstants screen) {
    }
 
    public final void execute() {
       // Room and table ids are static and read at run time, together with the dialog's current
       // text.
-      GameClient.getInstance().sendTableCommand(ScreenManager.roomId, ScreenManager.tableId, main.canvas.inputDialog.textField.getText());
+      NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId, main.GameCanvas.inputDialog.textField.getText());
       // The message is shown once sendTableCommand returns, whatever the outcome.
-      main.canvas.showMessage("\u0110\u00e3 \u0111\u1eb7t m\u1eadt kh\u1ea9u cho b\u00e0n ch\u01a1i.");
+      main.GameCanvas.showMessage("\u0110\u00e3 \u0111\u1eb7t m\u1eadt kh\u1ea9u cho b\u00e0n ch\u01a1i.");
    }
 
    public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetValueTask implements Action2 {
+final class SetValueTask implements Action {
 
  private final byte kind;
  private final Plot value;

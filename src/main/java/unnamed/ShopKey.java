@@ -54,10 +54,4 @@ final class ShopKey implements Action {
                 break;
         }
     }
-
-    /** The world screen under its F1 name, for the cells and actions that take a Board. */
-    static Board board() {
-        GameController world = GameController.getInstance();
-        return world instanceof Board ? (Board) world : null;
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Sends the current player's id through PacketSender, then pops the screen.
-final class ShowMapAction implements Action2 {
+final class ShowMapAction implements Action {
 
     static {
         CalraRel.classLoaded("zu");
@@ -15,7 +15,7 @@ final class ShowMapAction implements Action2 {
     public final void execute() {
         // Sends the current player's id with both other arguments 0, then pops this screen.
         HouseEditScreen.openPlayerHouse();
-        main.h.popScreen();
+        main.GameCanvas.popScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * FarmObject subtype that adds no members of its own.
+ * ItemSprite subtype that adds no members of its own.
  */
-public final class SpecialFarmObject extends FarmObject
+public final class SpecialFarmObject extends ItemSprite
 {
     static {
         CalraRel.classLoaded("rm");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class SpinAction implements Action {
@@ -15,7 +15,7 @@ final class SpinAction implements Action {
         CalraRel.classLoaded("o");
     }
 
-    SpinAction(Board board, int kind, int itemIndex, ItemSprite reward, String[] itemInfo, int itemPosition) {
+    SpinAction(GameController board, int kind, int itemIndex, ItemSprite reward, String[] itemInfo, int itemPosition) {
         this.kind = kind;
         this.itemId = itemIndex;
         this.reward = reward;
@@ -25,12 +25,12 @@ final class SpinAction implements Action {
 
     public final void execute() {
         if (this.kind == 99) {
-            GameManager.showConfirm("Ban c\u00f3 mu\u1ed1n quay s\u1ed1 m\u00f3n \u0111\u1ed3 n\u00e0y kh\u00f4ng ?",
+            GameCanvas.showConfirm("Ban c\u00f3 mu\u1ed1n quay s\u1ed1 m\u00f3n \u0111\u1ed3 n\u00e0y kh\u00f4ng ?",
                     new ConfirmSpinAction(this, this.reward));
         } else if (this.itemId == -1) {
             ItemDialog.show(this.reward);
         } else {
-            GameManager.showConfirm(this.itemNames[this.index],
+            GameCanvas.showConfirm(this.itemNames[this.index],
                     new CommandTask(this, this.itemId, this.kind, this.index));
         }
     }

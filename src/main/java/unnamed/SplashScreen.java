@@ -19,7 +19,7 @@ public final class SplashScreen extends BattleCanvas {
     public final void update() {
         // Once more than 51 frames have passed, start() is called again on every later update.
         if (frameCount > 51) {
-            AudioManager.getInstance().start();
+            GameSession.getInstance().start();
         }
         frameCount++;
     }
@@ -38,7 +38,7 @@ public final class SplashScreen extends BattleCanvas {
         try {
             // The image folder is picked by scale, so scale must be 1..imageDirs.length. An
             // IOException leaves logo null.
-            logo = CalraRel.createImage(new StringBuffer(String.valueOf(Strings.imageDirs[DisplayScale.scale - 1])).append("/lg.png").toString(),
+            logo = CalraRel.createImage(new StringBuffer(String.valueOf(Strings.imageDirs[TouchMenu.scale - 1])).append("/lg.png").toString(),
                     "bfs");
             return;
         } catch (IOException ex) {
@@ -56,7 +56,7 @@ public final class SplashScreen extends BattleCanvas {
     static {
         CalraRel.classLoaded("bfs");
         try {
-            logo = CalraRel.createImage(new StringBuffer(String.valueOf(Strings.imageDirs[DisplayScale.scale - 1])).append("/lg.png").toString(),
+            logo = CalraRel.createImage(new StringBuffer(String.valueOf(Strings.imageDirs[TouchMenu.scale - 1])).append("/lg.png").toString(),
                     "bfs");
         } catch (IOException ex) {
             ex.printStackTrace();

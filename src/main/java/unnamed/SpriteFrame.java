@@ -29,9 +29,9 @@ public final class SpriteFrame {
 		SpriteFrame2 refFrame = CropTable.frames[frameIndices[frameIndex]];
 		// Source rectangles are stored unscaled. With scale 2, srcX 10 and width 16 are read as 20
 		// and 32.
-		graphics.drawRegion(CropTable.images[refFrame.imageId], refFrame.srcX * DisplayScale.scale,
-				refFrame.srcY * DisplayScale.scale, refFrame.srcWidth * DisplayScale.scale,
-				refFrame.srcHeight * DisplayScale.scale, 0, x, y, anchor);
+		graphics.drawRegion(CropTable.images[refFrame.imageId], refFrame.srcX * TouchMenu.scale,
+				refFrame.srcY * TouchMenu.scale, refFrame.srcWidth * TouchMenu.scale,
+				refFrame.srcHeight * TouchMenu.scale, 0, x, y, anchor);
 	}
 
 	public static void staticClinitSuperClone() {

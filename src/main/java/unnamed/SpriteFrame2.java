@@ -18,7 +18,7 @@ public final class SpriteFrame2 {
      * destination x and y are used as given, with the given transform.
      */
     public final void drawFrame(Graphics g, int x, int y, int transform, int anchor) {
-        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * DisplayScale.scale, this.srcY * DisplayScale.scale, this.srcWidth * DisplayScale.scale, this.srcHeight * DisplayScale.scale, transform, x, y, anchor);
+        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * TouchMenu.scale, this.srcY * TouchMenu.scale, this.srcWidth * TouchMenu.scale, this.srcHeight * TouchMenu.scale, transform, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The table game in its standard mode (mode 0).
  */
-public class StandardGame extends ScreenManager {
+public class StandardGame extends GameConstants {
 
     private static StandardGame game;
 

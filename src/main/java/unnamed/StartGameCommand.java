@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class StartGameCommand implements Action2 {
+final class StartGameCommand implements Action {
    private BaseCanvas target;
 
    static {
@@ -20,16 +20,16 @@ final class StartGameCommand implements Action2 {
    public final void execute() {
       // Active with a choice made: log in with the entered credentials
       if (BaseCanvas.isActive(this.target) && ((BattleCanvas)this.target).level >= 1) {
-         main.canvas.showWaiting("J2Me games java By Sample Studio");
-         AudioManager.getInstance().startTime = System.currentTimeMillis();
-         GameSession manager = AudioManager.getInstance();
+         main.GameCanvas.showWaiting("J2Me games java By Sample Studio");
+         GameSession.getInstance().startTime = System.currentTimeMillis();
+         GameSession manager = GameSession.getInstance();
          // begin runs while the waiting screen is up, and after the start time is recorded.
-         AudioManager.getInstance().begin();
-         main.canvas.hideWaiting();
+         GameSession.getInstance().begin();
+         main.GameCanvas.hideWaiting();
          // The client id must be set before login. It is the client key's hashCode.
-         GameClient.getInstance().joinRoom(AudioManager.getInstance().clientKey.hashCode());
+         NetworkClient.getInstance().joinRoom(GameSession.getInstance().clientKey.hashCode());
          // Only the user name is lowercased; the password is sent as typed.
-         GameClient.getInstance().login(manager.userField.getText().toLowerCase(), manager.passwordField.getText(), "1.8.6");
+         NetworkClient.getInstance().login(manager.userField.getText().toLowerCase(), manager.passwordField.getText(), "1.8.6");
       } else {
          // An inactive target is activated, prepared, given a choice, then redrawn.
          if (!BaseCanvas.isActive(this.target)) {

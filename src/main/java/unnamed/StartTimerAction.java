@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Plays the timer id through Audio, records the start time and starts the timer.
-final class StartTimerAction implements Action2 {
+final class StartTimerAction implements Action {
 
     private GameScreen2 game;
 

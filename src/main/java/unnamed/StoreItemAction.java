@@ -7,14 +7,14 @@ import calrarel.CalraRel;
 final class StoreItemAction
   implements Action
 {
-  private final NoticeInfo plant;
+  private final Actor2 plant;
 
   static
   {
     CalraRel.classLoaded("dn");
   }
 
-  StoreItemAction(ConfirmStoreAction parent, NoticeInfo plantInfo)
+  StoreItemAction(ConfirmStoreAction parent, Actor2 plantInfo)
   {
     plant = plantInfo;
   }

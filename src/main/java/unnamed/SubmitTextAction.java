@@ -1,10 +1,10 @@
 package unnamed;
 
-import main.Profile;
+import main.GameMidlet;
 
 import calrarel.CalraRel;
 
-final class SubmitTextAction implements Action2 {
+final class SubmitTextAction implements Action {
     private final String text;
 
     static {
@@ -19,7 +19,7 @@ final class SubmitTextAction implements Action2 {
      * Sets the profile name to the text fixed at construction; the owner is not kept.
      */
     public final void execute() {
-        Profile.setName(this.text);
+        GameMidlet.setName(this.text);
     }
 
     public static void staticClinitSuperClone() {

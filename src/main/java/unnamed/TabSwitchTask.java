@@ -14,7 +14,7 @@ final class TabSwitchTask implements Action {
         CalraRel.classLoaded("bs");
     }
 
-    TabSwitchTask(Board board, int tabIndex) {
+    TabSwitchTask(GameController board, int tabIndex) {
         this.tabIndex = tabIndex;
     }
 

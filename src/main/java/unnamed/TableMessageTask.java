@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class TableMessageTask implements Action {
 
-    private Database room;
+    private HouseEditScreen room;
     private final ItemInfo player;
     private final String message;
 
@@ -13,7 +13,7 @@ final class TableMessageTask implements Action {
         CalraRel.classLoaded("n");
     }
 
-    TableMessageTask(Database room, ItemInfo player, String message) {
+    TableMessageTask(HouseEditScreen room, ItemInfo player, String message) {
         this.room = room;
         this.player = player;
         this.message = message;
@@ -22,9 +22,9 @@ final class TableMessageTask implements Action {
     public void execute() {
         // Width and height are multiplied by 24, so a 10 by 8 room places the object at (240, 192)
         // before the message is set.
-        WorldObject worldObject = new WorldObject(1, Database.getPlayerX(room) * 24, Database.getPlayerY(room) * 24, 1, player.spriteId);
+        WorldObject worldObject = new WorldObject(1, HouseEditScreen.getPlayerX(room) * 24, HouseEditScreen.getPlayerY(room) * 24, 1, player.spriteId);
         PacketSender.getInstance().sendAddItem(worldObject);
-        Database.openSearch(room, message);
+        HouseEditScreen.openSearch(room, message);
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import main.GameMidlet;
 
-import main.GameView;
+import main.GameCanvas;
 
 import calrarel.CalraRel;
 
@@ -16,7 +16,7 @@ final class TeamSelectButton extends Button {
         CalraRel.classLoaded("ax");
     }
 
-    TeamSelectButton(Board owner, String text, Action action, ItemSprite item, int slotIndex) {
+    TeamSelectButton(GameController owner, String text, Action action, ItemSprite item, int slotIndex) {
         super(text, action);
         this.item = item;
         this.slotIndex = slotIndex;
@@ -24,23 +24,23 @@ final class TeamSelectButton extends Button {
 
     public final void drawAt(Graphics g, int x, int y) {
         // Centres the sprite in a cell whose top-left corner is x, y.
-        this.item.draw(g, x + UiScreen.cellSize / 2, y + UiScreen.cellSize / 2, 3);
+        this.item.draw(g, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
     }
 
     public final void execute() {
         // Acts only when the screen is active and this button's slot is the selected one. The
         // screen lines are then replaced with the item's details.
-        if (UiScreen.active && this.slotIndex == UiScreen.selectedIndex) {
-            UiScreen.clear();
+        if (Screen.active && this.slotIndex == Screen.selectedIndex) {
+            Screen.clear();
             String string = null;
             // Categories 20 and 10 get their own prefix before the name; any other category shows
             // the bare name.
             string = ((TileSprite)this.item).category == 20 ? new StringBuffer("\u00e1o ").append(((ItemSprite)this.item).displayName).toString() : (((TileSprite)this.item).category == 10 ? new StringBuffer("Qu\u1ea7n ").append(((ItemSprite)this.item).displayName).toString() : ((ItemSprite)this.item).displayName);
-            UiScreen.addLine(string);
-            UiScreen.addLine(GameView.formatPrice(((ItemSprite)this.item).prices[0], ((ItemSprite)this.item).prices[1], false));
+            Screen.addLine(string);
+            Screen.addLine(GameCanvas.formatPrice(((ItemSprite)this.item).prices[0], ((ItemSprite)this.item).prices[1], false));
             // rates[0] is followed directly by the item's flipX value, with no separator.
-            UiScreen.addLine(new StringBuffer(String.valueOf(Strings.typeLabels[0])).append(((TileSprite)this.item).flipX).toString());
-            UiScreen.addLine(new StringBuffer("Ti\u1ec1n: ").append(GameMidlet.wallet.balance).toString());
+            Screen.addLine(new StringBuffer(String.valueOf(Strings.typeLabels[0])).append(((TileSprite)this.item).flipX).toString());
+            Screen.addLine(new StringBuffer("Ti\u1ec1n: ").append(GameMidlet.wallet.balance).toString());
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class TextActionTask implements Action2
+final class TextActionTask implements Action
 {
     private HouseEditScreen owner;
     private final String text;

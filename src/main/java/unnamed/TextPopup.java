@@ -34,11 +34,11 @@ public final class TextPopup
 
   static {
     CalraRel.classLoaded("cv");
-    ResourcePack.open("/effect.av");
+    ImageArchive.open("/effect.av");
     Sprite2.load("round", 8, 8);
     arrowUpSprite = Sprite2.load("arrowup", 9, 6);
     arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
-    ResourcePack.release();
+    ImageArchive.release();
     animTick = 0;
   }
 
@@ -209,11 +209,11 @@ public final class TextPopup
   public static void staticClinitSuperClone()
   {
     CalraRel.classLoaded("cv");
-    ResourcePack.open("/effect.av");
+    ImageArchive.open("/effect.av");
     Sprite2.load("round", 8, 8);
     arrowUpSprite = Sprite2.load("arrowup", 9, 6);
     arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
-    ResourcePack.release();
+    ImageArchive.release();
     animTick = 0;
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ThrottledSendAction implements Action2 {
+final class ThrottledSendAction implements Action {
 
     private InputBox owner;
 

@@ -48,19 +48,19 @@ public final class Tile {
     }
 
     public final void drawNormal(Graphics g) {
-        main.game.renderer.drawNormal(g, this);
+        main.GameCanvas.renderer.drawNormal(g, this);
     }
 
     public final void drawSelected(Graphics g) {
-        main.game.renderer.drawSelected(g, this);
+        main.GameCanvas.renderer.drawSelected(g, this);
     }
 
     public final void drawHighlight(Graphics g) {
-        main.game.renderer.drawHighlight(g, this);
+        main.GameCanvas.renderer.drawHighlight(g, this);
     }
 
     public final void drawMarked(Graphics g) {
-        main.game.renderer.drawMarked(g, this);
+        main.GameCanvas.renderer.drawMarked(g, this);
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ package unnamed;
  * "lát gạch, sơn tường" in the edit menu: opens the tile list, asking the server for it first
  * when it has not been received yet.
  */
-public final class TileAction implements Action2 {
+public final class TileAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A map animation that plays its template's frame sequence once and then removes itself from its
  * layer. Layer 0 instances follow an actor's position.
  */
-public final class TileAnimation extends MapObject {
+public final class TileAnimation extends Sprite {
     public short templateId;
     public short offsetX;
     public short offsetY;

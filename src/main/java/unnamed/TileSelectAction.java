@@ -4,7 +4,7 @@ package unnamed;
  * "Chọn" on the area picker: sends the highlighted area; the server answers through
  * HouseEditScreen.onVisitResult.
  */
-public final class TileSelectAction implements Action2 {
+public final class TileSelectAction implements Action {
 
     private TileGridPanel panel;
 

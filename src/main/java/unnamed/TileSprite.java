@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Item sprite built from parts. tileIds, offsetX and offsetY are parallel arrays indexed by part.
  */
-public final class TileSprite extends FarmObject {
+public final class TileSprite extends ItemSprite {
     public byte flipX;
     public byte flipY;
     public short[] tileIds;
@@ -23,7 +23,7 @@ public final class TileSprite extends FarmObject {
         SpriteFrame2 region = ItemData.frames[this.tileIds[index]];
         // Mirrored tiles are offset to the other side of the anchor
         graphics.drawRegion(ItemData.getSheet((int) region.imageId).sheet, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, transform,
-                x + this.offsetX[index] * TouchMenu.scale - (transform == MapObject.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.srcWidth * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);
+                x + this.offsetX[index] * TouchMenu.scale - (transform == Sprite.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.srcWidth * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Sends setFriend false for the owner's actor and wraps it in a rebuilt current state. There is no
  * registry clearing and no message.
  */
-final class ToggleStateAction implements Action2 {
+final class ToggleStateAction implements Action {
     private final Actor2 owner;
     
     static {

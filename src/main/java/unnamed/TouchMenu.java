@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 public class TouchMenu {
@@ -27,26 +27,26 @@ public class TouchMenu {
     }
 
     public void paint(final Graphics graphics) {
-        GameManager.paintBackground(graphics);
-        GameManager.softKeys.paint(graphics, this.leftItem, this.middleItem, this.rightItem);
+        GameCanvas.paintBackground(graphics);
+        GameCanvas.softKeys.paint(graphics, this.leftItem, this.middleItem, this.rightItem);
     }
 
     private static void runItem(final Button soundChoice) {
         if (soundChoice != null && soundChoice.action != null) {
-            GameManager.closePopup();
+            GameCanvas.closePopup();
             soundChoice.action.execute();
-            GameManager.pointerDown = false;
+            GameCanvas.pointerDown = false;
         }
     }
 
     public void handleInput() {
-        if (GameManager.touchPending) {
-            if (GameManager.isPressedIn(0,
-                    GameManager.screenHeight - ((BottomPanel.height != 0) ? (BottomPanel.height + 15) : 0),
-                    GameManager.screenWidth - 1,
-                    GameManager.softKeyHeight + ((BottomPanel.height != 0) ? (BottomPanel.height + 15) : 0))) {
-                GameManager.touchPending = false;
-                switch (GameManager.softKeys.getTouchedKey()) {
+        if (GameCanvas.touchPending) {
+            if (GameCanvas.isPressedIn(0,
+                    GameCanvas.screenHeight - ((BottomPanel.height != 0) ? (BottomPanel.height + 15) : 0),
+                    GameCanvas.screenWidth - 1,
+                    GameCanvas.softKeyHeight + ((BottomPanel.height != 0) ? (BottomPanel.height + 15) : 0))) {
+                GameCanvas.touchPending = false;
+                switch (GameCanvas.softKeys.getTouchedKey()) {
                     case 0: {
                         runItem(this.leftItem);
                         break;
@@ -54,7 +54,7 @@ public class TouchMenu {
                     case 1: {
                         runItem(this.middleItem);
                         if (this.middleItem == null && this.leftItem != null
-                                && GameManager.currentMenu == this) {
+                                && GameCanvas.currentMenu == this) {
                             this.leftItem.action.execute();
                         }
                         break;
@@ -67,7 +67,7 @@ public class TouchMenu {
             }
             if (canOpenMenu()) {
 
-                if (GameManager.isTapped(0, 0, 80, 50)) {
+                if (GameCanvas.isTapped(0, 0, 80, 50)) {
                     if (!Settings.altMode) {
                         if (Sound.enabled) {
                             soundOn = true;
@@ -76,55 +76,55 @@ public class TouchMenu {
                     } else if (soundOn) {
                         Sound.enabled = true;
                     }
-                    GameManager.touchPending = false;
+                    GameCanvas.touchPending = false;
                     Settings.altMode = !Settings.altMode;
                     oh.instance.setVolume(Sound.enabled ? 5 : 0);
-                    GameManager.ui.sizeChanged(0, 0);
-                    GameManager.pointerDown = false;
+                    GameCanvas.ui.sizeChanged(0, 0);
+                    GameCanvas.pointerDown = false;
                 }
 
-                if (GameManager.isTapped(80, 0, 80, 50)) {
+                if (GameCanvas.isTapped(80, 0, 80, 50)) {
                     if (!Settings.altMode) {
                         Settings.altMode = true;
                         Settings.getInstance().values[4] = 1;
-                        GameManager.ui.applySettings();
-                        GameManager.statusBar.dirty = true;
-                        if (GameManager.currentScreen == Board.getInstance()) {
-                            OverlayView.getInstance().screen = Board.getInstance();
+                        GameCanvas.ui.applySettings();
+                        GameCanvas.statusBar.dirty = true;
+                        if (GameCanvas.currentScreen == GameController.getInstance()) {
+                            OverlayView.getInstance().screen = GameController.getInstance();
                             OverlayView.active = true;
                         }
                     } else {
                         Settings.altMode = false;
                         Settings.getInstance().values[4] = 0;
-                        GameManager.ui.applySettings();
-                        if (GameManager.currentScreen == Board.getInstance()) {
+                        GameCanvas.ui.applySettings();
+                        if (GameCanvas.currentScreen == GameController.getInstance()) {
                             OverlayView.active = false;
                         }
                     }
-                    GameManager.touchPending = false;
-                    GameManager.pointerDown = false;
+                    GameCanvas.touchPending = false;
+                    GameCanvas.pointerDown = false;
                 }
             }
         }
-        if (GameManager.isKeyPressed(5)) {
+        if (GameCanvas.isKeyPressed(5)) {
             if (this.middleItem != null && this.middleItem.action != null) {
-                GameManager.closePopup();
+                GameCanvas.closePopup();
                 this.middleItem.action.execute();
             }
             if (this.middleItem == null && this.leftItem != null
-                    && GameManager.currentMenu == this) {
+                    && GameCanvas.currentMenu == this) {
                 this.leftItem.action.execute();
             }
-        } else if (GameManager.isKeyPressed(12)) {
+        } else if (GameCanvas.isKeyPressed(12)) {
             if (this.leftItem != null && this.leftItem.action != null) {
                 this.leftItem.action.execute();
             }
-        } else if (GameManager.fullKeyboard) {
-            if (GameManager.isKeyPressed(13) && this.rightItem != null
+        } else if (GameCanvas.fullKeyboard) {
+            if (GameCanvas.isKeyPressed(13) && this.rightItem != null
                     && this.rightItem.action != null) {
                 this.rightItem.action.execute();
             }
-        } else if (GameManager.isKeyPressed(13) && this.rightItem != null
+        } else if (GameCanvas.isKeyPressed(13) && this.rightItem != null
                 && this.rightItem.action != null) {
             this.rightItem.action.execute();
         }
@@ -134,12 +134,12 @@ public class TouchMenu {
      * Whether the top touch buttons are available on the current screen.
      */
     public static boolean canOpenMenu() {
-        if (GameManager.dialog == null && !GameManager.currentMenu.isOpen
-                && !GameManager.currentMenu.isClosing && (GameManager.currentScreen != IntroScreen.instance)
-                && (GameManager.currentScreen != Screen.getInstance())
-                && (GameManager.currentScreen != LoadingScreen.instance)
-                && (GameManager.currentScreen != WaitingScreen.instance)
-                && (GameManager.currentScreen != DetailScreen.instance)) {
+        if (GameCanvas.dialog == null && !GameCanvas.currentMenu.isOpen
+                && !GameCanvas.currentMenu.isClosing && (GameCanvas.currentScreen != IntroScreen.instance)
+                && (GameCanvas.currentScreen != Screen.getInstance())
+                && (GameCanvas.currentScreen != LoadingScreen.instance)
+                && (GameCanvas.currentScreen != WaitingScreen.instance)
+                && (GameCanvas.currentScreen != EntryListScreen.instance)) {
             return true;
         }
 

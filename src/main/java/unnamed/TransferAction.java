@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Chuyển, bán đồ" in the edit menu: enters cursor mode to pick a placed item.
  */
-public final class TransferAction implements Action2 {
+public final class TransferAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class TurnTimerTask implements Action2 {
+final class TurnTimerTask implements Action {
 
  static {
   CalraRel.classLoaded("sr");
@@ -13,7 +13,7 @@ final class TurnTimerTask implements Action2 {
 
  public final void execute() {
   // Wraps into 1..4 with one subtraction; for example, phase 3 gives 5, then 1.
-  GameController.turnIndex = main.gameState.clock.phase + 2;
+  GameController.turnIndex = main.GameCanvas.clock.phase + 2;
   if (GameController.turnIndex > 4) {
    GameController.turnIndex -= 4;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class UpdateCommand implements Action2 {
+final class UpdateCommand implements Action {
    static {
       CalraRel.classLoaded("bdr");
    }
@@ -15,7 +15,7 @@ final class UpdateCommand implements Action2 {
 
    public final void execute() {
       // The menu is hidden before the update check starts.
-      main.canvas.hideMenu();
+      main.GameCanvas.hideMenu();
       UpdateService.getInstance().checkUpdate();
    }
 

@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class UpdateScreenTask implements Action2 {
+final class UpdateScreenTask implements Action {
 
  static {
   CalraRel.classLoaded("sz");
  }
 
  /**
-  * The argument is unused; execute acts on the static ScreenManager.instance.
+  * The argument is unused; execute acts on the static GameConstants.instance.
   */
- UpdateScreenTask(ScreenManager manager) {
+ UpdateScreenTask(GameConstants manager) {
  }
 
  public final void execute() {
-  ScreenManager.instance.updateScreen();
+  GameConstants.instance.updateScreen();
  }
 
  public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class UseItemAction implements Action2 {
+final class UseItemAction implements Action {
 
     private final DataRecord item;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Yes" to "Sử dụng vật phẩm này ?": closes the confirm and uses the item.
  */
-public final class UseItemConfirmAction implements Action2 {
+public final class UseItemConfirmAction implements Action {
 
     private final DataRecord item;
 

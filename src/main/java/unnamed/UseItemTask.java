@@ -14,14 +14,14 @@ final class UseItemTask implements Action {
         CalraRel.classLoaded("bu");
     }
 
-    UseItemTask(Board board, ItemSprite item) {
+    UseItemTask(GameController board, ItemSprite item) {
         this.item = item;
     }
 
     public final void execute() {
         // The dialog is reset before the item is used.
         GameCanvas.resetDialog();
-        Board.getInstance().useItem(this.item.id);
+        GameController.getInstance().useItem(this.item.id);
         ((TouchMenu)Screen.current()).rightItem.list.refresh();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A visitor's name in the "Đuổi" list: asks the server to send that visitor out of the house.
  */
-public final class VisitAction implements Action2 {
+public final class VisitAction implements Action {
 
     private final Sprite visitor;
 

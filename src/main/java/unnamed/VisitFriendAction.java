@@ -3,7 +3,7 @@ package unnamed;
 /**
  * "Vào nhà bạn bè" after choosing an area: lists the friends who live in that area.
  */
-public final class VisitFriendAction implements Action2 {
+public final class VisitFriendAction implements Action {
 
     private HouseEditScreen owner;
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 /**
  * Map object drawn from a sprite id with a draw transform; update does nothing.
  */
-public final class WorldObject extends NamedMapObject
+public final class WorldObject extends Drawable
 {
   public short frame;
   public short spriteId;
@@ -36,7 +36,7 @@ public final class WorldObject extends NamedMapObject
 
   public final void paint(Graphics g)
   {
-    Player3 frames = Resources.getObject(spriteId);
+    Player3 frames = ItemData.getObject(spriteId);
     // these map types draw whole images instead of sheet regions
     if ((GameState.mapType == 68) || (GameState.mapType == 69) || (GameState.mapType == 70)) {
       short frame = frames.spriteIndex;
@@ -52,13 +52,13 @@ public final class WorldObject extends NamedMapObject
         x1 <= Camera.getInstance().curX + GameCanvas.screenWidth && 
         y1 + 50 >= Camera.getInstance().curY && 
         y1 <= Camera.getInstance().curY + GameCanvas.screenHeight && 
-        Resources.getImage(spriteIndex) != null) {
-        g.drawRegion(Resources.getImage(spriteIndex), 0, 0, Resources.getImage(spriteIndex).getWidth(), Resources.getImage(spriteIndex).getHeight(), transform, x1, y1, 0);
+        ItemData.getImage(spriteIndex) != null) {
+        g.drawRegion(ItemData.getImage(spriteIndex), 0, 0, ItemData.getImage(spriteIndex).getWidth(), ItemData.getImage(spriteIndex).getHeight(), transform, x1, y1, 0);
       }
       return;
     }
 
-    SpriteFrame2 trans = Resources.frames[frames.spriteIndex];
+    SpriteFrame2 trans = ItemData.frames[frames.spriteIndex];
     // The horizontal cull pads by the region width on both sides; the source rectangle scales by
     // Scale.factor, the position by zoom.
     if ((this.x + frames.offsetX + trans.srcWidth) * MapView.zoom >= Camera.getInstance().curX) {
@@ -71,7 +71,7 @@ public final class WorldObject extends NamedMapObject
           return;
         }
 
-        g.drawRegion(Resources.getSheet((int)trans.imageId).sheet, trans.srcX * Scale.factor, trans.srcY * Scale.factor, trans.srcWidth * Scale.factor, trans.srcHeight * Scale.factor, transform, (this.x + frames.offsetX) * MapView.zoom, (this.y + frames.offsetY) * MapView.zoom, 0);
+        g.drawRegion(ItemData.getSheet((int)trans.imageId).sheet, trans.srcX * Scale.factor, trans.srcY * Scale.factor, trans.srcWidth * Scale.factor, trans.srcHeight * Scale.factor, transform, (this.x + frames.offsetX) * MapView.zoom, (this.y + frames.offsetY) * MapView.zoom, 0);
       }
     }
   }

@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Calls ScreenManager.reset. The ScreenManager passed to the constructor is not kept.
+ * Calls GameConstants.reset. The GameConstants passed to the constructor is not kept.
  */
-final class WorldResetAction implements Action2
+final class WorldResetAction implements Action
 {
     static {
         CalraRel.classLoaded("rc");
     }
     
-    WorldResetAction(final ScreenManager screenManager) {
+    WorldResetAction(final GameConstants screenManager) {
     }
     
     @Override
     public final void execute() {
-        ScreenManager.reset();
+        GameConstants.reset();
     }
     
     public static void staticClinitSuperClone() {

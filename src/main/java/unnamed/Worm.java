@@ -170,8 +170,8 @@ public final class Worm {
 
   if (!(farmObject instanceof TileSprite)) {
    // No picture data for the owner's look: both anchors at the hand, above the feet.
-   this.anchors[0].x = this.anchors[1].x = ((Building) actor2).x + 8 * DisplayScale.scale;
-   this.anchors[0].y = this.anchors[1].y = actor2.y + actor2.offsetY - 20 * DisplayScale.scale;
+   this.anchors[0].x = this.anchors[1].x = ((Building) actor2).x + 8 * TouchMenu.scale;
+   this.anchors[0].y = this.anchors[1].y = actor2.y + actor2.offsetY - 20 * TouchMenu.scale;
   } else {
   TileSprite animatedSprite = (TileSprite) farmObject;
   SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
@@ -180,21 +180,21 @@ public final class Worm {
   int baseY = actor2.y + actor2.offsetY;
 
   // Anchor points sit on sprite parts 3 and 14 of the owner's animation
-  this.anchors[0].x = baseX + animatedSprite.offsetX[3] * DisplayScale.scale
-    + frameA.srcWidth * DisplayScale.scale;
+  this.anchors[0].x = baseX + animatedSprite.offsetX[3] * TouchMenu.scale
+    + frameA.srcWidth * TouchMenu.scale;
   // At scale 1 there is no shift; at scale 2 the anchor is raised by 5.
-  this.anchors[0].y = baseY + animatedSprite.offsetY[3] * DisplayScale.scale
-    - (5 * (DisplayScale.scale - 1));
+  this.anchors[0].y = baseY + animatedSprite.offsetY[3] * TouchMenu.scale
+    - (5 * (TouchMenu.scale - 1));
 
-  this.anchors[1].x = baseX + animatedSprite.offsetX[14] * DisplayScale.scale
-    + frameB.srcWidth * DisplayScale.scale;
-  this.anchors[1].y = baseY + animatedSprite.offsetY[14] * DisplayScale.scale
-    - (5 * (DisplayScale.scale - 1));
+  this.anchors[1].x = baseX + animatedSprite.offsetX[14] * TouchMenu.scale
+    + frameB.srcWidth * TouchMenu.scale;
+  this.anchors[1].y = baseY + animatedSprite.offsetY[14] * TouchMenu.scale
+    - (5 * (TouchMenu.scale - 1));
   }
 
   this.aimAnchor.z = -1;
 
-  if (actor2.id == main.gameProgress.player.id) {
+  if (actor2.id == main.GameMidlet.player.id) {
    GameController.reset();
    GameController.trigger((byte) 13);
   }
@@ -367,7 +367,7 @@ public final class Worm {
 
    // Every 4th frame the pose flips between 2 and 13. Past 16 ticks, the next flip to 13 releases
    // the line and ends the launch.
-   if (main.gameState.frameCount % 4 == 2) {
+   if (main.GameCanvas.frameCount % 4 == 2) {
     if (this.owner.pose == 2) {
      this.owner.pose = 13;
 
@@ -383,12 +383,12 @@ public final class Worm {
 
   if (this.boosting) {
    // Boosting lowers speed by one every 6 frames, down to a floor of 4.
-   if (this.speed > 4 && main.gameState.frameCount % 6 == 3) {
+   if (this.speed > 4 && main.GameCanvas.frameCount % 6 == 3) {
     this.speed--;
    }
 
-   if (!this.stopped && main.gameState.frameCount % 6 == 3
-     && this.owner != main.gameProgress.player) {
+   if (!this.stopped && main.GameCanvas.frameCount % 6 == 3
+     && this.owner != main.GameMidlet.player) {
     if (this.owner.pose == 2) {
      moveHeadTo(1);
     } else {
@@ -470,7 +470,7 @@ public final class Worm {
 
     // On odd frames the cursor steps 1 px per axis toward the target and drags the tail with it.
     // Boosting ignores the delay.
-    if ((this.aimDelay <= 0 || this.boosting) && main.gameState.frameCount % 2 == 1) {
+    if ((this.aimDelay <= 0 || this.boosting) && main.GameCanvas.frameCount % 2 == 1) {
      if (MathUtil.abs(targetOffsetX) > 0) {
       if (targetOffsetX > 0) {
        this.aimCursor.x--;
@@ -510,8 +510,8 @@ public final class Worm {
    // The float's x is rewritten only when it differs by more than 1 px, which keeps it from
    // flickering.
    if (i != this.segmentCount - 2
-     || MathUtil.abs(this.displaySegments[i].x - (((Building) this.owner).x * DisplayScale.scale + this.direction * x)) > 1) {
-    this.displaySegments[i].x = ((Building) this.owner).x * DisplayScale.scale + this.direction * x;
+     || MathUtil.abs(this.displaySegments[i].x - (((Building) this.owner).x * TouchMenu.scale + this.direction * x)) > 1) {
+    this.displaySegments[i].x = ((Building) this.owner).x * TouchMenu.scale + this.direction * x;
    }
 
    this.displaySegments[i].y = this.segments[i].y;
@@ -525,14 +525,14 @@ public final class Worm {
    return;
   }
 
-  if (DisplayScale.scale > 1) {
+  if (TouchMenu.scale > 1) {
    graphics.translate(0, this.owner.y);
   }
 
   if (this.phase != 0 && !this.stopped) {
    // Rings are skipped when the first marker is off screen.
    if (this.markers[0].x > Camera.getInstance().curX
-     && this.markers[0].x < Camera.getInstance().curX + main.gameState.screenWidth) {
+     && this.markers[0].x < Camera.getInstance().curX + main.GameCanvas.screenWidth) {
     graphics.setColor(colors[EffectManager.colorIndex]);
 
     for (int i = 0; i < 2; i++) {
@@ -545,10 +545,10 @@ public final class Worm {
 
   graphics.setColor(8685448);
   if (this.displaySegments[0].x > Camera.getInstance().curX
-    && this.displaySegments[0].x < Camera.getInstance().curX + main.gameState.screenWidth
+    && this.displaySegments[0].x < Camera.getInstance().curX + main.GameCanvas.screenWidth
     || this.displaySegments[this.segmentCount - 1].x > Camera.getInstance().curX
     && this.displaySegments[this.segmentCount - 1].x < Camera.getInstance().curX
-    + main.gameState.screenWidth) {
+    + main.GameCanvas.screenWidth) {
    // In phase 1 the last link is not drawn. Links whose lower end is more than 20 below the
    // owner's base are skipped.
    for (int i = 0; i < this.segmentCount - 1 - this.phase; i++) {
@@ -584,18 +584,18 @@ public final class Worm {
       x + 2, y + 4, 0, 24, graphics);
 
     // The bonus item blinks: it is shown while frameCount % 10 is 6 to 9.
-    if (main.gameState.frameCount % 10 > 5) {
+    if (main.GameCanvas.frameCount % 10 > 5) {
      ItemSprite bonusItem = ItemData.getItem(this.bonusId);
      if (bonusItem != null) {
       bonusItem.draw(graphics, ((Building) this.owner).x
-        * DisplayScale.scale, this.owner.y
-        - 55 * DisplayScale.scale, 3);
+        * TouchMenu.scale, this.owner.y
+        - 55 * TouchMenu.scale, 3);
      }
     }
    }
   }
 
-  if (DisplayScale.scale > 1) {
+  if (TouchMenu.scale > 1) {
    graphics.translate(0, -this.owner.y);
   }
  }

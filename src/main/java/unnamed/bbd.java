@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbd implements Action2 {
+final class bbd implements Action {
 	private final SmsSyntax option;
 
 	static {
@@ -18,7 +18,7 @@ final class bbd implements Action2 {
 	 * option.number.
 	 */
 	public final void execute() {
-		main.canvas.showMessage(("Không thể gửi tin nhắn. Xin soạn tin: "
+		main.GameCanvas.showMessage(("Không thể gửi tin nhắn. Xin soạn tin: "
 				+ option.prefix + ((Sprite) main.GameMidlet.player).name.toUpperCase() + " gửi đến " + option.number));
 	}
 

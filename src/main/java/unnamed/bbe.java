@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbe implements Action2 {
+final class bbe implements Action {
 	static {
 		CalraRel.classLoaded("bbe");
 	}
@@ -14,7 +14,7 @@ final class bbe implements Action2 {
 	 * Shown after a top-up. The text itself asks for fewer than ten top-ups per day.
 	 */
 	public final void execute() {
-		main.canvas.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
+		main.GameCanvas.showMessage("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý nạp ít hơn 10 lần trong ngày.");
 	}
 
 	public static void staticClinitSuperClone() {

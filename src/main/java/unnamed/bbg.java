@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbg implements Action2 {
-	private final FarmObject item;
+final class bbg implements Action {
+	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbg");
 	}
 
-	bbg(FarmObject item) {
+	bbg(ItemSprite item) {
 		this.item = item;
 	}
 
@@ -17,7 +17,7 @@ final class bbg implements Action2 {
 	 * Checks canAfford(0, prices[0]) first. When it fails, nothing is sent to the server.
 	 */
 	public final void execute() {
-		if (!main.canvas.canAfford(0, ((FarmObject) item).prices[0])) {
+		if (!main.GameCanvas.canAfford(0, ((ItemSprite) item).prices[0])) {
 			return;
 		}
 		PacketSender.getInstance().buyItem(item.id, 1);

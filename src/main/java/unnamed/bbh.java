@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbh implements Action2 {
-	private AudioManager menu;
+final class bbh implements Action {
+	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bbh");
 	}
 
-	bbh(AudioManager menu) {
+	bbh(GameSession menu) {
 		this.menu = menu;
 	}
 
@@ -17,7 +17,7 @@ final class bbh implements Action2 {
 	 * Only clears the menu's busy flag. This action never sets it.
 	 */
 	public final void execute() {
-		AudioManager.setBusy(menu, false);
+		GameSession.setBusy(menu, false);
 	}
 
 	public static void staticClinitSuperClone() {

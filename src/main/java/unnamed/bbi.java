@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbi implements Action2 {
+final class bbi implements Action {
 	static {
 		CalraRel.classLoaded("bbi");
 	}
 
-	bbi(AudioManager menu) {
+	bbi(GameSession menu) {
 	}
 
 	/**
 	 * Asks before quitting. Only the confirm action in bbk ends the app.
 	 */
 	public final void execute() {
-		main.canvas.showConfirm("Bạn có muốn thoát?", new bbk(this));
+		main.GameCanvas.showConfirm("Bạn có muốn thoát?", new bbk(this));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbk implements Action2 {
+final class bbk implements Action {
 	static {
 		CalraRel.classLoaded("bbk");
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbl implements Action2 {
+final class bbl implements Action {
 	private ItemListScreen screen;
 
 	static {

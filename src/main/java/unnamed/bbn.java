@@ -2,21 +2,21 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbn implements Action2 {
-	private final FarmObject item;
+final class bbn implements Action {
+	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbn");
 	}
 
-	bbn(FarmObject item) {
+	bbn(ItemSprite item) {
 		this.item = item;
 	}
 
 	public final void execute() {
 		// Checks canAfford(2, prices[1]) and buys nothing when it fails. bbg uses 0, prices[0] and
 		// 1 instead.
-		if (!main.canvas.canAfford(2, ((FarmObject) item).prices[1])) {
+		if (!main.GameCanvas.canAfford(2, ((ItemSprite) item).prices[1])) {
 			return;
 		}
 		PacketSender.getInstance().buyItem(item.id, 2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbp implements Action2 {
+final class bbp implements Action {
 	private ItemListScreen screen;
 
 	static {
@@ -18,9 +18,9 @@ final class bbp implements Action2 {
 	 */
 	public final void execute() {
 		screen.active = false;
-		((DisplayScale) screen).leftItem = GameController.getInstance().menuCommand;
-		((DisplayScale) screen).middleItem = null;
-		((DisplayScale) screen).rightItem = null;
+		((TouchMenu) screen).leftItem = GameController.getInstance().menuCommand;
+		((TouchMenu) screen).middleItem = null;
+		((TouchMenu) screen).rightItem = null;
 		if (ItemListScreen.getPendingAction(screen) != null) {
 			ItemListScreen.getPendingAction(screen).execute();
 			// The reference is cleared after dismissing so a later close does not dismiss the same

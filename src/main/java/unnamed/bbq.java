@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbq implements Action2 {
+final class bbq implements Action {
 	private ItemListScreen screen;
 
 	static {
@@ -15,7 +15,7 @@ final class bbq implements Action2 {
 
 	public final void execute() {
 		// The selected index must lie inside items, otherwise Vector.elementAt throws.
-		ItemListScreen.openItem(((FarmObject) screen.items.elementAt(ItemListScreen.getSelectedIndex(screen))).id);
+		ItemListScreen.openItem(((ItemSprite) screen.items.elementAt(ItemListScreen.getSelectedIndex(screen))).id);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbr implements Action2 {
+final class bbr implements Action {
 	private LobbyScreen menu;
 
 	static {

@@ -28,7 +28,7 @@ public final class bbs implements MessageListener {
 			}
 
 			// Packets for any other table are dropped after those two bytes are read.
-			if (!ScreenManager.check(roomId, tableId) && packet.command != 37) {
+			if (!GameConstants.check(roomId, tableId) && packet.command != 37) {
 				return;
 			}
 
@@ -36,7 +36,7 @@ public final class bbs implements MessageListener {
 				case 20 :
 					byte turn = packet.reader().readByte();
 					int startPlayerId = packet.reader().readInt();
-					main.canvas.closeDialog();
+					main.GameCanvas.closeDialog();
 					GameContext.currentGame.setTurn(startPlayerId, turn);
 					GameContext.currentGame.startGame();
 					break;
@@ -53,9 +53,9 @@ public final class bbs implements MessageListener {
 					byte lastTo = packet.reader().readByte();
 					// The final move is applied with -1 as the next player, since no turn follows.
 					GameContext.currentGame.playMove(winnerId, lastFrom, lastTo, -1);
-					Sprite winner = ScreenManager.findPlayer(winnerId);
+					Sprite winner = GameConstants.findPlayer(winnerId);
 					GameContext.currentGame.showResult(new StringBuffer(String.valueOf(winner.name)).append(" đã chiến thắng").toString());
-					ScreenManager.resetMatch();
+					GameConstants.resetMatch();
 					break;
 				case 23 :
 					// The leading int is read only to skip it. The text shown is the UTF string
@@ -63,11 +63,11 @@ public final class bbs implements MessageListener {
 					packet.reader().readInt();
 					String message = packet.reader().readUTF();
 					GameContext.currentGame.showResult(message);
-					ScreenManager.resetMatch();
+					GameConstants.resetMatch();
 					break;
 				case 25 :
 					GameContext.currentGame.showResult("Ván hòa.");
-					ScreenManager.resetMatch();
+					GameConstants.resetMatch();
 					break;
 				case 37 :
 					Vector lines = new Vector();
@@ -80,7 +80,7 @@ public final class bbs implements MessageListener {
 						int expChange = packet.reader().readInt();
 						int coinChange = packet.reader().readInt();
 						Actor2 actor;
-						int exp = (actor = ScreenManager.findPlayer(resultPlayerId)).exp + expChange;
+						int exp = (actor = GameConstants.findPlayer(resultPlayerId)).exp + expChange;
 						actor.setExp(exp);
 						int percent = expChange * 100 / (actor.levelExp * 100);
 						String line = ((Sprite) actor).name;
@@ -131,9 +131,9 @@ public final class bbs implements MessageListener {
 	 * and then reused.
 	 */
 	public static void enterMode(int mode) {
-		ScreenManager.phase = 2;
+		GameConstants.phase = 2;
 		TurnState.round = 0;
-		ScreenManager game;
+		GameConstants game;
 		if (mode == 0) {
 			TitleBar.title = Strings.values[2];
 			game = StandardGame.getInstance();

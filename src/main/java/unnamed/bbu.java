@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbu implements Action2 {
+final class bbu implements Action {
 	private Window window;
 
 	static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbx implements Action2 {
+final class bbx implements Action {
 	private FishingMinigame minigame;
 
 	static {

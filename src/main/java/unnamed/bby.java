@@ -45,19 +45,19 @@ public final class bby {
 	}
 
 	public final void drawUp(Graphics graphics) {
-		main.canvas.renderer.drawNormal(graphics, this);
+		main.GameCanvas.renderer.drawNormal(graphics, this);
 	}
 
 	public final void drawDown(Graphics graphics) {
-		main.canvas.renderer.drawSelected(graphics, this);
+		main.GameCanvas.renderer.drawSelected(graphics, this);
 	}
 
 	public final void drawLeft(Graphics graphics) {
-		main.canvas.renderer.drawHighlight(graphics, this);
+		main.GameCanvas.renderer.drawHighlight(graphics, this);
 	}
 
 	public final void drawRight(Graphics graphics) {
-		main.canvas.renderer.drawMarked(graphics, this);
+		main.GameCanvas.renderer.drawMarked(graphics, this);
 	}
 
 	public static void staticClinitSuperClone() {

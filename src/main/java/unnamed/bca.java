@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bca implements Action2 {
-	private AudioManager menu;
+final class bca implements Action {
+	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bca");
 	}
 
-	bca(AudioManager menu) {
+	bca(GameSession menu) {
 		this.menu = menu;
 	}
 

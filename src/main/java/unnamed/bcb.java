@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcb implements Action2 {
-	private AudioManager menu;
+final class bcb implements Action {
+	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bcb");
 	}
 
-	bcb(AudioManager menu) {
+	bcb(GameSession menu) {
 		this.menu = menu;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcd implements Action2 {
+final class bcd implements Action {
 	static {
 		CalraRel.classLoaded("bcd");
 	}
@@ -11,7 +11,7 @@ final class bcd implements Action2 {
 	}
 
 	public final void execute() {
-		main.canvas.closeDialog();
+		main.GameCanvas.closeDialog();
 		// Drops the stored dialog after closing so that instance is not reused.
 		ResultDialog.instance = null;
 	}

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bce implements Action2 {
-	private AudioManager menu;
+final class bce implements Action {
+	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bce");
 	}
 
-	bce(AudioManager menu) {
+	bce(GameSession menu) {
 		this.menu = menu;
 	}
 

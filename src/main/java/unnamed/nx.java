@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class nx implements Action {
 
-    private Board target;
+    private GameController target;
 
     static {
         CalraRel.classLoaded("nx");
     }
 
-    nx(Board target) {
+    nx(GameController target) {
         this.target = target;
     }
 

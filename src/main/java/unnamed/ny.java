@@ -10,13 +10,13 @@ final class ny implements Action {
         CalraRel.classLoaded("ny");
     }
 
-    ny(Board board, final ListEntry newFriend) {
+    ny(GameController board, final ListEntry newFriend) {
         this.entry = newFriend;
     }
 
     public final void execute() {
-        if (Board.selection != null) {
-            NetworkClient.getInstance().sendChoice(entry.id, Board.selection.id);
+        if (GameController.selection != null) {
+            NetworkClient.getInstance().sendChoice(entry.id, GameController.selection.id);
         } else {
             NetworkClient.getInstance().sendChoice(entry.id, -1);
         }

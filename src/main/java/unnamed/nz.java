@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import main.GameMidlet;
 
 import calrarel.CalraRel;
@@ -11,12 +11,12 @@ final class nz implements Action {
         CalraRel.classLoaded("nz");
     }
 
-    nz(final Database database) {
+    nz(final HouseEditScreen database) {
     }
 
     public final void execute() {
         PacketSender.getInstance().post(GameMidlet.currentPlayer.id);
-        GameManager.closeDialog();
+        GameCanvas.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class oa implements Action {
 
-    private Database target;
+    private HouseEditScreen target;
 
     static {
         CalraRel.classLoaded("oa");
     }
 
-    oa(Database target) {
+    oa(HouseEditScreen target) {
         this.target = target;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class oe implements Action {
@@ -23,7 +23,7 @@ final class oe implements Action {
             target.ready("");
         }
         GameConstants.resetState();
-        GameManager.closeDialog();
+        GameCanvas.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

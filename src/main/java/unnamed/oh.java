@@ -9,7 +9,7 @@ import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 public final class oh {
@@ -40,7 +40,7 @@ public final class oh {
         choices.addElement(new Button(Texts.labels[2], new KeepSoundAction(this, continuation)));
         choices.addElement(new Button("Không", new DeclineSoundAction(this)));
         choices.addElement(new Button(Texts.labels[0], new DefaultSoundAction(this, continuation)));
-        GameManager.showDialog(questionText, choices);
+        GameCanvas.showDialog(questionText, choices);
     }
 
     public final int indexOfName(final String s) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class oi implements Action {
@@ -15,10 +15,10 @@ final class oi implements Action {
     public final void execute() {
         try {
             final int int1;
-            if ((int1 = Integer.parseInt(GameManager.inputDialog.textField.getText())) < 0) {
+            if ((int1 = Integer.parseInt(GameCanvas.inputDialog.textField.getText())) < 0) {
                 return;
             }
-            GameManager.closePopup();
+            GameCanvas.closePopup();
             NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, int1);
         } catch (Exception e) {
         }

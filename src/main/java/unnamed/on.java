@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class on implements Action {
@@ -28,7 +28,7 @@ final class on implements Action {
         }
         options.addElement(passwordButton);
         options.addElement(new Button("Người chơi", new GameConstants.PlayerList(owner, null)));
-        GameManager.currentMenu.open(options, 0);
+        GameCanvas.currentMenu.open(options, 0);
     }
 
     public static void staticClinitSuperClone() {

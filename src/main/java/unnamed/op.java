@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class op implements Action {
@@ -13,7 +13,7 @@ final class op implements Action {
     }
 
     public final void execute() {
-        GameManager.closeDialog();
+        GameCanvas.closeDialog();
         RoomService.getInstance().requestTables(GameConstants.roomId);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import main.GameManager;
+import main.GameCanvas;
 import calrarel.CalraRel;
 
 public final class or {
@@ -65,7 +65,7 @@ public final class or {
         }
         if (++this.age > 40) {
             this.icon = null;
-            GameManager.floatingLabels.removeElement(this);
+            GameCanvas.floatingLabels.removeElement(this);
         }
         if (this.age < 3) {
             this.y += -2 * this.dx;
@@ -79,19 +79,19 @@ public final class or {
             return;
         }
         int n = TouchMenu.scale;
-        if (GameManager.currentScreen == GameConstants.instance && (GameConstants.started || GameConstants.ended)) {
+        if (GameCanvas.currentScreen == GameConstants.instance && (GameConstants.started || GameConstants.ended)) {
             n = 1;
         }
         if (this.isSmall) {
             if (this.font == 0) {
-                GameManager.textFont.drawString(graphics, this.text, this.x * n, this.y * n,
+                GameCanvas.textFont.drawString(graphics, this.text, this.x * n, this.y * n,
                         2);
             } else {
-                GameManager.textFontAlt.drawString(graphics, this.text, this.x * n, this.y * n,
+                GameCanvas.textFontAlt.drawString(graphics, this.text, this.x * n, this.y * n,
                         2);
             }
         } else {
-            GameManager.numberFont.drawString(graphics, this.text, this.x * n, this.y * n, 2);
+            GameCanvas.numberFont.drawString(graphics, this.text, this.x * n, this.y * n, 2);
             if (this.icon != null) {
                 graphics.drawImage(this.icon, this.x * n, this.y * n,
                         33);

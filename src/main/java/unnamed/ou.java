@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 
 final class ou implements Action {
 
-    private ItemMenu target;
+    private ListLauncher target;
 
     static {
         CalraRel.classLoaded("ou");
     }
 
-    ou(final ItemMenu target) {
+    ou(final ListLauncher target) {
         this.target = target;
     }
 
     public final void execute() {
         target = this.target;
-        DetailScreen.open(target.entries);
+        EntryListScreen.open(target.entries);
     }
 
     public static void staticClinitSuperClone() {

@@ -67,7 +67,7 @@ final class Emulator {
         if (!waitFor(GameSession.class)) {
             throw new AssertionError("no login screen");
         }
-        GameSession s = AudioManager.getInstance();
+        GameSession s = GameSession.getInstance();
         main.GameCanvas.resetDialogs();
         main.GameCanvas.closeConfirm();
         s.reset();

@@ -151,7 +151,7 @@ public class FarmTest {
         // FRM-6: the second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
-        NoticeInfo object = new NoticeInfo();
+        Actor2 object = new Actor2();
         object.ownerId = GameScreen2.ownerId;
         object.itemId = id;
         new ConfirmStoreAction(null, object).execute();
@@ -377,7 +377,7 @@ public class FarmTest {
             // culled by its row against the camera's rows, not by its column or x
             plot.y = 122;
             assertEquals("in the view, left of the camera's top", 0x20A020, drawn(plot, 100) & 0xFFFFFF);
-            plot.y = main.h.screenHeight + 40;
+            plot.y = main.GameCanvas.screenHeight + 40;
             assertEquals("below the view", 0xFFFFFF, drawn(plot, 0) & 0xFFFFFF);
             plot.y = 22;
             plot.cropId = -1;
@@ -394,7 +394,7 @@ public class FarmTest {
     /** The pixel in the middle of the plot's crop after drawing it with the camera at curY. */
     private static int drawn(CropPlot plot, int curY) {
         Camera.getInstance().curY = curY;
-        Image image = Image.createImage(100, main.h.screenHeight + 200);
+        Image image = Image.createImage(100, main.GameCanvas.screenHeight + 200);
         plot.drawCrop(image.getGraphics());
         int[] rgb = new int[1];
         image.getRGB(rgb, 0, 1, plot.x, plot.y - 4, 1, 1);

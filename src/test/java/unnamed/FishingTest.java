@@ -112,7 +112,7 @@ public class FishingTest {
         assertTrue(Emulator.until(() -> heroLine() == null));
         assertTrue(Emulator.until(() -> "Quăng câu".equals(f.leftItem.label)));
         // The bag (62) lists the fish and leaves it its picture for the next catch.
-        new TabSwitchTask(ShopKey.board(), 4).execute();
+        new TabSwitchTask(GameController.getInstance(), 4).execute();
         assertTrue(Emulator.waitFor(Screen.class));
         assertTrue(ItemData.getObject(203).frameIndex >= 0);
     }

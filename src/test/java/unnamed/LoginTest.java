@@ -19,7 +19,7 @@ public class LoginTest {
     /** The login screen, offline, first entry chosen. */
     private static GameSession loginScreen() throws Exception {
         Emulator.logout();
-        GameSession s = AudioManager.getInstance();
+        GameSession s = GameSession.getInstance();
         s.reset();
         s.userField.setText("");
         return s;

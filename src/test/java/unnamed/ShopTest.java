@@ -19,7 +19,7 @@ public class ShopTest {
         Emulator.login(name);
         main.GameCanvas.closeConfirm();
         main.GameCanvas.hideMenu();
-        new TabSwitchTask(ShopKey.board(), tab).execute();
+        new TabSwitchTask(GameController.getInstance(), tab).execute();
         final Class<?> screen = tab == 4 ? Screen.class : ItemListScreen.class;
         assertTrue("tab " + tab + " opens", Emulator.until(() -> screen.isInstance(main.GameCanvas.currentScreen)
                 && (tab == 4 || ItemListScreen.instance.leftItem.label.equals(ShopArea.TABS[tab]))));
@@ -62,7 +62,7 @@ public class ShopTest {
         assertEquals(1, ItemListScreen.getSelectedIndex(ItemListScreen.instance));
         assertEquals("áo thun đỏ", Screen.lines.elementAt(0));
         assertEquals("450$ / 30", Screen.lines.elementAt(1));
-        new TabSwitchTask(ShopKey.board(), 1).execute();
+        new TabSwitchTask(GameController.getInstance(), 1).execute();
         assertTrue(Emulator.until(() -> "Quần jean".equals(Screen.lines.elementAt(0))));
         Emulator.key(-7); // "Đóng": back to the world with its menu key
         assertTrue(Emulator.waitFor(GameController.class));

@@ -19,7 +19,7 @@ public class StartScreenTest {
         Emulator.logout();
         assertFalse(Connection2.getInstance().isConnected());
         main.GameCanvas.resetDialogs();
-        AudioManager.getInstance().reset();
+        GameSession.getInstance().reset();
         for (int i = 0; i < index; i++) {
             Emulator.key('8');
         }
@@ -54,7 +54,7 @@ public class StartScreenTest {
         assertTrue(text, text.startsWith("Xếp hạng\n1. "));
         assertTrue(text, text.contains("1. rankmot  61\n1. rankhai  61\n3. rankba  57"));
         Emulator.key(-6); // closes the page
-        assertTrue(AudioManager.getInstance() == main.GameCanvas.currentScreen && main.GameCanvas.dialog == null);
+        assertTrue(GameSession.getInstance() == main.GameCanvas.currentScreen && main.GameCanvas.dialog == null);
     }
 
     @Test

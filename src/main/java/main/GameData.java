@@ -1,4 +1,0 @@
-package main;
-
-/** Another name of GameMidlet. */
-public class GameData extends GameMidlet {}

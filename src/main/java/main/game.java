@@ -1,4 +1,0 @@
-package main;
-
-/** Another name of GameCanvas. */
-public class game extends GameCanvas {}

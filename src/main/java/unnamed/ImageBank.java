@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Second name of ItemData, used by the F1 copy of the client.
- */
-public class ImageBank extends ItemData {
-}
