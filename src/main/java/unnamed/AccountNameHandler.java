@@ -8,8 +8,8 @@ public final class AccountNameHandler implements StringCallback {
 
     private GameSession session;
 
-    AccountNameHandler(bbj owner) {
-        this.session = owner.menu;
+    AccountNameHandler(AccountEntryAction owner) {
+        this.session = owner.session;
     }
 
     AccountNameHandler(LoginFormAction owner) {

@@ -48,7 +48,7 @@ public class GameSession extends BattleCanvas {
     }
 
     private void addEntries(GameSession screen) {
-        accountEntry = new Button("Tên tài khoản", new bbj(screen));
+        accountEntry = new Button("Tên tài khoản", new AccountEntryAction(screen));
         Button login = new Button("Đăng nhập", new StartGameCommand(loginTarget));
         Button quit = new Button("Thoát", new bbi(screen));
         entries.addElement(accountEntry);

@@ -13,7 +13,7 @@ final class QuitAction2 implements Action {
         CalraRel.classLoaded("kr");
     }
 
-    QuitAction2(ExitPromptAction2 exit) {
+    QuitAction2(ExitPromptAction exit) {
     }
 
     public void execute() {

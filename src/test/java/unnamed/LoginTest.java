@@ -32,7 +32,7 @@ public class LoginTest {
     }
 
     private static void typeAccountName(String name) throws Exception {
-        Emulator.key('5'); // fire on the account entry (bbj)
+        Emulator.key('5'); // fire on the account entry (AccountEntryAction)
         type(name);
         Emulator.key(-5);
     }

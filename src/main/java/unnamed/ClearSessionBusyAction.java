@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that clears the busy flag on the given session.
  */
-final class CloseDialogAction2 implements Action {
+final class ClearSessionBusyAction implements Action {
 
     private GameSession screen;
 
@@ -13,7 +13,7 @@ final class CloseDialogAction2 implements Action {
         CalraRel.classLoaded("ko");
     }
 
-    CloseDialogAction2(GameSession screen) {
+    ClearSessionBusyAction(GameSession screen) {
         this.screen = screen;
     }
 

@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 /**
  * Asks for confirmation before quitting; the constructor ignores its session argument.
  */
-final class ExitPromptAction2 implements Action {
+final class ExitPromptAction implements Action {
 
     static {
         CalraRel.classLoaded("kp");
     }
 
-    ExitPromptAction2(GameSession session) {
+    ExitPromptAction(GameSession session) {
     }
 
     public void execute() {
