@@ -27,7 +27,7 @@ final class AcceptFriendAction2 implements Action {
         }
         Network.getInstance().setFriend(this.owner.id, true);
         StateManager.getInstance().setState(state);
-        GameCanvas.showMessage("Kết bạn với " + ((Sprite)this.owner).name + ".");
+        GameCanvas.showMessage("Kết bạn với " + this.owner.name + ".");
     }
 
     public static void staticClinitSuperClone() {

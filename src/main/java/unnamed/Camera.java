@@ -73,11 +73,11 @@ public final class Camera {
         scrollOffset = GameCanvas.screenWidth / 10;
 
         // Horizontal targeting: track player or stay centered on small maps
-        if (((Building)GameMidlet.player).x*TouchMenu.scale > GameCanvas.halfWidth) {
+        if (GameMidlet.player.x*TouchMenu.scale > GameCanvas.halfWidth) {
             // The view tracks the player only while it fits between the left edge and one tile
             // short of the right edge. Past that it pins to the right edge.
-            if(((Building)GameMidlet.player).x*TouchMenu.scale < EffectManager.mapWidth*tileSize-GameCanvas.halfWidth-tileSize) {
-                targetX = ((Building)GameMidlet.player).x*TouchMenu.scale-GameCanvas.halfWidth;
+            if(GameMidlet.player.x*TouchMenu.scale < EffectManager.mapWidth*tileSize-GameCanvas.halfWidth-tileSize) {
+                targetX = GameMidlet.player.x*TouchMenu.scale-GameCanvas.halfWidth;
             }
             else {
                 targetX = EffectManager.mapWidth*tileSize-GameCanvas.screenWidth;
@@ -216,14 +216,14 @@ public final class Camera {
         int offset = 0;
 
         // Look-ahead: shift the target in the facing direction
-        if (((Building)GameMidlet.player).facing == 0) {
+        if (GameMidlet.player.facing == 0) {
             // e.g. x 100 at scale 2 with offset 24 gives 224, and targetX 104 when halfWidth is
             // 120.
             offset = scrollOffset;
-            offset = ((Building)GameMidlet.player).x*TouchMenu.scale+offset;
+            offset = GameMidlet.player.x*TouchMenu.scale+offset;
         } else {
             offset = -scrollOffset;
-            offset = ((Building)GameMidlet.player).x*TouchMenu.scale+offset;
+            offset = GameMidlet.player.x*TouchMenu.scale+offset;
         }
 
         // Only follow if camera won't go out of bounds
@@ -231,18 +231,18 @@ public final class Camera {
             targetX = offset - GameCanvas.halfWidth;
 
         // Vertical centering on player
-        if(((Building)GameMidlet.player).y*TouchMenu.scale <= EffectManager.mapHeight*tileSize-(GameCanvas.halfHeight-tileSize))
-            targetY = ((Building)GameMidlet.player).y*TouchMenu.scale-(GameCanvas.screenHeight-(GameCanvas.halfHeight-tileSize));
+        if(GameMidlet.player.y*TouchMenu.scale <= EffectManager.mapHeight*tileSize-(GameCanvas.halfHeight-tileSize))
+            targetY = GameMidlet.player.y*TouchMenu.scale-(GameCanvas.screenHeight-(GameCanvas.halfHeight-tileSize));
 
         // Clamp at the map edge depending on facing direction
-        if(((Building)GameMidlet.player).facing == Sprite.mirrorTransform) {
+        if(GameMidlet.player.facing == Sprite.mirrorTransform) {
             // Near the edge the player faces, the look-ahead is dropped and the view pins to that
             // edge.
-            if(((Building)GameMidlet.player).x*TouchMenu.scale < GameCanvas.halfWidth) {
+            if(GameMidlet.player.x*TouchMenu.scale < GameCanvas.halfWidth) {
                 targetX  = 0;
             }
         } else {
-            if(((Building)GameMidlet.player).x*TouchMenu.scale > ((EffectManager.mapWidth*tileSize)-GameCanvas.halfWidth)) {
+            if(GameMidlet.player.x*TouchMenu.scale > ((EffectManager.mapWidth*tileSize)-GameCanvas.halfWidth)) {
                 targetX = (EffectManager.mapWidth*tileSize)-GameCanvas.screenWidth;
             }
         }

@@ -32,8 +32,8 @@ public final class Chaser extends Entity {
  public Chaser() {
  }
 
- public Chaser(int i, byte b) {
-  super(0, 0, i, b);
+ public Chaser(int id, byte kind) {
+  super(0, 0, id, kind);
   // Every use of this constructor increments the static count; only the static routines reset it.
   count = (byte) (count + 1);
  }
@@ -59,7 +59,7 @@ public final class Chaser extends Entity {
    // Fires once when within 24 px on both axes; alerted stays true until the static state is
    // reset.
    if ((!alerted)
-     && MathUtil.abs(((Building) main.GameMidlet.player).x
+     && MathUtil.abs(main.GameMidlet.player.x
      - this.x) <= 24) {
     if (MathUtil.abs(main.GameMidlet.player.y - this.y) <= 24) {
      alerted = true;
@@ -92,7 +92,7 @@ public final class Chaser extends Entity {
     this.mode = 6;
    }
 
-   this.target = new Point(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
+   this.target = new Point(main.GameMidlet.player.x, main.GameMidlet.player.y);
   } else if (this.returning) {
 
    this.mode = 2;
@@ -136,15 +136,15 @@ public final class Chaser extends Entity {
   CalraRel.classLoaded("su");
   active = false;
   alerted = false;
-  count = (byte) 0;
-  levelId = (short) -1;
+  count = 0;
+  levelId = -1;
  }
 
  public static void staticSuperCleaningRoutine() {
   active = false;
   alerted = false;
   spawnPoint = null;
-  count = (byte) 0;
-  levelId = (short) 0;
+  count = 0;
+  levelId = 0;
  }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -33,7 +32,7 @@ implements CommandListener
                 }
                 NetworkClient.getInstance().sendRequest((byte)2, this.input.getString());
             }
-            ((Canvas)GameCanvas.ui).setFullScreenMode(true);
+            GameCanvas.ui.setFullScreenMode(true);
             Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.ui);
         }
     }
