@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Accounts, login, character creation and logout (protocol.md 2.1-2.2, 4).
+ * Accounts, login, character creation and logout.
  * LOGIN 1 registers an unknown name with its password and no character (status 2); CHAR_NAME 2
  * and CREATE_CHAR 5 make the character, then the status-0 login sequence follows.
  */
@@ -25,7 +25,7 @@ public final class LoginArea {
     public static final List<Consumer<Session>> onLogin = new ArrayList<Consumer<Session>>();
     /** Logout steps of the other areas, run before the account goes offline. */
     public static final List<Consumer<Session>> onLogout = new ArrayList<Consumer<Session>>();
-    /** Accounts registered by SMS; the others are asked after each login (PAY-2). No SMS reaches the stand-in. */
+    /** Accounts registered by SMS; the others are asked after each login. No SMS reaches the stand-in. */
     public static final java.util.Set<Integer> registered = new java.util.HashSet<Integer>();
     /** Every request the area saw, for the log and for tests: "op text". */
     public static final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<String>();

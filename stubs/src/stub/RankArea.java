@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ranking shown from the start screen (protocol.md 3.2 and 4: RANKING 42). It needs no login:
+ * The ranking shown from the start screen (RANKING 42). It needs no login:
  * every account with a character, scored 3 x wins + draws from the table games (LobbyArea.stats),
  * best first; the top ten are sent as i8 n, n x (utf name, i32 rank, i32 score). Players with the
  * same score share a rank.

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The world (protocol.md 2.5, 2.11, 2.14, 3.3, 3.8, 4 "Friends and chat", "World"): maps and the
+ * The world: maps and the
  * players on them, moves, chat, friend requests and replies, player info.
  * MAP 110 = i16 mapId, i16 heroX, i16 heroY, i8 n, n actors (the hero first), then the grid:
  * i16 cols, i16 rows, cols*rows cell bytes (0 grass, 1 water, 2 path).

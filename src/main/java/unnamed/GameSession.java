@@ -191,7 +191,7 @@ public class GameSession extends BattleCanvas {
         CommandSender.getInstance().switchTab(1, 0);
     }
 
-    /** The F2 twin calls it showRanking: the same ranking page. */
+    /** The same ranking page. */
     public void showCards() {
         showRank();
     }

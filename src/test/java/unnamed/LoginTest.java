@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stub.LoginArea;
 
-/** The login screen jobs ST-2..ST-4, ST-8 and ST-9 against the stand-in on loopback. */
+/** The login screen against the stand-in on loopback. */
 public class LoginTest {
 
     /** The login screen, offline, first entry chosen. */
@@ -55,7 +55,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st2AccountNameIsTypedEditedAndCancelled() throws Exception {
+    public void accountNameIsTypedEditedAndCancelled() throws Exception {
         GameSession s = loginScreen();
         Emulator.key('5');
         assertSame(main.GameCanvas.textInput, main.GameCanvas.activeInput);
@@ -78,7 +78,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st3LoginSendsLowerCasedNameAndVersionAndReachesTheWorld() throws Exception {
+    public void loginSendsLowerCasedNameAndVersionAndReachesTheWorld() throws Exception {
         LoginArea.ensureCharacter("hoa", "");
         GameSession s = loginScreen();
         typeAccountName("HoA");
@@ -96,7 +96,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st3AfterAFailedConnectionTheNextLoginSendsItsRequestsOnce() throws Exception {
+    public void afterAFailedConnectionTheNextLoginSendsItsRequestsOnce() throws Exception {
         LoginArea.ensureCharacter("hoa", "");
         loginScreen();
         typeAccountName("hoa");
@@ -126,7 +126,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st3RefusedLoginsShowTheServersReasonAndStayOnTheLoginScreen() throws Exception {
+    public void refusedLoginsShowTheServersReasonAndStayOnTheLoginScreen() throws Exception {
         LoginArea.ensureCharacter("khoa", "bi mat");
         GameSession s = loginScreen();
         typeAccountName("khoa");
@@ -148,7 +148,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st4QuitAsksFirstAndNoKeepsTheGame() throws Exception {
+    public void quitAsksFirstAndNoKeepsTheGame() throws Exception {
         GameSession s = loginScreen();
         Emulator.key('2'); // up from the first entry wraps to quit
         Emulator.key('5');
@@ -164,7 +164,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st8NewAccountCreatesItsCharacterAndReachesTheWorld() throws Exception {
+    public void newAccountCreatesItsCharacterAndReachesTheWorld() throws Exception {
         String account = "moi" + (System.nanoTime() % 100000);
         LoginArea.ensureCharacter("dung", "");
         loginScreen();
@@ -221,7 +221,7 @@ public class LoginTest {
     }
 
     @Test
-    public void pay2UnregisteredAccountIsAskedToRegisterBySmsAndMayLogOut() throws Exception {
+    public void unregisteredAccountIsAskedToRegisterBySmsAndMayLogOut() throws Exception {
         LoginArea.registered.remove(LoginArea.ensureCharacter("binh", "").id);
         oh.instance.state = -1;
         stub.PayArea.music = true;
@@ -239,7 +239,7 @@ public class LoginTest {
             Emulator.key('5'); // "Nghe lần này"
             assertNull(main.GameCanvas.dialog);
             assertSame(GameController.getInstance(), main.GameCanvas.currentScreen);
-            // No SMS reaches the stand-in, so the next login asks again; "Thoát" logs out (ST-9).
+            // No SMS reaches the stand-in, so the next login asks again; "Thoát" logs out.
             loginWithKeys("binh");
             registrationAskedFirst();
             Emulator.key('8');
@@ -255,7 +255,7 @@ public class LoginTest {
     }
 
     @Test
-    public void st9LogoutClosesTheSocketAndShowsTheLoginScreenAgain() throws Exception {
+    public void logoutClosesTheSocketAndShowsTheLoginScreenAgain() throws Exception {
         Emulator.login("an");
         assertTrue(Connection2.getInstance().isConnected());
         new LogoutTask(new Host()).execute();

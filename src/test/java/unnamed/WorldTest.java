@@ -19,7 +19,7 @@ import main.GameMidlet;
 import stub.Account;
 import stub.LoginArea;
 
-/** The world screen: walking, the camera, the menus, chat and friend requests (issue 4). */
+/** The world screen: walking, the camera, the menus, chat and friend requests. */
 public class WorldTest {
 
     /** Logs in as name and waits for the first map. */
