@@ -13,8 +13,8 @@ final class ShowRankAction implements Action {
         CalraRel.classLoaded("lg");
     }
 
-    ShowRankAction(GameSession lobbyTh) {
-        screen = lobbyTh;
+    ShowRankAction(GameSession session) {
+        screen = session;
     }
 
     public void execute() {

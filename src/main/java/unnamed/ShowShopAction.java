@@ -13,8 +13,8 @@ final class ShowShopAction implements Action {
         CalraRel.classLoaded("lh");
     }
 
-    ShowShopAction(GameSession lobbyTh) {
-        screen = lobbyTh;
+    ShowShopAction(GameSession session) {
+        screen = session;
     }
 
     public void execute() {
