@@ -13,7 +13,7 @@ public final class AccountNameHandler implements StringCallback {
     }
 
     AccountNameHandler(LoginFormAction owner) {
-        this.session = owner.owner;
+        this.session = owner.session;
     }
 
     public final void onResult(final String text) {

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 final class LoginFormAction implements Action {
 
-    final GameSession owner;
+    final GameSession session;
 
     static {
         CalraRel.classLoaded("kq");
     }
 
     LoginFormAction(GameSession loginPanel) {
-        owner = loginPanel;
+        session = loginPanel;
     }
 
     public void execute() {
