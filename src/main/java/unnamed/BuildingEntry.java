@@ -11,14 +11,14 @@ import calrarel.CalraRel;
  */
 final class BuildingEntry extends Button
 {
-    private final Building2 building;
+    private final FarmBuilding building;
     private final int index;
     
     static {
         CalraRel.classLoaded("ru");
     }
     
-    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action action, final Building2 building, final int index) {
+    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action action, final FarmBuilding building, final int index) {
         super(label, action);
         this.building = building;
         this.index = index;

@@ -11,7 +11,7 @@ final class ExitBattleAction implements Action {
 	}
 
 	public final void execute() {
-		// Sends quit and leaves. Unlike bbx, the minigame is not reset.
+		// Sends quit and leaves. Unlike ResetAndQuitAction, the minigame is not reset.
 		Network.getInstance().sendQuit();
 		main.GameCanvas.returnToLobby();
 	}

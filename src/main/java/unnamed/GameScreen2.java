@@ -32,13 +32,13 @@ public class GameScreen2 extends TouchMenu {
 
     /** The catalogues (data blocks 3 and 4; the crops are PlantType.crops). */
     public static Animal[] animals = new Animal[0];
-    public static Building2[] buildingTypes = new Building2[0];
+    public static FarmBuilding[] buildingTypes = new FarmBuilding[0];
 
     private static GameScreen2 instance;
     /** The farm asked for by enter, or -1: only its answer opens the screen. */
     private static int asked = -1;
 
-    /** The farm: CropPlot, Chaser (animals) and placed Building2, and the products (Plot). */
+    /** The farm: CropPlot, Chaser (animals) and placed FarmBuilding, and the products (Plot). */
     public Vector plots = new Vector();
     public Vector chasers = new Vector();
     public Vector buildings = new Vector();
@@ -144,9 +144,9 @@ public class GameScreen2 extends TouchMenu {
             }
             animals = list;
         } else if (blockId == 4) {
-            Building2[] list = new Building2[n];
+            FarmBuilding[] list = new FarmBuilding[n];
             for (int i = 0; i < n; i++) {
-                Building2 b = list[i] = new Building2();
+                FarmBuilding b = list[i] = new FarmBuilding();
                 b.buildingId = in.readShort();
                 b.typeId = b.buildingId;
                 b.displayName = in.readUTF();
@@ -275,11 +275,11 @@ public class GameScreen2 extends TouchMenu {
         for (int i = 0; i < n; i++) {
             int id = in.readInt();
             int type = in.readShort();
-            Building2 b = new Building2();
+            FarmBuilding b = new FarmBuilding();
             b.buildingId = id;
             b.typeId = type;
             b.productionSec = in.readShort();
-            Building2 t = buildingType(type);
+            FarmBuilding t = buildingType(type);
             b.displayName = t == null ? null : t.displayName;
             buildings.addElement(b);
         }
@@ -308,12 +308,12 @@ public class GameScreen2 extends TouchMenu {
                 return animals[i].productName;
             }
         }
-        Building2 b = id < 300 ? null : buildingType(id % 100);
+        FarmBuilding b = id < 300 ? null : buildingType(id % 100);
         return b != null ? b.displayName : String.valueOf(id);
     }
 
     /** The building type of this id in the catalogue, or null. */
-    static Building2 buildingType(int typeId) {
+    static FarmBuilding buildingType(int typeId) {
         for (int i = 0; i < buildingTypes.length; i++) {
             if (buildingTypes[i].typeId == typeId) {
                 return buildingTypes[i];
@@ -356,10 +356,10 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** The placed building under the hand: buildings stand in row 1 from column 10 on. */
-    public Building2 buildingAtHand() {
+    public FarmBuilding buildingAtHand() {
         int index = handPos.column - 10;
         if (handPos.row == 1 && index >= 0 && index < buildings.size()) {
-            return (Building2) buildings.elementAt(index);
+            return (FarmBuilding) buildings.elementAt(index);
         }
         return null;
     }
@@ -430,7 +430,7 @@ public class GameScreen2 extends TouchMenu {
             g.fillRect(p.column * 24 * s + 1, p.row * 24 * s + 1, 22 * s, 22 * s);
         }
         for (int i = 0; i < buildings.size(); i++) {
-            ((Building2) buildings.elementAt(i)).draw(g, (10 + i) * 24 * s + 12 * s, 24 * s + 12 * s, 1, 3);
+            ((FarmBuilding) buildings.elementAt(i)).draw(g, (10 + i) * 24 * s + 12 * s, 24 * s + 12 * s, 1, 3);
         }
         for (int i = 0; i < chasers.size(); i++) {
             Chaser c = (Chaser) chasers.elementAt(i);
@@ -597,7 +597,7 @@ public class GameScreen2 extends TouchMenu {
     /** Fire on the farm: harvest or steal a crop, plant on an empty plot, run a building. */
     void actAtHand() {
         CropPlot plot = plotAtHand();
-        Building2 building = buildingAtHand();
+        FarmBuilding building = buildingAtHand();
         boolean own = ownerId == GameMidlet.player.id;
         if (plot != null && plot.cropId != -1) {
             LandPlot land = new LandPlot();

@@ -6,14 +6,14 @@ import calrarel.CalraRel;
 
 final class IconButton extends Button {
 
- private final Building2 renderer;
+ private final FarmBuilding renderer;
 
  static {
   CalraRel.classLoaded("te");
  }
 
  IconButton(GameScreen2 screen, String label, Action action,
-   Building2 renderer) {
+   FarmBuilding renderer) {
   // The label goes to the superclass, but paint draws only the renderer at x,y with anchor 3.
   super(label, action);
   this.renderer = renderer;

@@ -14,7 +14,7 @@ final class ReturnToLobbyAction implements Action {
 	}
 
 	public final void execute() {
-		// Resets only locally. Nothing is sent, unlike bbx, which also sends quit.
+		// Resets only locally. Nothing is sent, unlike ResetAndQuitAction, which also sends quit.
 		minigame.onReset();
 	}
 

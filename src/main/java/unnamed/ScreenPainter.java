@@ -4,17 +4,17 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-// Button whose icon is painted by a Building2 renderer.
+// Button whose icon is painted by a FarmBuilding renderer.
 final class ScreenPainter extends Button {
 
-    private final Building2 renderer;
+    private final FarmBuilding renderer;
 
     static {
         CalraRel.classLoaded("zn");
     }
 
     ScreenPainter(GameScreen2 game, String label, Action action,
-                 Building2 renderer) {
+                 FarmBuilding renderer) {
         super(label, action);
         this.renderer = renderer;
     }

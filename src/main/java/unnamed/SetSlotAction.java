@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 final class SetSlotAction implements Action
 {
     private GameScreen2 owner;
-    private final Building2 slot;
+    private final FarmBuilding slot;
     
     static {
         CalraRel.classLoaded("rw");
     }
     
-    SetSlotAction(final GameScreen2 owner, final Building2 slot) {
+    SetSlotAction(final GameScreen2 owner, final FarmBuilding slot) {
         this.owner = owner;
         this.slot = slot;
     }

@@ -42,7 +42,7 @@ public class StoragePanel extends BattleCanvas {
                 stock.count = product.readyCount;
                 cells.addElement(new StockItemButton(this, stock.name, new NoOpAction(this), crop, cells.size() - items.size(), stock));
             }
-            Building2 type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
+            FarmBuilding type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
             if (type != null) {
                 cells.addElement(new BuildingEntry(farm, type.displayName, new SetSlotAction(farm, type), type, cells.size()));
             }

@@ -147,7 +147,7 @@ public class FarmTest {
         farm.actAtHand();
         assertTrue(main.GameCanvas.menu.isOpen);
         new StartTimerAction(farm).execute();
-        assertTrue(Emulator.until(() -> ((Building2) farm.buildings.elementAt(0)).productionSec > 0));
+        assertTrue(Emulator.until(() -> ((FarmBuilding) farm.buildings.elementAt(0)).productionSec > 0));
         // FRM-6: the second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;

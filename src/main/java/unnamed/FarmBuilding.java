@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A farm building type with its name and its gold and gem prices.
  */
-public class Building2 {
+public class FarmBuilding {
     public String displayName;
     public int priceGold;
     public int priceGem;

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbn implements Action {
+final class BuyAtSecondPriceAction implements Action {
 	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbn");
 	}
 
-	bbn(ItemSprite item) {
+	BuyAtSecondPriceAction(ItemSprite item) {
 		this.item = item;
 	}
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbx implements Action {
+final class ResetAndQuitAction implements Action {
 	private FishingMinigame minigame;
 
 	static {
 		CalraRel.classLoaded("bbx");
 	}
 
-	bbx(FishingMinigame minigame) {
+	ResetAndQuitAction(FishingMinigame minigame) {
 		this.minigame = minigame;
 	}
 
 	public final void execute() {
-		// Resets locally before sending quit. Unlike bbw, it does not return to the lobby.
+		// Resets locally before sending quit. Unlike ExitBattleAction, it does not return to the lobby.
 		minigame.onReset();
 		Network.getInstance().sendQuit();
 	}
