@@ -21,9 +21,9 @@ final class AcceptFriendAction implements Action {
      */
     public final void execute() {
         GameState2 scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
-        if (FishRegistry.instance != null) {
-            FishRegistry.clear();
-            FishRegistry.reset();
+        if (FriendRegistry.instance != null) {
+            FriendRegistry.clear();
+            FriendRegistry.reset();
         }
         Network.getInstance().setFriend(this.contact.id, true);
         StateManager.getInstance().setState(scene);

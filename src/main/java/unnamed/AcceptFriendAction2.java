@@ -21,9 +21,9 @@ final class AcceptFriendAction2 implements Action {
         // is cleared and the friend flag is sent.
         final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
         // Clearing is skipped when no registry instance exists.
-        if (FishRegistry.instance != null) {
-            FishRegistry.clear();
-            FishRegistry.reset();
+        if (FriendRegistry.instance != null) {
+            FriendRegistry.clear();
+            FriendRegistry.reset();
         }
         Network.getInstance().setFriend(this.owner.id, true);
         StateManager.getInstance().setState(state);

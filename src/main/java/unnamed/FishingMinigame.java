@@ -46,10 +46,10 @@ public class FishingMinigame extends BattleCanvas
     public FishingMinigame() {
         this.session = new Worm();
         this.frameIndex = 0;
-        this.castButton = new Button("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
+        this.castButton = new Button("Qu\u0103ng c\u00e2u", new CastLineAction(this));
         this.doneButton = new Button("Xong", new ReturnToLobbyAction(this));
         this.closeButton = new Button("\u0110\u00f3ng", new LeaveBattleAction(this));
-        ((TouchMenu)this).leftItem = this.castButton;
+        this.leftItem = this.castButton;
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
         this.floatImage = ImageArchive.loadImage("cucphao");
@@ -64,23 +64,22 @@ public class FishingMinigame extends BattleCanvas
         // Moves the hero 18 pixels along its facing and 10 pixels up before the hero's own session
         // is removed.
         if (main.GameMidlet.player.facing == 0) {
-            ((Building)main.GameMidlet.player).x -= 18;
+            main.GameMidlet.player.x -= 18;
         }
         else {
-            ((Building)main.GameMidlet.player).x += 18;
+            main.GameMidlet.player.x += 18;
         }
-        final Building hero = (Building)main.GameMidlet.player;
-        hero.y -= 10;
+        main.GameMidlet.player.y -= 10;
         Camera.setScrollOffset(GameCanvas.ui.screenWidth / 10);
         GameController.sessions.removeElement(this.session);
         GameController.getInstance().refresh();
     }
     
-    public final boolean castAt(final int n, final int n2) {
+    public final boolean castAt(final int x, final int y) {
         this.frameIndex = 0;
-        final int cellIndex = EffectManager.cellIndex(n, n2);
+        final int cellIndex = EffectManager.cellIndex(x, y);
         // Returns false without moving or sending anything when the spot is refused.
-        if (GameCanvas.ui.restricted && !canFishAt(n, n2)) {
+        if (GameCanvas.ui.restricted && !canFishAt(x, y)) {
             return false;
         }
         // The facing depends on the type of the cell after the target in EffectManager.cells.
@@ -90,12 +89,12 @@ public class FishingMinigame extends BattleCanvas
         else {
             main.GameMidlet.player.facing = Sprite.mirrorTransform;
         }
-        main.GameMidlet.player.moveTo(n, n2);
+        main.GameMidlet.player.moveTo(x, y);
         final PacketWriter2 network;
         (network = Network.getInstance()).begin((byte)86);
         network.flush();
         GameCanvas.ui.clearKeys();
-        ((TouchMenu)this).middleItem = this.closeButton;
+        this.middleItem = this.closeButton;
         GameCanvas.ui.refresh();
         return true;
     }
@@ -123,20 +122,20 @@ public class FishingMinigame extends BattleCanvas
     }
     
     @Override
-    public final void onTick(final int n) {
+    public final void onTick(final int keyCode) {
         // Outside an active boost, ticks go to the shared controller instead.
         if (!this.session.boosting || this.session.stopped) {
-            GameController.getInstance().onTick(n);
+            GameController.getInstance().onTick(keyCode);
             return;
         }
         // Key codes 50, 52, 54 and 56 map to keyHeld slots 2, 4, 6 and 8 (for example 52 - 48 =
         // 4), which are the slots handleInput polls.
-        switch (n) {
+        switch (keyCode) {
             case 50:
             case 52:
             case 54:
             case 56: {
-                GameCanvas.ui.keys[n - 48] = true;
+                GameCanvas.ui.keys[keyCode - 48] = true;
             }
         }
     }
@@ -163,12 +162,12 @@ public class FishingMinigame extends BattleCanvas
     }
     
     // Stores one direction press; once the sequence is full it is sent to the server
-    private void recordPress(final int n) {
+    private void recordPress(final int direction) {
         // Resetting the time here restarts the timeout in update and the highlight window in
         // paint.
         this.lastPressTime = System.currentTimeMillis();
         if (this.frameIndex < this.pressSequence.length) {
-            this.pressSequence[this.frameIndex] = (byte)n;
+            this.pressSequence[this.frameIndex] = (byte)direction;
         }
         // The index advances even when the write is skipped, so it can go past the length. Paint
         // and update both check it against the length.
@@ -190,35 +189,33 @@ public class FishingMinigame extends BattleCanvas
     public final void paint(final Graphics graphics) {
         GameController.getInstance().paint(graphics);
         if (this.session.boosting && !this.session.stopped) {
-            final Graphics graphics2 = graphics;
-            final FishingMinigame fishingMinigame = this;
-            GameCanvas.ui.prepare(graphics2);
-            graphics2.translate(-Camera.getInstance().curX, -Camera.getInstance().curY);
-            graphics2.setColor(8575990);
+            GameCanvas.ui.prepare(graphics);
+            graphics.translate(-Camera.getInstance().curX, -Camera.getInstance().curY);
+            graphics.setColor(8575990);
             // The frames guard stops indexing once every press has been made.
-            if (fishingMinigame.frames != null && fishingMinigame.frameIndex < fishingMinigame.frames.length) {
+            if (this.frames != null && this.frameIndex < this.frames.length) {
                 // Within 50 ms of a press the box uses the second colour.
-                if (System.currentTimeMillis() - fishingMinigame.lastPressTime > 50L) {
-                    graphics2.setColor(1423411);
+                if (System.currentTimeMillis() - this.lastPressTime > 50L) {
+                    graphics.setColor(1423411);
                 }
                 else {
-                    graphics2.setColor(15612731);
+                    graphics.setColor(15612731);
                 }
                 // The box is 1 pixel larger than the frame on each side, so width and height grow
                 // by 2.
-                graphics2.fillRoundRect(fishingMinigame.hookX - 1, fishingMinigame.hookY * TouchMenu.scale - 1, fishingMinigame.frames[fishingMinigame.frameIndex].getWidth() + 2, fishingMinigame.frames[fishingMinigame.frameIndex].getHeight() + 2, 5, 5);
-                graphics2.drawImage(fishingMinigame.frames[fishingMinigame.frameIndex], fishingMinigame.hookX, fishingMinigame.hookY * TouchMenu.scale, 0);
+                graphics.fillRoundRect(this.hookX - 1, this.hookY * TouchMenu.scale - 1, this.frames[this.frameIndex].getWidth() + 2, this.frames[this.frameIndex].getHeight() + 2, 5, 5);
+                graphics.drawImage(this.frames[this.frameIndex], this.hookX, this.hookY * TouchMenu.scale, 0);
             }
         }
         super.paint(graphics);
     }
     
-    public final void startFishing(final int n) {
+    public final void startFishing(final int actorId) {
         final Actor2 actor;
-        if ((actor = EffectManager.findActor(n)) == null) {
+        if ((actor = EffectManager.findActor(actorId)) == null) {
             return;
         }
-        if (GameCanvas.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+        if (GameCanvas.ui.restricted && !canFishAt(actor.x, actor.y)) {
             return;
         }
         // findSession returns the first match, so an older session for this actor is removed
@@ -251,11 +248,11 @@ public class FishingMinigame extends BattleCanvas
     /**
      * Each server byte array becomes one frame, so the sequence has one press per frame.
      */
-    public final void startAnimation(final int n, final int bonusId, final short pressInterval, final byte[][] array) {
+    public final void startAnimation(final int ownerId, final int bonusId, final short pressInterval, final byte[][] framesData) {
         final Worm session;
         // Returns without action if there is no session, phase is 0, the owner is not in state 13
         // or 2, or boosting has already started. A repeat call cannot restart it.
-        if ((session = findSession(n)) == null || session.phase == 0) {
+        if ((session = findSession(ownerId)) == null || session.phase == 0) {
             return;
         }
         if (session.owner.pose != 13 && session.owner.pose != 2) {
@@ -267,15 +264,15 @@ public class FishingMinigame extends BattleCanvas
         session.moveHeadTo(0);
         session.owner.pose = 2;
         session.bonusId = bonusId;
-        GameCanvas.ui.showText("C\u1eafn c\u00e2u", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
-        if (n == main.GameMidlet.player.id) {
+        GameCanvas.ui.showText("C\u1eafn c\u00e2u", session.owner.x, session.owner.y - 60, -1, 1, -1);
+        if (ownerId == main.GameMidlet.player.id) {
             this.lastPressTime = System.currentTimeMillis();
             this.frameIndex = 0;
             this.pressCountdown = 2;
-            this.frames = new Image[array.length];
-            this.pressSequence = new byte[array.length];
+            this.frames = new Image[framesData.length];
+            this.pressSequence = new byte[framesData.length];
             for (int i = 0; i < this.frames.length; ++i) {
-                this.frames[i] = Image.createImage(array[i], 0, array[i].length);
+                this.frames[i] = Image.createImage(framesData[i], 0, framesData[i].length);
             }
             this.pressInterval = pressInterval;
             // The prompt sits 30 pixels above the second-to-last display segment of the hero's own
@@ -288,22 +285,22 @@ public class FishingMinigame extends BattleCanvas
         session.boosting = true;
     }
     
-    public final void onResult(final int n, final int bonusId) {
+    public final void onResult(final int ownerId, final int bonusId) {
         final Worm session;
-        if ((session = findSession(n)) == null) {
+        if ((session = findSession(ownerId)) == null) {
             return;
         }
         // A result for an owner in any other state drops the session. A negative bonusId shows the
         // failure text.
         if (session.owner.pose == 2 || session.owner.pose == 13) {
             if (bonusId < 0) {
-                GameCanvas.ui.showText("Tr\u1eadt r\u1ed3i", ((Building)session.owner).x, session.owner.y - 60, -1, 1, -1);
+                GameCanvas.ui.showText("Tr\u1eadt r\u1ed3i", session.owner.x, session.owner.y - 60, -1, 1, -1);
             }
             session.bonusId = bonusId;
             session.stopped = true;
             session.moveHeadTo(0);
             if (session.owner.id == main.GameMidlet.player.id) {
-                ((TouchMenu)this).middleItem = this.doneButton;
+                this.middleItem = this.doneButton;
                 GameCanvas.ui.repaint();
             }
             return;
@@ -311,33 +308,33 @@ public class FishingMinigame extends BattleCanvas
         GameController.sessions.removeElement(session);
     }
     
-    public static Worm findSession(final int n) {
+    public static Worm findSession(final int ownerId) {
         for (int i = 0; i < GameController.sessions.size(); ++i) {
             final Worm worm;
-            if ((worm = (Worm)GameController.sessions.elementAt(i)).owner.id == n) {
+            if ((worm = (Worm)GameController.sessions.elementAt(i)).owner.id == ownerId) {
                 return worm;
             }
         }
         return null;
     }
     
-    public final void endSession(final int n) {
-        final Worm session = findSession(n);
+    public final void endSession(final int ownerId) {
+        final Worm session = findSession(ownerId);
         // The hero's buttons are reset even when no session is found.
-        if (n == main.GameMidlet.player.id) {
-            ((TouchMenu)this).leftItem = this.castButton;
-            ((TouchMenu)this).middleItem = this.closeButton;
+        if (ownerId == main.GameMidlet.player.id) {
+            this.leftItem = this.castButton;
+            this.middleItem = this.closeButton;
             GameCanvas.ui.repaint();
         }
         if (session != null) {
             // Only a positive bonusId shows the caught item. Its image is cut from the item sheet
             // with every source rectangle value scaled by TouchMenu.scale.
             if (session.bonusId > 0) {
-                final ItemSprite itemById;
-                if ((itemById = ItemData.findFarmObject(session.bonusId)) != null) {
-                    final SpriteFrame2 spriteFrame2;
-                    final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * TouchMenu.scale, spriteFrame2.srcY * TouchMenu.scale, spriteFrame2.srcWidth * TouchMenu.scale, spriteFrame2.srcHeight * TouchMenu.scale, 0);
-                    GameCanvas.ui.showImage(1, ((Building)session.owner).x, session.owner.y + session.owner.height - 50, -1, image, -1);
+                final ItemSprite caught;
+                if ((caught = ItemData.findFarmObject(session.bonusId)) != null) {
+                    final SpriteFrame2 frame;
+                    final Image image = Image.createImage(ItemData.findItem((frame = ItemData.frames[caught.frameIndex]).imageId).image, frame.srcX * TouchMenu.scale, frame.srcY * TouchMenu.scale, frame.srcWidth * TouchMenu.scale, frame.srcHeight * TouchMenu.scale, 0);
+                    GameCanvas.ui.showImage(1, session.owner.x, session.owner.y + session.owner.height - 50, -1, image, -1);
                 }
             }
             // The session is removed whether or not a bonus was shown.
@@ -352,25 +349,25 @@ public class FishingMinigame extends BattleCanvas
         GameCanvas.ui.dialog = dialog;
     }
     
-    public final void onFinished(final boolean b, final String s) {
-        if (b) {
+    public final void onFinished(final boolean success, final String message) {
+        if (success) {
             this.session.resetState();
-            ((TouchMenu)this).leftItem = this.castButton;
+            this.leftItem = this.castButton;
             this.onShow();
             Camera.setScrollOffset(GameCanvas.ui.screenWidth / 3);
             GameCanvas.ui.repaint();
             return;
         }
-        // On failure, message s is shown in a confirm dialog.
-        GameCanvas.ui.showConfirm(s, new ExitBattleAction(this));
+        // On failure, the message is shown in a confirm dialog.
+        GameCanvas.ui.showConfirm(message, new ExitBattleAction(this));
     }
     
-    public static void startSession(final int n, final int n2) {
+    public static void startSession(final int actorId, final int mode) {
         final Actor2 actor;
-        if ((actor = EffectManager.findActor(n)) == null || (actor.pose != 2 && actor.pose != 13)) {
+        if ((actor = EffectManager.findActor(actorId)) == null || (actor.pose != 2 && actor.pose != 13)) {
             return;
         }
-        if (GameCanvas.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
+        if (GameCanvas.ui.restricted && !canFishAt(actor.x, actor.y)) {
             return;
         }
         final Worm worm = new Worm();
@@ -378,18 +375,18 @@ public class FishingMinigame extends BattleCanvas
         worm.attach(actor);
         worm.advanceSegments();
         // Line end for scale 2: actor x + 70 + 35 + MathUtil.nextInt(25).
-        worm.segments[worm.segmentCount - 1].x = ((Building)actor).x + 70 + (TouchMenu.scale - 1) * 35 + MathUtil.nextInt(25);
+        worm.segments[worm.segmentCount - 1].x = actor.x + 70 + (TouchMenu.scale - 1) * 35 + MathUtil.nextInt(25);
         worm.segments[worm.segmentCount - 1].y = actor.y;
         worm.phase = 1;
         worm.direction = -1;
         worm.moveHeadTo(1);
         // Mode 2 starts boosting. Mode 3 starts it already stopped at speed 2. Any other mode
         // leaves the worm not boosting.
-        if (n2 == 2) {
+        if (mode == 2) {
             worm.boosting = true;
             return;
         }
-        if (n2 == 3) {
+        if (mode == 3) {
             worm.boosting = true;
             worm.stopped = true;
             worm.speed = 2;
@@ -397,25 +394,25 @@ public class FishingMinigame extends BattleCanvas
     }
     
     // Fishing is refused on a cell of type 97 whose left neighbour is 15, 18 or 101
-    private static boolean canFishAt(final int n, final int n2) {
-        final int cellIndex = EffectManager.cellIndex(n, n2);
+    private static boolean canFishAt(final int x, final int y) {
+        final int cellIndex = EffectManager.cellIndex(x, y);
         return EffectManager.cells[cellIndex] != 97 || (!(EffectManager.cells[cellIndex - 1] == 15) && !(EffectManager.cells[cellIndex - 1] == 18) && !(EffectManager.cells[cellIndex - 1] == 101));
     }
     
-    public final void showInfo(final int n, final byte b, final byte b2, final int n2, final short n3) {
-        Actor2 actor = EffectManager.findActor(n);
-        // Falls back to FishRegistry.actors. If several match, the last one is used.
-        if (actor == null && FishRegistry.list != null) {
-            for (int i = 0; i < FishRegistry.list.size(); ++i) {
+    public final void showInfo(final int actorId, final byte level, final byte value2, final int value3, final short count) {
+        Actor2 actor = EffectManager.findActor(actorId);
+        // Falls back to FriendRegistry.list. If several match, the last one is used.
+        if (actor == null && FriendRegistry.list != null) {
+            for (int i = 0; i < FriendRegistry.list.size(); ++i) {
                 final Actor2 candidate;
-                if ((candidate = (Actor2)FishRegistry.list.elementAt(i)).id == n) {
+                if ((candidate = (Actor2)FriendRegistry.list.elementAt(i)).id == actorId) {
                     actor = candidate;
                 }
             }
         }
         if (actor != null) {
             final Vector<ItemInfoPanel> vector;
-            (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, b, b2, n2, n3));
+            (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, level, value2, value3, count));
             PopupDialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
         }
         GameCanvas.ui.repaint();

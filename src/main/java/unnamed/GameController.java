@@ -262,8 +262,8 @@ public class GameController extends TouchMenu implements StringCallback {
                     entries.addElement(e);
                 }
                 friends.entries = entries;
-                FishRegistry.list = list;
-                FishRegistry.refreshPending = true;
+                FriendRegistry.list = list;
+                FriendRegistry.refreshPending = true;
                 SocialPanel.onList();
                 break;
             }

@@ -861,7 +861,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         } else {
             for (int i = 0; i < items.size(); i++) {
                 Actor2 actor = (Actor2) items.elementAt(i);
-                Actor2 found = FishRegistry.findByOwner(actor.ownerId);
+                Actor2 found = FriendRegistry.findByOwner(actor.ownerId);
                 if (actor != null) {
                     if (found != null) {
                         found.houseIndex = actor.houseIndex;
@@ -893,35 +893,35 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * Either way the method returns early and must be called again.
      */
     public final void showVisitors() {
-        if (FishRegistry.list == null) {
+        if (FriendRegistry.list == null) {
             main.GameCanvas.showWaiting();
             Connection2.getInstance().close();
-            FishRegistry.state = 2;
+            FriendRegistry.state = 2;
             return;
-        } else if (FishRegistry.refreshPending) {
-            FishRegistry.refreshPending = false;
+        } else if (FriendRegistry.refreshPending) {
+            FriendRegistry.refreshPending = false;
             main.GameCanvas.showWaiting();
             PacketSender.getInstance().sendMode(1);
             return;
         }
         Vector filtered = new Vector();
         // Only entries in the current houseIndex are listed.
-        for (int i = 0; i < FishRegistry.list.size(); i++) {
-            Actor2 entry = (Actor2) FishRegistry.list.elementAt(i);
+        for (int i = 0; i < FriendRegistry.list.size(); i++) {
+            Actor2 entry = (Actor2) FriendRegistry.list.elementAt(i);
             if (entry.houseIndex == houseIndex) {
                 filtered.addElement(entry);
             }
         }
         if (filtered.size() == 0) {
-            if (main.GameCanvas.currentScreen == FishRegistry.getPanel()) {
-                FishRegistry.getPanel().view.refresh();
+            if (main.GameCanvas.currentScreen == FriendRegistry.getPanel()) {
+                FriendRegistry.getPanel().view.refresh();
             }
             main.GameCanvas.showMessage("Không có bạn trong khu này.");
         } else {
-            FishRegistry.getPanel().clear();
-            FishRegistry.filtered = filtered;
-            FishRegistry.getPanel().showList();
-            FishRegistry.getPanel().middleItem = new Button("Chọn", new PickAction(this));
+            FriendRegistry.getPanel().clear();
+            FriendRegistry.filtered = filtered;
+            FriendRegistry.getPanel().showList();
+            FriendRegistry.getPanel().middleItem = new Button("Chọn", new PickAction(this));
         }
     }
 

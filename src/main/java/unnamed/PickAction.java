@@ -9,12 +9,12 @@ public final class PickAction implements Action {
     }
 
     public final void execute() {
-        // The list shows FishRegistry.filtered; the panel's level is the highlighted row.
-        int row = FishRegistry.getPanel().level;
-        if (FishRegistry.filtered == null || row < 0 || row >= FishRegistry.filtered.size()) {
+        // The list shows FriendRegistry.filtered; the panel's level is the highlighted row.
+        int row = FriendRegistry.getPanel().level;
+        if (FriendRegistry.filtered == null || row < 0 || row >= FriendRegistry.filtered.size()) {
             return;
         }
-        Actor2 friend = (Actor2) FishRegistry.filtered.elementAt(row);
+        Actor2 friend = (Actor2) FriendRegistry.filtered.elementAt(row);
         // onNetworkResult loads the house only while a request is pending.
         GameController.pendingRequest = friend.ownerId;
         // Request 90 (HOUSE_ENTER): owner id, spawn cell (0, 0) = the door.

@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The friends panel: the names of the players in FishRegistry.filtered, shown by showList;
+ * The friends panel: the names of the players in FriendRegistry.filtered, shown by showList;
  * level is the selected one.
  */
 public class SocialPanel extends BattleCanvas implements Action {
@@ -21,9 +21,9 @@ public class SocialPanel extends BattleCanvas implements Action {
     public static void onList() {
         if (wanted) {
             wanted = false;
-            FishRegistry.filtered = FishRegistry.list;
-            FishRegistry.getPanel().clear();
-            FishRegistry.getPanel().showList();
+            FriendRegistry.filtered = FriendRegistry.list;
+            FriendRegistry.getPanel().clear();
+            FriendRegistry.getPanel().showList();
         }
     }
 
@@ -37,7 +37,7 @@ public class SocialPanel extends BattleCanvas implements Action {
     }
 
     public void showList() {
-        entries = FishRegistry.filtered;
+        entries = FriendRegistry.filtered;
         level = 0;
         onShow();
         // "Chọn" offers the selected player the prepared message (the house puts its own).

@@ -306,17 +306,17 @@ public class HouseTest {
         WorldArea.sendFriendRequest(friend, me);
         Network.getInstance().setFriend(friend.id, true);
         final int fid = friend.id;
-        assertTrue(Emulator.until(() -> FishRegistry.findByOwner(fid) != null));
+        assertTrue(Emulator.until(() -> FriendRegistry.findByOwner(fid) != null));
         main.GameCanvas.resetDialogs();
         GameController.enter(3);
         assertTrue(Emulator.waitFor(TileGridPanel.class));
         TileGridPanel.getInstance().setLevel(me.id % 3, false);
         TileGridPanel.getInstance().leftItem.action.execute();
         choose("Vào nhà bạn bè");
-        assertTrue(Emulator.until(() -> FishRegistry.getPanel().middleItem != null
-                && FishRegistry.getPanel().middleItem.action instanceof PickAction));
-        assertEquals(fid, ((Sprite) FishRegistry.filtered.elementAt(0)).id);
-        FishRegistry.getPanel().middleItem.action.execute();
+        assertTrue(Emulator.until(() -> FriendRegistry.getPanel().middleItem != null
+                && FriendRegistry.getPanel().middleItem.action instanceof PickAction));
+        assertEquals(fid, ((Sprite) FriendRegistry.filtered.elementAt(0)).id);
+        FriendRegistry.getPanel().middleItem.action.execute();
         assertTrue(Emulator.until(() -> HouseArea.house(fid).visitors.contains(me.session)));
         assertTrue(Emulator.waitFor(HouseEditScreen.class));
         new ExitAction(HouseEditScreen.instance).execute();

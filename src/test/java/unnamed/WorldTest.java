@@ -243,18 +243,18 @@ public class WorldTest {
     @Test
     public void theMenuHasOneEntryPerPlaceAndTheFriendsEntryLoadsTheList() throws Exception {
         enterWorld("sonia");
-        FishRegistry.list = null;
+        FriendRegistry.list = null;
         Emulator.key(-6); // "Menu"
         assertTrue(GameCanvas.menu.isOpen);
         for (int i = 0; i < 6; i++) {
             Emulator.key('8');
         }
         Emulator.key(-6); // "Bạn bè": FRIEND_LIST 50
-        for (int i = 0; i < 100 && FishRegistry.list == null; i++) {
+        for (int i = 0; i < 100 && FriendRegistry.list == null; i++) {
             Thread.sleep(10);
         }
-        assertNotNull(FishRegistry.list);
-        assertEquals(LoginArea.byName("sonia").friends.size(), FishRegistry.list.size());
+        assertNotNull(FriendRegistry.list);
+        assertEquals(LoginArea.byName("sonia").friends.size(), FriendRegistry.list.size());
     }
 
     @Test

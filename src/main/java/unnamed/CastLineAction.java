@@ -3,11 +3,11 @@ package unnamed;
 /**
  * "Quăng câu" on the fishing screen: casts the line from where the player stands.
  */
-public final class OpenShopAction implements Action {
+public final class CastLineAction implements Action {
 
     private FishingMinigame owner;
 
-    OpenShopAction(FishingMinigame owner) {
+    CastLineAction(FishingMinigame owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class OpenShopAction implements Action {
         Actor2 hero = main.GameMidlet.player;
         int pose = hero.pose;
         hero.pose = 2;
-        if (!owner.castAt(((Building) hero).x, hero.y)) {
+        if (!owner.castAt(hero.x, hero.y)) {
             hero.pose = pose;
         }
     }

@@ -6,10 +6,10 @@ import java.util.Vector;
  * The friends registry: the friend list (Actor2 entries), the subset shown in the panel, and
  * the panel itself.
  */
-public class FishRegistry {
+public class FriendRegistry {
 
     /** Set while a friend request is pending. */
-    public static FishRegistry instance;
+    public static FriendRegistry instance;
     /** The friends, or null while not loaded. */
     public static Vector list;
     public static Vector filtered;
