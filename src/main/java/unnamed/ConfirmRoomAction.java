@@ -24,7 +24,7 @@ final class ConfirmRoomAction implements Action {
     public void execute() {
 
         // Cells are 24 pixels, so cell (3,5) becomes (72,120).
-        WorldObject lobbyRoom = new WorldObject(2, HouseEditScreen.getPlayerX(owner) * 24, HouseEditScreen.getPlayerY(owner) * 24, 1, cell.id);
+        WorldObject lobbyRoom = new WorldObject(2, HouseEditScreen.getTileX(owner) * 24, HouseEditScreen.getTileY(owner) * 24, 1, cell.id);
         PacketSender.getInstance().sendAddItem(lobbyRoom);
         // This runs after the post, so the posted object is built before the name changes.
         HouseEditScreen.openSearch(owner, message);

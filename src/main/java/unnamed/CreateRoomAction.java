@@ -19,8 +19,8 @@ final class CreateRoomAction implements Action {
 
 	public final void execute() {
 		// Cursor cells are 24 pixels, so cursor (3, 5) places the item at (72, 120).
-		WorldObject farmItem = new WorldObject(2, HouseEditScreen.getPlayerX(screen) * 24,
-				HouseEditScreen.getPlayerY(screen) * 24, 1, item.id);
+		WorldObject farmItem = new WorldObject(2, HouseEditScreen.getTileX(screen) * 24,
+				HouseEditScreen.getTileY(screen) * 24, 1, item.id);
 		PacketSender.getInstance().sendAddItem(farmItem);
 		// The message is set right after sending, without waiting for a reply.
 		HouseEditScreen.openSearch(screen, message);

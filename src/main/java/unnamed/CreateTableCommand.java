@@ -22,7 +22,7 @@ final class CreateTableCommand implements Action {
     */
    public final void execute() {
       // tile coordinates are converted to pixels (24 per tile)
-      WorldObject packet = new WorldObject(1, HouseEditScreen.getPlayerX(this.room) * 24, HouseEditScreen.getPlayerY(this.room) * 24, 1, this.data.id);
+      WorldObject packet = new WorldObject(1, HouseEditScreen.getTileX(this.room) * 24, HouseEditScreen.getTileY(this.room) * 24, 1, this.data.id);
       // The packet is sent before the search opens.
       PacketSender.getInstance().sendAddItem(packet);
       HouseEditScreen.openSearch(this.room, this.text);

@@ -44,7 +44,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     private int movingIndex = -1;
     private int ownerId;
     private boolean editing = false;
-    private ChatEntry[] rooms;
+    private ChatEntry[] tileTypes;
     private Point selectedTile;
     private Point startPos;
     private SpriteSheet tileMap;
@@ -79,7 +79,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private void resetPlayerPosition() {
         EffectManager.spawn(main.GameMidlet.player);
-        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.x = startPos.x;
         main.GameMidlet.player.y = startPos.y;
         main.GameMidlet.player.frame = 0;
         Camera.getInstance().moveTo(startPos.x * TouchMenu.scale, startPos.y * TouchMenu.scale);
@@ -132,7 +132,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private void syncCursorToPlayer() {
         Cache.clear();
-        tileX = ((Building) main.GameMidlet.player).x / 24;
+        tileX = main.GameMidlet.player.x / 24;
         tileY = main.GameMidlet.player.y / 24;
         EffectManager.focus(main.GameMidlet.player);
     }
@@ -174,7 +174,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         Vector buttons = new Vector();
         for (int i = 0; i < EffectManager.sprites.size(); i++) {
             Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
-            if (((Building) sprite).kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
+            if (sprite.kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
                 buttons.addElement(new Button(sprite.displayName,
                         new VisitAction(this, sprite)));
             }
@@ -187,11 +187,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Asks for the room list only while rooms is null. The list arrives later through setRooms,
+     * Asks for the tile list only while tileTypes is null. The list arrives later through setTileTypes,
      * which then opens the placement menu.
      */
     protected final void ensureLoaded() {
-        if (rooms == null) {
+        if (tileTypes == null) {
             Cache.clear();
             PacketWriter2 pkt = PacketSender.getInstance();
             pkt.begin((byte) -43);
@@ -201,7 +201,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Needs rooms to be set and the map to be loaded.
+     * Needs tileTypes to be set and the map to be loaded.
      */
     private void showPlacementMenu() {
         syncCursorToPlayer();
@@ -218,15 +218,15 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         rightItem = doneMenu;
         leftItem = new Button("Chọn", new SelectModeAction(this));
         Vector buttons = new Vector();
-        for (int i = 0; i < rooms.length; i++) {
+        for (int i = 0; i < tileTypes.length; i++) {
             final int idx = i;
             // An entry with both senderId and timestamp equal to -1 is unavailable. It gets no
             // button, and confirmPlacement refuses it.
-            if (rooms[i].senderId == -1 && rooms[i].timestamp == -1) {
+            if (tileTypes[i].senderId == -1 && tileTypes[i].timestamp == -1) {
                 continue;
             }
             buttons.addElement(new TileButton(this,
-                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.GameCanvas.formatPrice(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
+                    new StringBuffer(String.valueOf(tileTypes[i].text)).append("(").append(main.GameCanvas.formatPrice(tileTypes[i].senderId, tileTypes[i].timestamp, true)).append(")").toString(),
                     new SelectTileAction(this, idx),
                     idx));
         }
@@ -320,7 +320,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Paints tile selectedIndex at the cursor cell. rooms is indexed by the tile id currently in
+     * Paints tile selectedIndex at the cursor cell. tileTypes is indexed by the tile id currently in
      * that cell.
      */
     protected final void confirmPlacement() {
@@ -330,7 +330,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         int cellIdx = tileY * EffectManager.mapWidth + tileX;
         // Wall tiles may only replace wall tiles and floor tiles only floor tiles, as set by
         // wallTileLimit.
-        if (rooms[EffectManager.tileIds[cellIdx]].timestamp == -1 && rooms[EffectManager.tileIds[cellIdx]].senderId == -1) {
+        if (tileTypes[EffectManager.tileIds[cellIdx]].timestamp == -1 && tileTypes[EffectManager.tileIds[cellIdx]].senderId == -1) {
             main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
             return;
         } else if (selectedIndex < wallTileLimit && EffectManager.tileIds[cellIdx] >= wallTileLimit
@@ -409,7 +409,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // The avatar is put at the cell centre (+12), and an item being moved follows the cursor's
         // top-left pixel.
         if (cursorChanged) {
-            ((Building) main.GameMidlet.player).x = tileX * 24 + 12;
+            main.GameMidlet.player.x = tileX * 24 + 12;
             main.GameMidlet.player.y = tileY * 24 + 12;
             if (movingIndex != -1 && placedItems.size() > 0) {
                 PlacedItem target = (PlacedItem) placedItems.elementAt(movingIndex);
@@ -491,8 +491,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 // all floor cells.
                 if (mode == 0) {
                     for (int i = 0; i < EffectManager.cellFlags.length; i++) {
-                        if (EffectManager.tileIds[i] >= wallTileLimit && EffectManager.tileIds[i] < rooms.length) {
-                            if (rooms[EffectManager.tileIds[i]].timestamp != -1 || rooms[EffectManager.tileIds[i]].senderId != -1) {
+                        if (EffectManager.tileIds[i] >= wallTileLimit && EffectManager.tileIds[i] < tileTypes.length) {
+                            if (tileTypes[EffectManager.tileIds[i]].timestamp != -1 || tileTypes[EffectManager.tileIds[i]].senderId != -1) {
                                 drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
                             }
                         }
@@ -521,9 +521,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             if (!main.GameCanvas.menu.hidden) {
                 g.drawImage(handImage, (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 + frameCounter) * TouchMenu.scale, Graphics.HCENTER | Graphics.BOTTOM);
             }
-            // mode != -1 implies that selectedIndex indexes rooms.
+            // mode != -1 implies that selectedIndex indexes tileTypes.
             if (mode != -1) {
-                main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.GameCanvas.formatPrice(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
+                main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(tileTypes[selectedIndex].text)).append("(").append(main.GameCanvas.formatPrice(tileTypes[selectedIndex].senderId, tileTypes[selectedIndex].timestamp, true)).append(")").toString(),
                         (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 - 40) * TouchMenu.scale, 2);
             }
             // frameCounter cycles through 0..5.
@@ -537,12 +537,12 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * drawRect spans width + 1 pixels, so passing s - 1 makes the outline cover exactly s units,
+     * drawRect spans width + 1 pixels, so passing size - 1 makes the outline cover exactly size units,
      * each scaled.
      */
-    private void drawTileRect(Graphics g, int x, int y, int ci, int s) {
-        g.setColor(colors[ci]);
-        g.drawRect(x * TouchMenu.scale, y * TouchMenu.scale, (s - 1) * TouchMenu.scale, (s - 1) * TouchMenu.scale);
+    private void drawTileRect(Graphics g, int x, int y, int colorIndex, int size) {
+        g.setColor(colors[colorIndex]);
+        g.drawRect(x * TouchMenu.scale, y * TouchMenu.scale, (size - 1) * TouchMenu.scale, (size - 1) * TouchMenu.scale);
     }
 
     /**
@@ -590,11 +590,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // columns 3 and 4 give x = 72 + 24 = 96, and mapHeight 8 gives y = 162. With no door, x is
         // -1.
         startPos = new Point(firstX + doorLength * 24 / 2, EffectManager.mapHeight * 24 - 30);
-        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.x = startPos.x;
         main.GameMidlet.player.y = startPos.y;
         HouseTracker door = EffectManager.findTracker(main.GameMidlet.player.ownerId);
         if (door != null) {
-            door.setPosition(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
+            door.setPosition(main.GameMidlet.player.x, main.GameMidlet.player.y);
             door.sync();
         }
         Camera.getInstance().clampCamera(70 + houseIndex);
@@ -602,7 +602,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
             Actor2 actor = (Actor2) actors.elementAt(i);
-            actor.homeX = ((Building) actor).x;
+            actor.homeX = actor.x;
             actor.homeY = actor.y;
             if (actor.ownerId != main.GameMidlet.player.ownerId) {
                 EffectManager.spawn(actor);
@@ -648,10 +648,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         }
         // Queued placement packets are flushed before the items are registered.
         GameController.getInstance().flushQueue();
-        Vector all = placedItems;
         // Every item is marked again here, including the ones auto-placed above.
-        for (int k = 0; k < all.size(); ++k) {
-            PlacedItem pi = (PlacedItem) all.elementAt(k);
+        for (int k = 0; k < placedItems.size(); ++k) {
+            PlacedItem pi = (PlacedItem) placedItems.elementAt(k);
             EffectManager.allBuildings.addElement(pi);
             markTiles(pi);
         }
@@ -742,7 +741,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             // The snapshot is dropped whatever the code, so the next edit copies the map again.
             savedMap = null;
             HouseCache.flush();
-            ((Building) main.GameMidlet.player).x = startPos.x;
+            main.GameMidlet.player.x = startPos.x;
             main.GameMidlet.player.y = startPos.y;
             middleItem = GameController.getInstance().menuCommand;
             Camera.getInstance().clampCamera(70 + houseIndex);
@@ -752,8 +751,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     /**
      * Opening the placement menu here assumes the house map is already loaded.
      */
-    public final void setRooms(ChatEntry[] value) {
-        rooms = value;
+    public final void setTileTypes(ChatEntry[] value) {
+        tileTypes = value;
         showPlacementMenu();
         main.GameCanvas.refresh();
     }
@@ -963,7 +962,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         session.targetY = val;
     }
 
-    static void reloadHouse(HouseEditScreen session) {
+    static void resetPlayerPosition(HouseEditScreen session) {
         session.resetPlayerPosition();
     }
 
@@ -1007,8 +1006,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         main.GameCanvas.menu.show(buttons, 2);
     }
 
-    static ChatEntry[] getRooms(HouseEditScreen session) {
-        return session.rooms;
+    static ChatEntry[] getTileTypes(HouseEditScreen session) {
+        return session.tileTypes;
     }
 
     static void openEditMenu(HouseEditScreen session) {
@@ -1023,7 +1022,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         session.rightItem = new Button("Xong", new FinishAction(session));
         session.leftItem = null;
         session.editing = true;
-        session.tileX = ((Building) main.GameMidlet.player).x / 24;
+        session.tileX = main.GameMidlet.player.x / 24;
         session.tileY = main.GameMidlet.player.y / 24;
         EffectManager.focus(main.GameMidlet.player);
     }
@@ -1036,18 +1035,18 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         session.removeFromGrid(item);
     }
 
-    static int getPlayerX(HouseEditScreen session) {
+    static int getTileX(HouseEditScreen session) {
         return session.tileX;
     }
 
-    static int getPlayerY(HouseEditScreen session) {
+    static int getTileY(HouseEditScreen session) {
         return session.tileY;
     }
 
     /**
-     * This writes selectedTile, and getStartPos reads the same field. startPos is untouched.
+     * This writes selectedTile, and getSelectedTile reads the same field. startPos is untouched.
      */
-    static void setStartPos(HouseEditScreen session, Point p) {
+    static void setSelectedTile(HouseEditScreen session, Point p) {
         session.selectedTile = p;
     }
 
@@ -1055,18 +1054,18 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.canPlace(item);
     }
 
-    static Point getStartPos(HouseEditScreen session) {
+    static Point getSelectedTile(HouseEditScreen session) {
         return session.selectedTile;
     }
 
     /**
      * This sets isMoving, not editing.
      */
-    static void setEditingFlag(HouseEditScreen session, boolean val) {
+    static void setMoving(HouseEditScreen session, boolean val) {
         session.isMoving = val;
     }
 
-    static boolean isWallTile(HouseEditScreen session, PlacedItem pi) {
+    static boolean isBlockedByWall(HouseEditScreen session, PlacedItem pi) {
         return isBlockedByWall(pi);
     }
 
@@ -1074,7 +1073,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.targetX;
     }
 
-    static void setPlayerX(HouseEditScreen session, int val) {
+    static void setTileX(HouseEditScreen session, int val) {
         session.tileX = val;
     }
 
@@ -1082,7 +1081,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.targetY;
     }
 
-    static void setPlayerY(HouseEditScreen session, int val) {
+    static void setTileY(HouseEditScreen session, int val) {
         session.tileY = val;
     }
 
@@ -1108,8 +1107,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             if (item.type == 0 || pos == -1) {
                 continue;
             }
-            String sname = item.label.substring(item.label.indexOf(":") + 1);
-            String c = main.GameCanvas.formatPrice(item.title, item.price, true);
+            String shortName = item.label.substring(item.label.indexOf(":") + 1);
+            String priceText = main.GameCanvas.formatPrice(item.title, item.price, true);
             SpriteFrame2 frame = ItemData.frames[item.spriteId];
             // Width grows to the largest frame width plus 40, or the largest text width plus 2.
             if (frame.srcWidth * TouchMenu.scale > maxWidth) {
@@ -1117,15 +1116,15 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             // Every row is 70 scaled pixels high once anything matches.
             maxHeight = 70 * TouchMenu.scale;
-            if (main.GameCanvas.font.stringWidth(sname) > maxWidth) {
-                maxWidth = main.GameCanvas.font.stringWidth(sname) + 2;
+            if (main.GameCanvas.font.stringWidth(shortName) > maxWidth) {
+                maxWidth = main.GameCanvas.font.stringWidth(shortName) + 2;
             }
-            if (main.GameCanvas.smallFont.stringWidth(c) > maxWidth) {
-                maxWidth = main.GameCanvas.smallFont.stringWidth(c) + 2;
+            if (main.GameCanvas.smallFont.stringWidth(priceText) > maxWidth) {
+                maxWidth = main.GameCanvas.smallFont.stringWidth(priceText) + 2;
             }
             buttons.addElement(new ItemEntry(session,
                     "", new SearchAction(session, i, label), item, maxHeight,
-                    c, sname));
+                    priceText, shortName));
         }
         if (buttons.size() > 0) {
             main.GameCanvas.menu.show(buttons, main.GameCanvas.menuX, main.GameCanvas.menuBottom - maxHeight - 10,
@@ -1134,7 +1133,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         }
     }
 
-    static void refreshHouse(HouseEditScreen session) {
+    static void syncCursorToPlayer(HouseEditScreen session) {
         session.syncCursorToPlayer();
     }
 

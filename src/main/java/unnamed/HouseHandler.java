@@ -51,7 +51,7 @@ public final class HouseHandler {
                     tiles[i].timestamp = in.readInt();
                 }
                 main.GameCanvas.hideWaiting();
-                house.setRooms(tiles);
+                house.setTileTypes(tiles);
                 return;
             }
             case -65:

@@ -37,12 +37,12 @@ public final class MoveItemAction implements Action {
         if (HouseEditScreen.canPlaceStatic(owner, info)) {
             return;
         }
-        int toX = HouseEditScreen.getPlayerX(owner);
-        int toY = HouseEditScreen.getPlayerY(owner);
+        int toX = HouseEditScreen.getTileX(owner);
+        int toY = HouseEditScreen.getTileY(owner);
         item.x = toX * 24;
         item.y = toY * 24;
         // Same adjustment as addItem: one pixel down keeps the tile row and sorts it below the wall.
-        if (HouseEditScreen.isWallTile(owner, item)) {
+        if (HouseEditScreen.isBlockedByWall(owner, item)) {
             item.y++;
         }
         HouseEditScreen.markTiles(item);

@@ -25,7 +25,7 @@ public final class SearchAction implements Action {
             // Cursor mode as for moving an item: isMoving draws the item at the cursor.
             HouseEditScreen.startEditing(owner);
             HouseEditScreen.setSelectedIndex(owner, index);
-            HouseEditScreen.setEditingFlag(owner, true);
+            HouseEditScreen.setMoving(owner, true);
             owner.middleItem = new Button("Đặt", this);
             return;
         }

@@ -22,7 +22,7 @@ final class TableMessageTask implements Action {
     public void execute() {
         // Width and height are multiplied by 24, so a 10 by 8 room places the object at (240, 192)
         // before the message is set.
-        WorldObject worldObject = new WorldObject(1, HouseEditScreen.getPlayerX(room) * 24, HouseEditScreen.getPlayerY(room) * 24, 1, player.spriteId);
+        WorldObject worldObject = new WorldObject(1, HouseEditScreen.getTileX(room) * 24, HouseEditScreen.getTileY(room) * 24, 1, player.spriteId);
         PacketSender.getInstance().sendAddItem(worldObject);
         HouseEditScreen.openSearch(room, message);
     }

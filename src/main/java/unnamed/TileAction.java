@@ -13,8 +13,8 @@ public final class TileAction implements Action {
     }
 
     public final void execute() {
-        if (HouseEditScreen.getRooms(owner) == null) {
-            // The reply reaches setRooms, which opens the tile list.
+        if (HouseEditScreen.getTileTypes(owner) == null) {
+            // The reply reaches setTileTypes, which opens the tile list.
             owner.ensureLoaded();
         } else {
             HouseEditScreen.openEditMenu(owner);

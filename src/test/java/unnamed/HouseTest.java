@@ -111,8 +111,8 @@ public class HouseTest {
     @Test
     public void buyPlaceMoveRotateAndSellFurniture() throws Exception {
         HouseEditScreen house = goHome();
-        HouseEditScreen.setPlayerX(house, 2);
-        HouseEditScreen.setPlayerY(house, 3);
+        HouseEditScreen.setTileX(house, 2);
+        HouseEditScreen.setTileY(house, 3);
         ItemInfo chair = ItemData.findItem(1);
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
         HouseEditScreen.placeFromList(house, ItemData.items.indexOf(chair), "Ghế");
@@ -122,17 +122,17 @@ public class HouseTest {
         // The taken cell is refused, and so is a wall picture away from the wall.
         assertTrue(HouseEditScreen.canPlaceStatic(house, chair));
         assertTrue(HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
-        HouseEditScreen.setPlayerY(house, 2);
+        HouseEditScreen.setTileY(house, 2);
         assertFalse("a picture under the wall is allowed", HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
 
         // HSE-5: move the chair to (6, 4), then turn it.
-        HouseEditScreen.setPlayerY(house, 3);
+        HouseEditScreen.setTileY(house, 3);
         house.showItemMenu();
         PlacedItem placed = (PlacedItem) EffectManager.allBuildings.elementAt(0);
         MoveItemAction move = new MoveItemAction(house, 0, placed);
         move.execute();
-        HouseEditScreen.setPlayerX(house, 6);
-        HouseEditScreen.setPlayerY(house, 4);
+        HouseEditScreen.setTileX(house, 6);
+        HouseEditScreen.setTileY(house, 4);
         move.execute();
         assertEquals(39, EffectManager.cellFlags[3 * 10 + 2]);
         assertEquals(38, EffectManager.cellFlags[4 * 10 + 6]);
@@ -150,14 +150,14 @@ public class HouseTest {
     public void layFloorTilesAndPayForThem() throws Exception {
         HouseEditScreen house = goHome();
         new TileAction(house).execute();
-        assertTrue(Emulator.until(() -> HouseEditScreen.getRooms(house) != null));
+        assertTrue(Emulator.until(() -> HouseEditScreen.getTileTypes(house) != null));
         new SelectTileAction(house, 2).execute();
-        HouseEditScreen.setPlayerX(house, 1);
-        HouseEditScreen.setPlayerY(house, 1);
+        HouseEditScreen.setTileX(house, 1);
+        HouseEditScreen.setTileY(house, 1);
         new PlaceAction(house).execute();
         assertEquals("a floor tile is refused on a wall", 4, EffectManager.tileIds[1 * 10 + 1]);
         main.GameCanvas.closeDialog(); // the refusal is read and closed
-        HouseEditScreen.setPlayerY(house, 4);
+        HouseEditScreen.setTileY(house, 4);
         new PlaceAction(house).execute();
         assertEquals(2, EffectManager.tileIds[4 * 10 + 1]);
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
@@ -184,7 +184,7 @@ public class HouseTest {
     @Test
     public void cellsOfASoldItemAreFreedOnlyWhenNoOtherItemSharesThem() throws Exception {
         HouseEditScreen house = goHome();
-        assertNull(HouseEditScreen.getStartPos(house));
+        assertNull(HouseEditScreen.getSelectedTile(house));
         PlacedItem a = new PlacedItem();
         a.itemId = 2;
         a.x = 3 * 24;
@@ -230,8 +230,8 @@ public class HouseTest {
         java.lang.reflect.Field lock = main.GameCanvas.class.getDeclaredField("LOCK");
         lock.setAccessible(true);
         synchronized (lock.get(null)) {
-            HouseEditScreen.setPlayerX(house, x);
-            HouseEditScreen.setPlayerY(house, y);
+            HouseEditScreen.setTileX(house, x);
+            HouseEditScreen.setTileY(house, y);
             main.GameCanvas.keys[key] = true;
             try {
                 house.handleInput();
@@ -239,8 +239,8 @@ public class HouseTest {
                 main.GameCanvas.keys[key] = false;
             }
         }
-        assertEquals(x, HouseEditScreen.getPlayerX(house));
-        assertEquals(y, HouseEditScreen.getPlayerY(house));
+        assertEquals(x, HouseEditScreen.getTileX(house));
+        assertEquals(y, HouseEditScreen.getTileY(house));
     }
 
     /** Up on the top row, left on the first column, right and down at the last (a tap puts it there). */
@@ -271,8 +271,8 @@ public class HouseTest {
             assertEquals("floor on the first row", 39, EffectManager.cellFlags[3]);
             new SearchAction(house, ItemData.items.indexOf(ItemData.findItem(3)), "Tranh").execute();
             house.paintOverlay(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
-            HouseEditScreen.setPlayerX(house, 3);
-            HouseEditScreen.setPlayerY(house, 0);
+            HouseEditScreen.setTileX(house, 3);
+            HouseEditScreen.setTileY(house, 0);
             assertTrue("no wall above the first row", HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
             PlacedItem chair = new PlacedItem();
             chair.itemId = 1;
@@ -381,7 +381,7 @@ public class HouseTest {
         new BuyAction(house).execute();
         choose("Ghế");
         choose("");
-        int x = HouseEditScreen.getPlayerX(house), y = HouseEditScreen.getPlayerY(house);
+        int x = HouseEditScreen.getTileX(house), y = HouseEditScreen.getTileY(house);
         SoundTest.tap(main.GameCanvas.screenWidth / 2, main.GameCanvas.screenHeight + 2);
         Emulator.key(-6);
         assertTrue(Emulator.until(() -> stored().items.size() == 1));
@@ -393,7 +393,7 @@ public class HouseTest {
         new BuyAction(house).execute();
         choose("Tranh");
         choose("");
-        for (int row = HouseEditScreen.getPlayerY(house); row > 2; row--) {
+        for (int row = HouseEditScreen.getTileY(house); row > 2; row--) {
             Emulator.key('2');
         }
         Emulator.key('5');
@@ -409,8 +409,8 @@ public class HouseTest {
     @Test
     public void aTurnedItemIsDrawnTurnedAndALiftedOneIsPutDown() throws Exception {
         HouseEditScreen house = goHome();
-        HouseEditScreen.setPlayerX(house, 3);
-        HouseEditScreen.setPlayerY(house, 4);
+        HouseEditScreen.setTileX(house, 3);
+        HouseEditScreen.setTileY(house, 4);
         new CreateTableCommand(house, ItemData.findItem(1), "Ghế").execute();
         assertTrue(Emulator.until(() -> EffectManager.allBuildings.size() == 1));
         main.GameCanvas.hideMenu();
@@ -419,8 +419,8 @@ public class HouseTest {
         new RotateAction(house, chair).execute();
         assertFalse("the turned chair looks turned", java.util.Arrays.equals(before, paintedItems()));
         new TransferAction(house).execute();
-        HouseEditScreen.setPlayerX(house, 3);
-        HouseEditScreen.setPlayerY(house, 4);
+        HouseEditScreen.setTileX(house, 3);
+        HouseEditScreen.setTileY(house, 4);
         new MoveItemAction(house, 0, chair).execute();
         Emulator.key('6');
         Emulator.key(-7); // "Xong" while it is lifted
