@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The farms (protocol.md 2.7, 2.8, 3.5 and 4 "Farm"): each account's plots with their planting
+ * The farms: each account's plots with their planting
  * times, animals, buildings and store. Crops grow by the clock (times the system property
  * stub.farmScale, default 1). Store item ids: a seed in the chest is its crop id, taken out of it
  * 400 + crop (the stock that planting and feeding use); a crop's product 100 + crop, an animal's

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * Fishing at the lake (protocol.md 2.10, 3.7, 4 "Fishing"). Entering the lake (MAP_GO 110 to
+ * Fishing at the lake. Entering the lake (MAP_GO 110 to
  * LAKE) opens the fishing screen with 89 ok and tells the newcomer about the open casts (83).
  * CAST 86 costs the bait; after a short random wait the fish bites (84 with the key prompts);
  * FISH_RESULT 87 is judged against the prompts; 89 re-arms the cast, then the catch (85) follows.

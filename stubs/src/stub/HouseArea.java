@@ -16,7 +16,7 @@ import java.util.Set;
 import javax.imageio.ImageIO;
 
 /**
- * Houses (protocol.md 2.9, 3.6 and 4 "House"): each account's house (area, size, floor and wall
+ * Houses: each account's house (area, size, floor and wall
  * tiles, placed furniture, password, visitors), the house catalogue and the tile sheet.
  */
 public final class HouseArea {

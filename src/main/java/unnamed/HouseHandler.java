@@ -7,7 +7,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The server messages of the house (protocol.md 3.6) and of the house catalogue (-14 blocks 1 and
+ * The server messages of the house and of the house catalogue (-14 blocks 1 and
  * 5), decoded for HouseEditScreen. MessageHandler passes them here; the map layer paints the house
  * through paintMap and paintObjects.
  */

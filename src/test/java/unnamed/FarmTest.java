@@ -17,7 +17,7 @@ import stub.LoginArea;
 import stub.Session;
 import stub.StubServer;
 
-/** The farm jobs FRM-1..FRM-9, ANI-1 and PAY-3 against the stand-in on loopback, then their rules. */
+/** The farm, its animals and the account transfer against the stand-in on loopback, then their rules. */
 public class FarmTest {
 
     /** Logs in and opens one's own farm through the world's menu entry. */
@@ -88,7 +88,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm1CropsGrowFromTheServersTimesAndByTheClock() throws Exception {
+    public void cropsGrowFromTheServersTimesAndByTheClock() throws Exception {
         GameScreen2 farm = ownFarm("farm1");
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
@@ -107,7 +107,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm2BuySeedsAndAni1BuyAnAnimal() throws Exception {
+    public void buySeedsAndBuyAnAnimal() throws Exception {
         GameScreen2 farm = ownFarm("farm2");
         final Account a = LoginArea.byName("farm2");
         farm.openList(1);
@@ -132,7 +132,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm3BuildThenRunOrStoreABuilding() throws Exception {
+    public void buildThenRunOrStoreABuilding() throws Exception {
         final GameScreen2 farm = ownFarm("farm3");
         farm.openList(2);
         farm.cellIndex = Screen.focus(farm.cells, 1);
@@ -148,7 +148,7 @@ public class FarmTest {
         assertTrue(main.GameCanvas.menu.isOpen);
         new StartTimerAction(farm).execute();
         assertTrue(Emulator.until(() -> ((FarmBuilding) farm.buildings.elementAt(0)).productionSec > 0));
-        // FRM-6: the second building goes into the chest after the question
+        // The second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
         Actor2 object = new Actor2();
@@ -162,7 +162,7 @@ public class FarmTest {
         object.ownerId = GameScreen2.ownerId + 1;
         new ConfirmStoreAction(null, object).execute();
         assertNull("no question for another's object", dialogText());
-        // FRM-7: the stored mill, the chest's last cell, is placed again for nothing
+        // The stored mill, the chest's last cell, is placed again for nothing
         final Account a = LoginArea.byName("farm3");
         final int money = a.money[1];
         farm.openList(4);
@@ -172,7 +172,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm4PlantFromStockAndFrm5HarvestAndSell() throws Exception {
+    public void plantFromStockAndHarvestAndSell() throws Exception {
         final GameScreen2 farm = ownFarm("farm4");
         final Account a = LoginArea.byName("farm4");
         handTo(2, 4); // plot 4, empty
@@ -200,7 +200,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm7ASeedTakenOutOfTheChestIsPlantedAndFrm8CodedActions() throws Exception {
+    public void aSeedTakenOutOfTheChestIsPlantedAndCodedActions() throws Exception {
         final GameScreen2 farm = ownFarm("farm7");
         farm.openList(1);
         choose(farm, 0); // one Cà rốt seed: into the chest, after the 5 Bắp cải
@@ -235,7 +235,7 @@ public class FarmTest {
     }
 
     @Test
-    public void ani1AFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
+    public void aFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
         final GameScreen2 farm = ownFarm("farm10");
         final Account a = LoginArea.byName("farm10");
         feed(farm, 0); // none taken out
@@ -264,7 +264,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm9TheDogBitesOnAFriendsFarmOnly() throws Exception {
+    public void theDogBitesOnAFriendsFarmOnly() throws Exception {
         ownFarm("farmowner");
         final int owner = LoginArea.byName("farmowner").id;
         Emulator.login("farmvisitor");
@@ -288,7 +288,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm9AnOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
+    public void anOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
         final GameScreen2 farm = ownFarm("farmowner9");
         int owner = main.GameMidlet.player.id;
         Thread.sleep(300); // a frame shows the farm
@@ -314,7 +314,7 @@ public class FarmTest {
     }
 
     @Test
-    public void pay3TransferChecksTheTabsBalanceAndTheNumber() throws Exception {
+    public void transferChecksTheTabsBalanceAndTheNumber() throws Exception {
         ownFarm("farmpay");
         final Account a = LoginArea.byName("farmpay");
         BaseCanvas bank = new BaseCanvas();

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
-/** Fishing at the lake: FSH-1 to FSH-4 and SOC-3 with the stand-in, then the rules under them. */
+/** Fishing at the lake and a player's info card with the stand-in, then the rules under them. */
 public class FishingTest {
 
     private static final String NAME = "angler";

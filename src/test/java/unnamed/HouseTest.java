@@ -17,7 +17,7 @@ import stub.Session;
 import stub.StubServer;
 import stub.WorldArea;
 
-/** The house jobs HSE-1 to HSE-9 and CH-1, and the rules they rest on. */
+/** The house: going home, furniture, tiles, visits and chat, and the rules they rest on. */
 public class HouseTest {
 
     private static Object menuItems() throws Exception {
@@ -83,7 +83,7 @@ public class HouseTest {
         assertEquals("free floor", 39, EffectManager.cellFlags[3 * 10 + 3]);
         assertEquals("wall", 48, EffectManager.cellFlags[1 * 10 + 3]);
         assertNotNull("the sheet is kept on the handset", ItemData.openStream("avatarTileMap"));
-        // Leave (HSE-9) and come back: the cached sheet of the same version is not fetched again.
+        // Leave and come back: the cached sheet of the same version is not fetched again.
         int fetched = count("-73");
         new ExitAction(house).execute();
         assertTrue("leaving goes back to the world", Emulator.waitFor(GameController.class));
@@ -92,7 +92,7 @@ public class HouseTest {
         assertEquals(fetched, count("-73"));
     }
 
-    /** HSE-1: the picker's three areas fill part of one row, and the scroll view's content holds that row. */
+    /** The picker's three areas fill part of one row, and the scroll view's content holds that row. */
     @Test
     public void areaPickerContentHoldsItsPartlyFilledRow() throws Exception {
         Emulator.login("hanoi8");
@@ -125,7 +125,7 @@ public class HouseTest {
         HouseEditScreen.setTileY(house, 2);
         assertFalse("a picture under the wall is allowed", HouseEditScreen.canPlaceStatic(house, ItemData.findItem(3)));
 
-        // HSE-5: move the chair to (6, 4), then turn it.
+        // Move the chair to (6, 4), then turn it.
         HouseEditScreen.setTileY(house, 3);
         house.showItemMenu();
         PlacedItem placed = (PlacedItem) EffectManager.allBuildings.elementAt(0);
@@ -139,7 +139,7 @@ public class HouseTest {
         new RotateAction(house, placed).execute();
         assertTrue(Emulator.until(() -> stored().items.size() == 1 && stored().items.get(0)[1] == 6 && stored().items.get(0)[3] == 1));
 
-        // HSE-6: sell it; its cell is free again.
+        // Sell it; its cell is free again.
         new SellAction(house, placed).execute();
         assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
         assertEquals("the sold item's cell is freed", 39, EffectManager.cellFlags[4 * 10 + 6]);
@@ -292,7 +292,7 @@ public class HouseTest {
             assertTrue(Emulator.waitFor(GameController.class));
         }
     }
-    /** HSE-2: a friend in my area (made through a friend request) -> "Vào nhà bạn bè" -> "Chọn". */
+    /** A friend in my area (made through a friend request) -> "Vào nhà bạn bè" -> "Chọn". */
     @Test
     public void visitAFriendsHouse() throws Exception {
         goHome();
@@ -323,7 +323,7 @@ public class HouseTest {
         assertTrue(Emulator.waitFor(GameController.class));
     }
 
-    /** HSE-7: a second connection stands in the house; "Đuổi" lists it and sends it out. */
+    /** A second connection stands in the house; "Đuổi" lists it and sends it out. */
     @Test
     public void kickOutAVisitor() throws Exception {
         HouseEditScreen house = goHome();
@@ -343,7 +343,7 @@ public class HouseTest {
         }
     }
 
-    /** HSE-7, the visitor's side: the owner (a second connection) sends me out; the world is back. */
+    /** The visitor's side: the owner (a second connection) sends me out; the world is back. */
     @Test
     public void aKickedVisitorIsBackInTheWorld() throws Exception {
         Emulator.login("hanoi8");
@@ -373,7 +373,7 @@ public class HouseTest {
         return rgb;
     }
 
-    /** HSE-3: the bought picture shows at the cursor, from the avatar's cell; "Đặt" buys it where it was moved. */
+    /** The bought picture shows at the cursor, from the avatar's cell; "Đặt" buys it where it was moved. */
     @Test
     public void aBoughtItemIsShownAtTheCursorAndPutDownWithDat() throws Exception {
         HouseEditScreen house = goHome();
@@ -405,7 +405,7 @@ public class HouseTest {
         assertTrue(Emulator.until(() -> EffectManager.allBuildings.isEmpty()));
     }
 
-    /** HSE-5: "Xoay" draws the chair turned; a lifted chair ends only with "Đặt", so client and server agree. */
+    /** "Xoay" draws the chair turned; a lifted chair ends only with "Đặt", so client and server agree. */
     @Test
     public void aTurnedItemIsDrawnTurnedAndALiftedOneIsPutDown() throws Exception {
         HouseEditScreen house = goHome();
