@@ -18,7 +18,7 @@ final class CropEntry extends Button
         CalraRel.classLoaded("rq");
     }
     
-    CropEntry(final GameScreen2 gameScreen2, final String label, final Action action, final int index) {
+    CropEntry(final GameScreen2 farm, final String label, final Action action, final int index) {
         super(label, action);
         this.index = index;
     }
@@ -34,7 +34,7 @@ final class CropEntry extends Button
         // AnimalEntry.
         if (Screen.active && this.index == Screen.selectedIndex) {
             Screen.clear();
-            Screen.addLine(new StringBuffer().append(PlantType.crops[this.index].name).append("(").append(PlantType.crops[this.index].growDays).append(" Giờ").append(")").toString());
+            Screen.addLine(new StringBuffer().append(PlantType.crops[this.index].name).append("(").append(PlantType.crops[this.index].growHours).append(" Giờ").append(")").toString());
             Screen.addLine(new StringBuffer().append("Giá: ").append(GameCanvas.formatPrice(PlantType.crops[this.index].cost[0], PlantType.crops[this.index].cost[1], false)).toString());
             // Income is yield times sellPrice: yield 5 at price 12 shows 60.
             Screen.addLine(new StringBuffer().append("Thu nhập: ").append(GameCanvas.formatMoney(PlantType.crops[this.index].yield * PlantType.crops[this.index].sellPrice)).append("$").toString());

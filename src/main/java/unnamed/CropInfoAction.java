@@ -30,7 +30,7 @@ final class CropInfoAction extends Button {
             // The first line is the name with grow hours. The lines after it give the price built
             // from two values, the income and balance 1.
             Screen.addLine(new StringBuffer().append(PlantType.crops[this.index].name).append("(") //$NON-NLS-1$
-                    .append(PlantType.crops[this.index].growDays).append(" Giờ") //$NON-NLS-1$
+                    .append(PlantType.crops[this.index].growHours).append(" Giờ") //$NON-NLS-1$
                     .append(")").toString()); //$NON-NLS-1$
             Screen.addLine(new StringBuffer().append("Giá: ") //$NON-NLS-1$
                     .append(main.GameCanvas.formatPrice(PlantType.crops[this.index].cost[0], PlantType.crops[this.index].cost[1], false)).toString());

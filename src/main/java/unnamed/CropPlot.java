@@ -56,24 +56,24 @@ public final class CropPlot extends Drawable {
         }
 
         int handX = GameScreen2.handPos.column;
-        int ty = GameScreen2.handPos.row;
+        int handY = GameScreen2.handPos.row;
 
         // status panel is only drawn for the plot the hand currently points at
-        if (column != handX || row != ty) {
+        if (column != handX || row != handY) {
             return;
         }
 
-        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (ty * 24 - 40) * Building.scale, 33);
+        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (handY * 24 - 40) * Building.scale, 33);
 
         // progress bar (green)
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
         g.setColor(65280);
         // Bar width is the progress percent of 30 units, with integer division before scaling:
         // progress 50 gives 15.
-        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
         long remainGrowth = frame.originX * 60 * 60 - plantedAt;
@@ -91,7 +91,7 @@ public final class CropPlot extends Drawable {
                 eta = "da bi an trom";        // stolen
             }
         }
-        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
+        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (handY * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
         int readyPct = elapsed * 100 / (frame.originX * 60);
@@ -108,11 +108,11 @@ public final class CropPlot extends Drawable {
             barWidth = 30;
         }
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
         g.setColor(255, 255, 0);
-        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // badge icons below the bars, side by side when both are set
         int offset = 0;
@@ -121,11 +121,11 @@ public final class CropPlot extends Drawable {
         if (hasRightBadge) {
             offset = 1;
             GameScreen2.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
-                    (ty * 24 - 22) * Building.scale, 0, g);
+                    (handY * 24 - 22) * Building.scale, 0, g);
         }
         if (hasLeftBadge) {
             GameScreen2.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
-                    (ty * 24 - 22) * Building.scale, 0, g);
+                    (handY * 24 - 22) * Building.scale, 0, g);
         }
     }
 

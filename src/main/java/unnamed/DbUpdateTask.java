@@ -12,10 +12,10 @@ final class DbUpdateTask implements Action {
   CalraRel.classLoaded("t");
  }
 
- DbUpdateTask(Context context, int i, String string) {
+ DbUpdateTask(Context context, int id, String text) {
   this.context = context;
-  this.id = i;
-  this.text = string;
+  this.id = id;
+  this.text = text;
  }
 
  public final void execute() {

@@ -20,7 +20,7 @@ final class FarmInfoEntry extends Button
         CalraRel.classLoaded("rg");
     }
     
-    FarmInfoEntry(final GameController gameController, final String label, final Action action, final ItemSprite farm, final int index) {
+    FarmInfoEntry(final GameController controller, final String label, final Action action, final ItemSprite farm, final int index) {
         super(label, action);
         this.farm = farm;
         this.index = index;
@@ -36,21 +36,21 @@ final class FarmInfoEntry extends Button
     public final void execute() {
         if (Screen.active && this.index == Screen.selectedIndex) {
             Screen.clear();
-            String s = null;
+            String name = null;
             // Categories 20 and 10 get a prefix before the display name, and every other category
             // shows the name alone.
             if (this.farm.category == 20) {
-                s = new StringBuffer().append("áo ").append(this.farm.displayName).toString();
+                name = new StringBuffer().append("áo ").append(this.farm.displayName).toString();
             }
             else {
                 if (this.farm.category == 10) {
-                    s = new StringBuffer().append("Quần ").append(this.farm.displayName).toString();
+                    name = new StringBuffer().append("Quần ").append(this.farm.displayName).toString();
                 }
                 else {
-                    s = this.farm.displayName;
+                    name = this.farm.displayName;
                 }
             }
-            Screen.addLine(s);
+            Screen.addLine(name);
             // Both price values are passed to formatPrice with false.
             Screen.addLine(GameCanvas.formatPrice(this.farm.prices[0], this.farm.prices[1], false));
             Screen.addLine(new StringBuffer().append(Strings.typeLabels[0]).append(((TileSprite)this.farm).flipX).toString());

@@ -117,14 +117,14 @@ public class GameScreen2 extends TouchMenu {
                 PlantType crop = crops[i] = new PlantType();
                 crop.id = in.readShort();
                 crop.name = in.readUTF();
-                crop.growDays = in.readByte();
+                crop.growHours = in.readByte();
                 int extraHours = in.readByte();
                 crop.cost = new int[] {in.readInt(), in.readInt()};
                 crop.yield = in.readByte();
                 crop.sellPrice = in.readInt();
                 SpriteFrame frame = CropTable.cropFrames[i] = new SpriteFrame();
                 frame.name = crop.name;
-                frame.originX = (short) crop.growDays;
+                frame.originX = (short) crop.growHours;
                 frame.originY = (short) extraHours;
                 // stages 0..3, the icon (7) shows the ripe crop
                 frame.frameIndices = new short[] {0, 1, 2, 3, 3, 3, 3, 4};
@@ -375,7 +375,7 @@ public class GameScreen2 extends TouchMenu {
             }
             p.plantedAt = grownAt[i] + seconds;
             p.elapsed = (short) Math.min(Short.MAX_VALUE, p.plantedAt / 60);
-            p.extra = growthStage(p.elapsed, c.growDays);
+            p.extra = growthStage(p.elapsed, c.growHours);
         }
     }
 

@@ -16,7 +16,7 @@ final class MenuImageEntry extends Button
         CalraRel.classLoaded("re");
     }
     
-    MenuImageEntry(final GameController gameController, final String label, final Action action, final MenuDescriptor icon) {
+    MenuImageEntry(final GameController controller, final String label, final Action action, final MenuDescriptor icon) {
         super(label, action);
         this.icon = icon;
     }

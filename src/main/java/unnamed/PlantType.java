@@ -11,7 +11,7 @@ public class PlantType {
 
     public int id;
     public String name;
-    public int growDays;
+    public int growHours;
     public int[] cost;
     public int yield;
     public int sellPrice;
