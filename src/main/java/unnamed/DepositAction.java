@@ -34,7 +34,7 @@ final class DepositAction implements Action {
                 return;
             }
             int targetType = ((BattleCanvas)this.source).level == 0 ? 1 : 0;
-            Audio.getInstance().deposit(amount, targetType);
+            FarmPacketSender.getInstance().deposit(amount, targetType);
             GameCanvas.closeDialog();
         }
         catch (Exception e) {

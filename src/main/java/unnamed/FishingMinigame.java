@@ -48,7 +48,7 @@ public class FishingMinigame extends BattleCanvas
         this.frameIndex = 0;
         this.castButton = new Button("Qu\u0103ng c\u00e2u", new CastLineAction(this));
         this.doneButton = new Button("Xong", new ReturnToLobbyAction(this));
-        this.closeButton = new Button("\u0110\u00f3ng", new LeaveBattleAction(this));
+        this.closeButton = new Button("\u0110\u00f3ng", new LeaveFishingAction(this));
         this.leftItem = this.castButton;
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
@@ -359,7 +359,7 @@ public class FishingMinigame extends BattleCanvas
             return;
         }
         // On failure, the message is shown in a confirm dialog.
-        GameCanvas.ui.showConfirm(message, new ExitBattleAction(this));
+        GameCanvas.ui.showConfirm(message, new LeaveFishingOnFailureAction(this));
     }
     
     public static void startSession(final int actorId, final int mode) {

@@ -461,7 +461,7 @@ public class GameScreen2 extends TouchMenu {
      * An animal came back to the gate with the feed chosen (levelId): the server feeds it.
      */
     public static void returnChaser(short levelId, int id) {
-        Audio.getInstance().feed(levelId, id);
+        FarmPacketSender.getInstance().feed(levelId, id);
         Chaser.levelId = -1;
     }
 
@@ -470,7 +470,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public static void sellProduct(GameScreen2 screen, int productId) {
-        Audio.getInstance().sell(productId);
+        FarmPacketSender.getInstance().sell(productId);
     }
 
     /** State 0 leaves the farm: the player is put back where it stood in the world. */
@@ -484,7 +484,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public static void applySlot(GameScreen2 screen, int buildingId, int value) {
-        Audio.getInstance().play(buildingId, value);
+        FarmPacketSender.getInstance().sendBuildingAction(buildingId, value);
     }
 
     /** Plants one seed of the stock entry on the empty plot under the hand (request -66). */
@@ -497,7 +497,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public void selectAnimal(Animal animal) {
-        Audio.getInstance().sendRequest((short) animal.id, (byte) 2, 2, 1);
+        FarmPacketSender.getInstance().sendRequest((short) animal.id, (byte) 2, 2, 1);
     }
 
     /** The seeds taken out of the chest, one stock entry per crop. */
@@ -565,7 +565,7 @@ public class GameScreen2 extends TouchMenu {
                 cells.addElement(new CropEntry(this, crops[i].name, new SendPacketTask(this, crops[i].id, 1, 1), i));
             }
             for (int i = 0; i < animals.length; i++) {
-                cells.addElement(new AnimalEntry(this, animals[i].name, new ListSelectAction(this, animals[i]), animals[i], i));
+                cells.addElement(new AnimalEntry(this, animals[i].name, new SelectAnimalAction(this, animals[i]), animals[i], i));
             }
             showCells(cells);
         } else if (which == 2) {

@@ -176,7 +176,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
             if (sprite.kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
                 buttons.addElement(new Button(sprite.displayName,
-                        new VisitAction(this, sprite)));
+                        new EvictVisitorAction(this, sprite)));
             }
         }
         main.GameCanvas.menu.show(buttons, 0);
@@ -1000,7 +1000,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             if (!exists || buttons.size() == 0) {
                 buttons.addElement(new Button(first,
-                        new TextActionTask(session, first)));
+                        new SearchCategoryAction(session, first)));
             }
         }
         main.GameCanvas.menu.show(buttons, 2);
@@ -1018,7 +1018,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * Enters cursor mode at the avatar's tile and hides the left soft key.
      */
     static void startEditing(HouseEditScreen session) {
-        session.middleItem = new Button("Chọn", new RefreshPanelAction(session));
+        session.middleItem = new Button("Chọn", new ShowItemMenuAction(session));
         session.rightItem = new Button("Xong", new FinishAction(session));
         session.leftItem = null;
         session.editing = true;

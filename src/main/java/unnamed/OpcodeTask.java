@@ -13,12 +13,12 @@ final class OpcodeTask implements Action {
  /**
   * The screen argument is unused. ownerId is read when execute runs, not at construction.
   */
- OpcodeTask(GameScreen2 screen, byte b) {
-  this.opcode = b;
+ OpcodeTask(GameScreen2 screen, byte opcode) {
+  this.opcode = opcode;
  }
 
  public final void execute() {
-  Audio.getInstance().sendOpcode(GameScreen2.ownerId, this.opcode);
+  FarmPacketSender.getInstance().sendOpcode(GameScreen2.ownerId, this.opcode);
  }
 
  public static void staticClinitSuperClone() {

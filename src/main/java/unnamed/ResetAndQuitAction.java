@@ -14,7 +14,7 @@ final class ResetAndQuitAction implements Action {
 	}
 
 	public final void execute() {
-		// Resets locally before sending quit. Unlike ExitBattleAction, it does not return to the lobby.
+		// Resets locally before sending quit. Unlike LeaveFishingOnFailureAction, it does not return to the lobby.
 		minigame.onReset();
 		Network.getInstance().sendQuit();
 	}

@@ -21,7 +21,7 @@ final class SendPacketTask implements Action {
  public final void execute() {
   // The last argument is amount*kind. The short and byte casts cut off values outside their range.
   // Dialog.waiting is cleared after sending.
-  Audio.getInstance().sendRequest((short) this.itemId, (byte) this.kind, 2,
+  FarmPacketSender.getInstance().sendRequest((short) this.itemId, (byte) this.kind, 2,
     this.amount * this.kind);
   PopupDialog.waiting = false;
  }

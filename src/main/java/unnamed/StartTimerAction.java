@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-// Plays the timer id through Audio, records the start time and starts the timer.
+// Sends the timer id through FarmPacketSender, records the start time and starts the timer.
 final class StartTimerAction implements Action {
 
     private GameScreen2 game;
@@ -18,7 +18,7 @@ final class StartTimerAction implements Action {
     public final void execute() {
         // The sound, the start timestamp and the timer all use the same shared timer id; the stamp
         // is wall-clock milliseconds.
-        Audio.getInstance().play(GameScreen2.timerId, 1);
+        FarmPacketSender.getInstance().sendBuildingAction(GameScreen2.timerId, 1);
         game.startTime = System.currentTimeMillis();
         GameScreen2.startTimer(GameScreen2.timerId);
     }

@@ -20,7 +20,7 @@ public class StoragePanel extends BattleCanvas {
      * Takes the item with this id out of the chest (request 76).
      */
     public static void takeItem(StoragePanel panel, int id) {
-        Audio.getInstance().take(id);
+        FarmPacketSender.getInstance().take(id);
     }
 
     /** The chest's cells: the seeds, then the crop products and the stored buildings (500 + type). */

@@ -241,7 +241,7 @@ public class FarmTest {
         feed(farm, 0); // none taken out
         assertTrue(Emulator.until(() -> "Đã hết Cà rốt".equals(dialogText())));
         main.GameCanvas.resetDialog();
-        new ListSelectAction(farm, GameScreen2.animals[1]).execute(); // a Gà
+        new SelectAnimalAction(farm, GameScreen2.animals[1]).execute(); // a Gà
         assertTrue(Emulator.until(() -> farm.chasers.size() == 2));
         StoragePanel.takeItem(null, 1);
         StoragePanel.takeItem(null, 1);

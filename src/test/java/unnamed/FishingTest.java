@@ -236,7 +236,7 @@ public class FishingTest {
     /** Leaves the lake for the world; the stand-in closes any open cast. */
     private static void leave(FishingMinigame f) throws Exception {
         if (main.GameCanvas.currentScreen == f) {
-            new LeaveBattleAction(f).execute();
+            new LeaveFishingAction(f).execute();
         } else {
             Network.getInstance().sendQuit();
         }

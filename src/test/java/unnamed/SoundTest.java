@@ -127,7 +127,7 @@ public class SoundTest {
             assertTrue(waitQueued("2"));
         } finally {
             PayArea.music = false;
-            new LeaveBattleAction(FishingMinigame.getInstance()).execute();
+            new LeaveFishingAction(FishingMinigame.getInstance()).execute();
         }
         byte[] midi = (byte[]) oh.getDataList(oh.instance).elementAt(oh.instance.indexOfName("2"));
         assertEquals("MThd", new String(midi, 0, 4, "ISO-8859-1"));

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Farm requests (the name is the callers'; it sends no sound).
+ * Farm requests.
  */
-public final class Audio extends PacketWriter2 {
+public final class FarmPacketSender extends PacketWriter2 {
 
-    private static Audio instance;
+    private static FarmPacketSender instance;
 
-    public static Audio getInstance() {
+    public static FarmPacketSender getInstance() {
         if (instance == null) {
-            instance = new Audio();
+            instance = new FarmPacketSender();
         }
         return instance;
     }
@@ -33,7 +33,7 @@ public final class Audio extends PacketWriter2 {
     }
 
     /** BUILDING_ACTION 74. */
-    public final void play(int buildingId, int action) {
+    public final void sendBuildingAction(int buildingId, int action) {
         this.begin((byte) 74);
         this.writeInt3(buildingId);
         this.writeByte3(action);

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LeaveBattleAction implements Action {
+final class LeaveFishingAction implements Action {
 	private FishingMinigame minigame;
 
 	static {
 		CalraRel.classLoaded("bbz");
 	}
 
-	LeaveBattleAction(FishingMinigame minigame) {
+	LeaveFishingAction(FishingMinigame minigame) {
 		this.minigame = minigame;
 	}
 
@@ -23,7 +23,7 @@ final class LeaveBattleAction implements Action {
 		writer.begin((byte) 82);
 		writer.flush();
 		main.GameCanvas.returnToLobby();
-		((TouchMenu) minigame).middleItem = null;
+		minigame.middleItem = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ExitBattleAction implements Action {
+final class LeaveFishingOnFailureAction implements Action {
 	static {
 		CalraRel.classLoaded("bbw");
 	}
 
-	ExitBattleAction(FishingMinigame minigame) {
+	LeaveFishingOnFailureAction(FishingMinigame minigame) {
 	}
 
 	public final void execute() {

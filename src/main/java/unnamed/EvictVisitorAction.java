@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A visitor's name in the "Đuổi" list: asks the server to send that visitor out of the house.
  */
-public final class VisitAction implements Action {
+public final class EvictVisitorAction implements Action {
 
     private final Sprite visitor;
 
-    VisitAction(HouseEditScreen owner, Sprite visitor) {
+    EvictVisitorAction(HouseEditScreen owner, Sprite visitor) {
         this.visitor = visitor;
     }
 

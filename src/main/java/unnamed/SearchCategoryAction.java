@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class TextActionTask implements Action
+final class SearchCategoryAction implements Action
 {
     private HouseEditScreen owner;
     private final String text;
@@ -11,8 +11,8 @@ final class TextActionTask implements Action
         CalraRel.classLoaded("rj");
     }
     
-    TextActionTask(final HouseEditScreen houseEditScreen, final String text) {
-        this.owner = houseEditScreen;
+    SearchCategoryAction(final HouseEditScreen owner, final String text) {
+        this.owner = owner;
         this.text = text;
     }
     

@@ -2,22 +2,22 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshPanelAction implements Action {
-    private HouseEditScreen panel;
+final class ShowItemMenuAction implements Action {
+    private HouseEditScreen owner;
 
     static {
         CalraRel.classLoaded("baa");
     }
 
-    RefreshPanelAction(HouseEditScreen panel) {
-        this.panel = panel;
+    ShowItemMenuAction(HouseEditScreen owner) {
+        this.owner = owner;
     }
 
     /**
-     * Reopens the item menu on the panel given at construction.
+     * Reopens the item menu on the owner given at construction.
      */
     public final void execute() {
-        this.panel.showItemMenu();
+        this.owner.showItemMenu();
     }
 
     public static void staticClinitSuperClone() {

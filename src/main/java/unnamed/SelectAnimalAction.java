@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ListSelectAction implements Action
+final class SelectAnimalAction implements Action
 {
     private GameScreen2 owner;
     private final Animal item;
@@ -11,7 +11,7 @@ final class ListSelectAction implements Action
         CalraRel.classLoaded("ro");
     }
     
-    ListSelectAction(final GameScreen2 owner, final Animal item) {
+    SelectAnimalAction(final GameScreen2 owner, final Animal item) {
         this.owner = owner;
         this.item = item;
     }
