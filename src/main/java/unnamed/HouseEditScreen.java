@@ -154,15 +154,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             main.GameCanvas.showMessage("Không có vật phẩm ở đây");
             return;
         }
-        final int idx = targetIndex;
-        final PlacedItem itemRef = (PlacedItem) placedItems.elementAt(targetIndex);
+        final PlacedItem item = (PlacedItem) placedItems.elementAt(targetIndex);
         Vector buttons = new Vector();
         buttons.addElement(new Button("Di chuyển",
-                new MoveItemAction(this, idx, itemRef)));
+                new MoveItemAction(this, targetIndex, item)));
         buttons.addElement(new Button("Xoay",
-                new RotateAction(this, itemRef)));
+                new RotateAction(this, item)));
         buttons.addElement(new Button("Bán",
-                new SellAction(this, itemRef)));
+                new SellAction(this, item)));
         main.GameCanvas.menu.show(buttons, 2);
         // Centres the menu on the cursor cell, just above it. For example, tileX = 5, camera x = 0
         // and width 100 give 120 - 50 + 12 = 82.
@@ -219,7 +218,6 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         leftItem = new Button("Chọn", new SelectModeAction(this));
         Vector buttons = new Vector();
         for (int i = 0; i < tileTypes.length; i++) {
-            final int idx = i;
             // An entry with both senderId and timestamp equal to -1 is unavailable. It gets no
             // button, and confirmPlacement refuses it.
             if (tileTypes[i].senderId == -1 && tileTypes[i].timestamp == -1) {
@@ -227,8 +225,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             buttons.addElement(new TileButton(this,
                     new StringBuffer(String.valueOf(tileTypes[i].text)).append("(").append(main.GameCanvas.formatPrice(tileTypes[i].senderId, tileTypes[i].timestamp, true)).append(")").toString(),
-                    new SelectTileAction(this, idx),
-                    idx));
+                    new SelectTileAction(this, i),
+                    i));
         }
         if (buttons.size() > 0) {
             main.GameCanvas.menu.show(buttons,
