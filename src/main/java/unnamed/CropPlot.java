@@ -12,10 +12,10 @@ public final class CropPlot extends Drawable {
     public int row;
     public int cropId;
 
-    public short elapsed;
-    public int extra;
+    public short grownMinutes;
+    public int growthStage;
 
-    public long plantedAt;
+    public long grownSeconds;
     public byte progress;
     public byte stage;
     public byte stolenAmount;
@@ -38,13 +38,13 @@ public final class CropPlot extends Drawable {
             return;
         }
         SpriteFrame frame;
-        (frame = CropTable.get(cropId)).drawFrame(g, extra, x * Building.scale, y * Building.scale, 33);
+        (frame = CropTable.get(cropId)).drawFrame(g, growthStage, x * Building.scale, y * Building.scale, 33);
         // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
         // give 300.
         int totalSec = frame.originX * 60 + frame.originY * 60;
 
-        // nothing more to draw when elapsed is past the limit or negative, or the plot is fully stolen
-        if (elapsed > totalSec || stolenAmount == 100 || elapsed < 0) {
+        // nothing more to draw when grownMinutes is past the limit or negative, or the plot is fully stolen
+        if (grownMinutes > totalSec || stolenAmount == 100 || grownMinutes < 0) {
             return;
         }
 
@@ -76,8 +76,8 @@ public final class CropPlot extends Drawable {
         g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
-        long remainGrowth = frame.originX * 60 * 60 - plantedAt;
-        long remainReady = frame.originX * 60 - elapsed;
+        long remainGrowth = frame.originX * 60 * 60 - grownSeconds;
+        long remainReady = frame.originX * 60 - grownMinutes;
         String eta = "";
         // A negative remaining time is clamped to 0, so the text never shows negative hours.
         if (remainGrowth < 0L) remainGrowth = 0L;
@@ -94,7 +94,7 @@ public final class CropPlot extends Drawable {
         main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (handY * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
-        int readyPct = elapsed * 100 / (frame.originX * 60);
+        int readyPct = grownMinutes * 100 / (frame.originX * 60);
         int barWidth = readyPct * 30 / 100;
         if (barWidth == 0) {
             barWidth = 1;
@@ -102,9 +102,9 @@ public final class CropPlot extends Drawable {
         if (barWidth >= 30) {
             barWidth = 29;
         }
-        // The bar reaches the full 30 only once elapsed is past the ready time; exactly at the
+        // The bar reaches the full 30 only once grownMinutes is past the ready time; exactly at the
         // limit it stays at 29.
-        if (frame.originX * 60 - elapsed < 0) {
+        if (frame.originX * 60 - grownMinutes < 0) {
             barWidth = 30;
         }
         g.setColor(1);

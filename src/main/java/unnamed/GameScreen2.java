@@ -221,10 +221,10 @@ public class GameScreen2 extends TouchMenu {
             plot.x = plot.column * 24 + 12;
             plot.y = plot.row * 24 + 22;
             plot.cropId = in.readShort();
-            plot.elapsed = in.readShort();
-            plot.plantedAt = grownAt[i] = in.readInt();
+            plot.grownMinutes = in.readShort();
+            plot.grownSeconds = grownAt[i] = in.readInt();
             plot.progress = in.readByte();
-            plot.extra = plot.stage = in.readByte();
+            plot.growthStage = plot.stage = in.readByte();
             plot.stolenAmount = in.readByte();
             int flags = in.readByte();
             plot.hasLeftBadge = (flags & 1) != 0;
@@ -373,9 +373,9 @@ public class GameScreen2 extends TouchMenu {
             if (p.cropId == -1 || c == null || i >= grownAt.length) {
                 continue;
             }
-            p.plantedAt = grownAt[i] + seconds;
-            p.elapsed = (short) Math.min(Short.MAX_VALUE, p.plantedAt / 60);
-            p.extra = growthStage(p.elapsed, c.growHours);
+            p.grownSeconds = grownAt[i] + seconds;
+            p.grownMinutes = (short) Math.min(Short.MAX_VALUE, p.grownSeconds / 60);
+            p.growthStage = growthStage(p.grownMinutes, c.growHours);
         }
     }
 

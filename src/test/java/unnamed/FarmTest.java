@@ -93,14 +93,14 @@ public class FarmTest {
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
         CropPlot growing = plot(farm, 2);
-        assertTrue("ripe: past its grow time", ripe.elapsed >= CropTable.get(ripe.cropId).originX * 60);
-        assertEquals(3, ripe.extra);
+        assertTrue("ripe: past its grow time", ripe.grownMinutes >= CropTable.get(ripe.cropId).originX * 60);
+        assertEquals(3, ripe.growthStage);
         assertEquals(20, stolen.stolenAmount);
-        assertTrue(growing.extra < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
-        long before = growing.plantedAt;
+        assertTrue(growing.growthStage < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
+        long before = growing.grownSeconds;
         Thread.sleep(1100);
         farm.handleInput();
-        assertTrue("the clock moves the plot on", growing.plantedAt > before);
+        assertTrue("the clock moves the plot on", growing.grownSeconds > before);
         // the hand on the plot draws its panel without trouble
         handTo(ripe.column, ripe.row);
         ripe.drawCrop(Image.createImage(240, 320).getGraphics());
@@ -370,8 +370,8 @@ public class FarmTest {
             plot.cropId = 0;
             plot.x = 12;
             plot.y = 22;
-            plot.extra = 3;
-            plot.elapsed = 300; // past grow + extra: only the crop is drawn
+            plot.growthStage = 3;
+            plot.grownMinutes = 300; // past the grow time: only the crop is drawn
             assertEquals(0x20A020, drawn(plot, 0) & 0xFFFFFF);
             assertEquals("above the view", 0xFFFFFF, drawn(plot, 100) & 0xFFFFFF);
             // culled by its row against the camera's rows, not by its column or x
