@@ -12,10 +12,10 @@ public final class CropPlot extends Drawable {
     public int row;
     public int cropId;
 
-    public short elapsed;
-    public int extra;
+    public short grownMinutes;
+    public int growthStage;
 
-    public long plantedAt;
+    public long grownSeconds;
     public byte progress;
     public byte stage;
     public byte stolenAmount;
@@ -38,13 +38,13 @@ public final class CropPlot extends Drawable {
             return;
         }
         SpriteFrame frame;
-        (frame = CropTable.get(cropId)).drawFrame(g, extra, x * Building.scale, y * Building.scale, 33);
+        (frame = CropTable.get(cropId)).drawFrame(g, growthStage, x * Building.scale, y * Building.scale, 33);
         // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
         // give 300.
         int totalSec = frame.originX * 60 + frame.originY * 60;
 
-        // nothing more to draw when elapsed is past the limit or negative, or the plot is fully stolen
-        if (elapsed > totalSec || stolenAmount == 100 || elapsed < 0) {
+        // nothing more to draw when grownMinutes is past the limit or negative, or the plot is fully stolen
+        if (grownMinutes > totalSec || stolenAmount == 100 || grownMinutes < 0) {
             return;
         }
 
@@ -56,28 +56,28 @@ public final class CropPlot extends Drawable {
         }
 
         int handX = GameScreen2.handPos.column;
-        int ty = GameScreen2.handPos.row;
+        int handY = GameScreen2.handPos.row;
 
         // status panel is only drawn for the plot the hand currently points at
-        if (column != handX || row != ty) {
+        if (column != handX || row != handY) {
             return;
         }
 
-        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (ty * 24 - 40) * Building.scale, 33);
+        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (handY * 24 - 40) * Building.scale, 33);
 
         // progress bar (green)
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
         g.setColor(65280);
         // Bar width is the progress percent of 30 units, with integer division before scaling:
         // progress 50 gives 15.
-        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
-        long remainGrowth = frame.originX * 60 * 60 - plantedAt;
-        long remainReady = frame.originX * 60 - elapsed;
+        long remainGrowth = frame.originX * 60 * 60 - grownSeconds;
+        long remainReady = frame.originX * 60 - grownMinutes;
         String eta = "";
         // A negative remaining time is clamped to 0, so the text never shows negative hours.
         if (remainGrowth < 0L) remainGrowth = 0L;
@@ -91,10 +91,10 @@ public final class CropPlot extends Drawable {
                 eta = "da bi an trom";        // stolen
             }
         }
-        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
+        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (handY * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
-        int readyPct = elapsed * 100 / (frame.originX * 60);
+        int readyPct = grownMinutes * 100 / (frame.originX * 60);
         int barWidth = readyPct * 30 / 100;
         if (barWidth == 0) {
             barWidth = 1;
@@ -102,17 +102,17 @@ public final class CropPlot extends Drawable {
         if (barWidth >= 30) {
             barWidth = 29;
         }
-        // The bar reaches the full 30 only once elapsed is past the ready time; exactly at the
+        // The bar reaches the full 30 only once grownMinutes is past the ready time; exactly at the
         // limit it stays at 29.
-        if (frame.originX * 60 - elapsed < 0) {
+        if (frame.originX * 60 - grownMinutes < 0) {
             barWidth = 30;
         }
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
         g.setColor(255, 255, 0);
-        g.fillRect((handX * 24 - 3) * Building.scale, (ty * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // badge icons below the bars, side by side when both are set
         int offset = 0;
@@ -121,11 +121,11 @@ public final class CropPlot extends Drawable {
         if (hasRightBadge) {
             offset = 1;
             GameScreen2.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
-                    (ty * 24 - 22) * Building.scale, 0, g);
+                    (handY * 24 - 22) * Building.scale, 0, g);
         }
         if (hasLeftBadge) {
             GameScreen2.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
-                    (ty * 24 - 22) * Building.scale, 0, g);
+                    (handY * 24 - 22) * Building.scale, 0, g);
         }
     }
 

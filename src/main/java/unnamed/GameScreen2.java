@@ -32,13 +32,13 @@ public class GameScreen2 extends TouchMenu {
 
     /** The catalogues (data blocks 3 and 4; the crops are PlantType.crops). */
     public static Animal[] animals = new Animal[0];
-    public static Building2[] buildingTypes = new Building2[0];
+    public static FarmBuilding[] buildingTypes = new FarmBuilding[0];
 
     private static GameScreen2 instance;
     /** The farm asked for by enter, or -1: only its answer opens the screen. */
     private static int asked = -1;
 
-    /** The farm: CropPlot, Chaser (animals) and placed Building2, and the products (Plot). */
+    /** The farm: CropPlot, Chaser (animals) and placed FarmBuilding, and the products (Plot). */
     public Vector plots = new Vector();
     public Vector chasers = new Vector();
     public Vector buildings = new Vector();
@@ -117,14 +117,14 @@ public class GameScreen2 extends TouchMenu {
                 PlantType crop = crops[i] = new PlantType();
                 crop.id = in.readShort();
                 crop.name = in.readUTF();
-                crop.growDays = in.readByte();
+                crop.growHours = in.readByte();
                 int extraHours = in.readByte();
                 crop.cost = new int[] {in.readInt(), in.readInt()};
                 crop.yield = in.readByte();
                 crop.sellPrice = in.readInt();
                 SpriteFrame frame = CropTable.cropFrames[i] = new SpriteFrame();
                 frame.name = crop.name;
-                frame.originX = (short) crop.growDays;
+                frame.originX = (short) crop.growHours;
                 frame.originY = (short) extraHours;
                 // stages 0..3, the icon (7) shows the ripe crop
                 frame.frameIndices = new short[] {0, 1, 2, 3, 3, 3, 3, 4};
@@ -144,9 +144,9 @@ public class GameScreen2 extends TouchMenu {
             }
             animals = list;
         } else if (blockId == 4) {
-            Building2[] list = new Building2[n];
+            FarmBuilding[] list = new FarmBuilding[n];
             for (int i = 0; i < n; i++) {
-                Building2 b = list[i] = new Building2();
+                FarmBuilding b = list[i] = new FarmBuilding();
                 b.buildingId = in.readShort();
                 b.typeId = b.buildingId;
                 b.displayName = in.readUTF();
@@ -221,10 +221,10 @@ public class GameScreen2 extends TouchMenu {
             plot.x = plot.column * 24 + 12;
             plot.y = plot.row * 24 + 22;
             plot.cropId = in.readShort();
-            plot.elapsed = in.readShort();
-            plot.plantedAt = grownAt[i] = in.readInt();
+            plot.grownMinutes = in.readShort();
+            plot.grownSeconds = grownAt[i] = in.readInt();
             plot.progress = in.readByte();
-            plot.extra = plot.stage = in.readByte();
+            plot.growthStage = plot.stage = in.readByte();
             plot.stolenAmount = in.readByte();
             int flags = in.readByte();
             plot.hasLeftBadge = (flags & 1) != 0;
@@ -275,11 +275,11 @@ public class GameScreen2 extends TouchMenu {
         for (int i = 0; i < n; i++) {
             int id = in.readInt();
             int type = in.readShort();
-            Building2 b = new Building2();
+            FarmBuilding b = new FarmBuilding();
             b.buildingId = id;
             b.typeId = type;
             b.productionSec = in.readShort();
-            Building2 t = buildingType(type);
+            FarmBuilding t = buildingType(type);
             b.displayName = t == null ? null : t.displayName;
             buildings.addElement(b);
         }
@@ -308,12 +308,12 @@ public class GameScreen2 extends TouchMenu {
                 return animals[i].productName;
             }
         }
-        Building2 b = id < 300 ? null : buildingType(id % 100);
+        FarmBuilding b = id < 300 ? null : buildingType(id % 100);
         return b != null ? b.displayName : String.valueOf(id);
     }
 
     /** The building type of this id in the catalogue, or null. */
-    static Building2 buildingType(int typeId) {
+    static FarmBuilding buildingType(int typeId) {
         for (int i = 0; i < buildingTypes.length; i++) {
             if (buildingTypes[i].typeId == typeId) {
                 return buildingTypes[i];
@@ -356,10 +356,10 @@ public class GameScreen2 extends TouchMenu {
     }
 
     /** The placed building under the hand: buildings stand in row 1 from column 10 on. */
-    public Building2 buildingAtHand() {
+    public FarmBuilding buildingAtHand() {
         int index = handPos.column - 10;
         if (handPos.row == 1 && index >= 0 && index < buildings.size()) {
-            return (Building2) buildings.elementAt(index);
+            return (FarmBuilding) buildings.elementAt(index);
         }
         return null;
     }
@@ -373,9 +373,9 @@ public class GameScreen2 extends TouchMenu {
             if (p.cropId == -1 || c == null || i >= grownAt.length) {
                 continue;
             }
-            p.plantedAt = grownAt[i] + seconds;
-            p.elapsed = (short) Math.min(Short.MAX_VALUE, p.plantedAt / 60);
-            p.extra = growthStage(p.elapsed, c.growDays);
+            p.grownSeconds = grownAt[i] + seconds;
+            p.grownMinutes = (short) Math.min(Short.MAX_VALUE, p.grownSeconds / 60);
+            p.growthStage = growthStage(p.grownMinutes, c.growHours);
         }
     }
 
@@ -430,7 +430,7 @@ public class GameScreen2 extends TouchMenu {
             g.fillRect(p.column * 24 * s + 1, p.row * 24 * s + 1, 22 * s, 22 * s);
         }
         for (int i = 0; i < buildings.size(); i++) {
-            ((Building2) buildings.elementAt(i)).draw(g, (10 + i) * 24 * s + 12 * s, 24 * s + 12 * s, 1, 3);
+            ((FarmBuilding) buildings.elementAt(i)).draw(g, (10 + i) * 24 * s + 12 * s, 24 * s + 12 * s, 1, 3);
         }
         for (int i = 0; i < chasers.size(); i++) {
             Chaser c = (Chaser) chasers.elementAt(i);
@@ -461,7 +461,7 @@ public class GameScreen2 extends TouchMenu {
      * An animal came back to the gate with the feed chosen (levelId): the server feeds it.
      */
     public static void returnChaser(short levelId, int id) {
-        Audio.getInstance().feed(levelId, id);
+        FarmPacketSender.getInstance().feed(levelId, id);
         Chaser.levelId = -1;
     }
 
@@ -470,7 +470,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public static void sellProduct(GameScreen2 screen, int productId) {
-        Audio.getInstance().sell(productId);
+        FarmPacketSender.getInstance().sell(productId);
     }
 
     /** State 0 leaves the farm: the player is put back where it stood in the world. */
@@ -484,7 +484,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public static void applySlot(GameScreen2 screen, int buildingId, int value) {
-        Audio.getInstance().play(buildingId, value);
+        FarmPacketSender.getInstance().sendBuildingAction(buildingId, value);
     }
 
     /** Plants one seed of the stock entry on the empty plot under the hand (request -66). */
@@ -497,7 +497,7 @@ public class GameScreen2 extends TouchMenu {
     }
 
     public void selectAnimal(Animal animal) {
-        Audio.getInstance().sendRequest((short) animal.id, (byte) 2, 2, 1);
+        FarmPacketSender.getInstance().sendRequest((short) animal.id, (byte) 2, 2, 1);
     }
 
     /** The seeds taken out of the chest, one stock entry per crop. */
@@ -565,7 +565,7 @@ public class GameScreen2 extends TouchMenu {
                 cells.addElement(new CropEntry(this, crops[i].name, new SendPacketTask(this, crops[i].id, 1, 1), i));
             }
             for (int i = 0; i < animals.length; i++) {
-                cells.addElement(new AnimalEntry(this, animals[i].name, new ListSelectAction(this, animals[i]), animals[i], i));
+                cells.addElement(new AnimalEntry(this, animals[i].name, new SelectAnimalAction(this, animals[i]), animals[i], i));
             }
             showCells(cells);
         } else if (which == 2) {
@@ -597,7 +597,7 @@ public class GameScreen2 extends TouchMenu {
     /** Fire on the farm: harvest or steal a crop, plant on an empty plot, run a building. */
     void actAtHand() {
         CropPlot plot = plotAtHand();
-        Building2 building = buildingAtHand();
+        FarmBuilding building = buildingAtHand();
         boolean own = ownerId == GameMidlet.player.id;
         if (plot != null && plot.cropId != -1) {
             LandPlot land = new LandPlot();

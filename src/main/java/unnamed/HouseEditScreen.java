@@ -44,7 +44,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     private int movingIndex = -1;
     private int ownerId;
     private boolean editing = false;
-    private ChatEntry[] rooms;
+    private ChatEntry[] tileTypes;
     private Point selectedTile;
     private Point startPos;
     private SpriteSheet tileMap;
@@ -79,7 +79,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private void resetPlayerPosition() {
         EffectManager.spawn(main.GameMidlet.player);
-        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.x = startPos.x;
         main.GameMidlet.player.y = startPos.y;
         main.GameMidlet.player.frame = 0;
         Camera.getInstance().moveTo(startPos.x * TouchMenu.scale, startPos.y * TouchMenu.scale);
@@ -132,7 +132,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     private void syncCursorToPlayer() {
         Cache.clear();
-        tileX = ((Building) main.GameMidlet.player).x / 24;
+        tileX = main.GameMidlet.player.x / 24;
         tileY = main.GameMidlet.player.y / 24;
         EffectManager.focus(main.GameMidlet.player);
     }
@@ -154,15 +154,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             main.GameCanvas.showMessage("Không có vật phẩm ở đây");
             return;
         }
-        final int idx = targetIndex;
-        final PlacedItem itemRef = (PlacedItem) placedItems.elementAt(targetIndex);
+        final PlacedItem item = (PlacedItem) placedItems.elementAt(targetIndex);
         Vector buttons = new Vector();
         buttons.addElement(new Button("Di chuyển",
-                new MoveItemAction(this, idx, itemRef)));
+                new MoveItemAction(this, targetIndex, item)));
         buttons.addElement(new Button("Xoay",
-                new RotateAction(this, itemRef)));
+                new RotateAction(this, item)));
         buttons.addElement(new Button("Bán",
-                new SellAction(this, itemRef)));
+                new SellAction(this, item)));
         main.GameCanvas.menu.show(buttons, 2);
         // Centres the menu on the cursor cell, just above it. For example, tileX = 5, camera x = 0
         // and width 100 give 120 - 50 + 12 = 82.
@@ -174,9 +173,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         Vector buttons = new Vector();
         for (int i = 0; i < EffectManager.sprites.size(); i++) {
             Sprite sprite = (Sprite) EffectManager.sprites.elementAt(i);
-            if (((Building) sprite).kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
+            if (sprite.kind == 0 && sprite.ownerId != main.GameMidlet.player.ownerId) {
                 buttons.addElement(new Button(sprite.displayName,
-                        new VisitAction(this, sprite)));
+                        new EvictVisitorAction(this, sprite)));
             }
         }
         main.GameCanvas.menu.show(buttons, 0);
@@ -187,11 +186,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Asks for the room list only while rooms is null. The list arrives later through setRooms,
+     * Asks for the tile list only while tileTypes is null. The list arrives later through setTileTypes,
      * which then opens the placement menu.
      */
     protected final void ensureLoaded() {
-        if (rooms == null) {
+        if (tileTypes == null) {
             Cache.clear();
             PacketWriter2 pkt = PacketSender.getInstance();
             pkt.begin((byte) -43);
@@ -201,7 +200,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Needs rooms to be set and the map to be loaded.
+     * Needs tileTypes to be set and the map to be loaded.
      */
     private void showPlacementMenu() {
         syncCursorToPlayer();
@@ -218,17 +217,16 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         rightItem = doneMenu;
         leftItem = new Button("Chọn", new SelectModeAction(this));
         Vector buttons = new Vector();
-        for (int i = 0; i < rooms.length; i++) {
-            final int idx = i;
+        for (int i = 0; i < tileTypes.length; i++) {
             // An entry with both senderId and timestamp equal to -1 is unavailable. It gets no
             // button, and confirmPlacement refuses it.
-            if (rooms[i].senderId == -1 && rooms[i].timestamp == -1) {
+            if (tileTypes[i].senderId == -1 && tileTypes[i].timestamp == -1) {
                 continue;
             }
             buttons.addElement(new TileButton(this,
-                    new StringBuffer(String.valueOf(rooms[i].text)).append("(").append(main.GameCanvas.formatPrice(rooms[i].senderId, rooms[i].timestamp, true)).append(")").toString(),
-                    new SelectTileAction(this, idx),
-                    idx));
+                    new StringBuffer(String.valueOf(tileTypes[i].text)).append("(").append(main.GameCanvas.formatPrice(tileTypes[i].senderId, tileTypes[i].timestamp, true)).append(")").toString(),
+                    new SelectTileAction(this, i),
+                    i));
         }
         if (buttons.size() > 0) {
             main.GameCanvas.menu.show(buttons,
@@ -320,7 +318,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * Paints tile selectedIndex at the cursor cell. rooms is indexed by the tile id currently in
+     * Paints tile selectedIndex at the cursor cell. tileTypes is indexed by the tile id currently in
      * that cell.
      */
     protected final void confirmPlacement() {
@@ -330,7 +328,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         int cellIdx = tileY * EffectManager.mapWidth + tileX;
         // Wall tiles may only replace wall tiles and floor tiles only floor tiles, as set by
         // wallTileLimit.
-        if (rooms[EffectManager.tileIds[cellIdx]].timestamp == -1 && rooms[EffectManager.tileIds[cellIdx]].senderId == -1) {
+        if (tileTypes[EffectManager.tileIds[cellIdx]].timestamp == -1 && tileTypes[EffectManager.tileIds[cellIdx]].senderId == -1) {
             main.GameCanvas.showMessage("Bạn không được đặt ở đây.");
             return;
         } else if (selectedIndex < wallTileLimit && EffectManager.tileIds[cellIdx] >= wallTileLimit
@@ -409,7 +407,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // The avatar is put at the cell centre (+12), and an item being moved follows the cursor's
         // top-left pixel.
         if (cursorChanged) {
-            ((Building) main.GameMidlet.player).x = tileX * 24 + 12;
+            main.GameMidlet.player.x = tileX * 24 + 12;
             main.GameMidlet.player.y = tileY * 24 + 12;
             if (movingIndex != -1 && placedItems.size() > 0) {
                 PlacedItem target = (PlacedItem) placedItems.elementAt(movingIndex);
@@ -491,8 +489,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                 // all floor cells.
                 if (mode == 0) {
                     for (int i = 0; i < EffectManager.cellFlags.length; i++) {
-                        if (EffectManager.tileIds[i] >= wallTileLimit && EffectManager.tileIds[i] < rooms.length) {
-                            if (rooms[EffectManager.tileIds[i]].timestamp != -1 || rooms[EffectManager.tileIds[i]].senderId != -1) {
+                        if (EffectManager.tileIds[i] >= wallTileLimit && EffectManager.tileIds[i] < tileTypes.length) {
+                            if (tileTypes[EffectManager.tileIds[i]].timestamp != -1 || tileTypes[EffectManager.tileIds[i]].senderId != -1) {
                                 drawTileRect(g, 2 + i % EffectManager.mapWidth * 24, 2 + i / EffectManager.mapWidth * 24, 0, 20);
                             }
                         }
@@ -521,9 +519,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             if (!main.GameCanvas.menu.hidden) {
                 g.drawImage(handImage, (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 + frameCounter) * TouchMenu.scale, Graphics.HCENTER | Graphics.BOTTOM);
             }
-            // mode != -1 implies that selectedIndex indexes rooms.
+            // mode != -1 implies that selectedIndex indexes tileTypes.
             if (mode != -1) {
-                main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(rooms[selectedIndex].text)).append("(").append(main.GameCanvas.formatPrice(rooms[selectedIndex].senderId, rooms[selectedIndex].timestamp, true)).append(")").toString(),
+                main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(tileTypes[selectedIndex].text)).append("(").append(main.GameCanvas.formatPrice(tileTypes[selectedIndex].senderId, tileTypes[selectedIndex].timestamp, true)).append(")").toString(),
                         (tileX * 24 + 12) * TouchMenu.scale, (tileY * 24 - 40) * TouchMenu.scale, 2);
             }
             // frameCounter cycles through 0..5.
@@ -537,12 +535,12 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     }
 
     /**
-     * drawRect spans width + 1 pixels, so passing s - 1 makes the outline cover exactly s units,
+     * drawRect spans width + 1 pixels, so passing size - 1 makes the outline cover exactly size units,
      * each scaled.
      */
-    private void drawTileRect(Graphics g, int x, int y, int ci, int s) {
-        g.setColor(colors[ci]);
-        g.drawRect(x * TouchMenu.scale, y * TouchMenu.scale, (s - 1) * TouchMenu.scale, (s - 1) * TouchMenu.scale);
+    private void drawTileRect(Graphics g, int x, int y, int colorIndex, int size) {
+        g.setColor(colors[colorIndex]);
+        g.drawRect(x * TouchMenu.scale, y * TouchMenu.scale, (size - 1) * TouchMenu.scale, (size - 1) * TouchMenu.scale);
     }
 
     /**
@@ -590,11 +588,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // columns 3 and 4 give x = 72 + 24 = 96, and mapHeight 8 gives y = 162. With no door, x is
         // -1.
         startPos = new Point(firstX + doorLength * 24 / 2, EffectManager.mapHeight * 24 - 30);
-        ((Building) main.GameMidlet.player).x = startPos.x;
+        main.GameMidlet.player.x = startPos.x;
         main.GameMidlet.player.y = startPos.y;
         HouseTracker door = EffectManager.findTracker(main.GameMidlet.player.ownerId);
         if (door != null) {
-            door.setPosition(((Building) main.GameMidlet.player).x, main.GameMidlet.player.y);
+            door.setPosition(main.GameMidlet.player.x, main.GameMidlet.player.y);
             door.sync();
         }
         Camera.getInstance().clampCamera(70 + houseIndex);
@@ -602,7 +600,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
             Actor2 actor = (Actor2) actors.elementAt(i);
-            actor.homeX = ((Building) actor).x;
+            actor.homeX = actor.x;
             actor.homeY = actor.y;
             if (actor.ownerId != main.GameMidlet.player.ownerId) {
                 EffectManager.spawn(actor);
@@ -648,10 +646,9 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         }
         // Queued placement packets are flushed before the items are registered.
         GameController.getInstance().flushQueue();
-        Vector all = placedItems;
         // Every item is marked again here, including the ones auto-placed above.
-        for (int k = 0; k < all.size(); ++k) {
-            PlacedItem pi = (PlacedItem) all.elementAt(k);
+        for (int k = 0; k < placedItems.size(); ++k) {
+            PlacedItem pi = (PlacedItem) placedItems.elementAt(k);
             EffectManager.allBuildings.addElement(pi);
             markTiles(pi);
         }
@@ -742,7 +739,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             // The snapshot is dropped whatever the code, so the next edit copies the map again.
             savedMap = null;
             HouseCache.flush();
-            ((Building) main.GameMidlet.player).x = startPos.x;
+            main.GameMidlet.player.x = startPos.x;
             main.GameMidlet.player.y = startPos.y;
             middleItem = GameController.getInstance().menuCommand;
             Camera.getInstance().clampCamera(70 + houseIndex);
@@ -752,8 +749,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     /**
      * Opening the placement menu here assumes the house map is already loaded.
      */
-    public final void setRooms(ChatEntry[] value) {
-        rooms = value;
+    public final void setTileTypes(ChatEntry[] value) {
+        tileTypes = value;
         showPlacementMenu();
         main.GameCanvas.refresh();
     }
@@ -861,7 +858,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         } else {
             for (int i = 0; i < items.size(); i++) {
                 Actor2 actor = (Actor2) items.elementAt(i);
-                Actor2 found = FishRegistry.findByOwner(actor.ownerId);
+                Actor2 found = FriendRegistry.findByOwner(actor.ownerId);
                 if (actor != null) {
                     if (found != null) {
                         found.houseIndex = actor.houseIndex;
@@ -893,35 +890,35 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * Either way the method returns early and must be called again.
      */
     public final void showVisitors() {
-        if (FishRegistry.list == null) {
+        if (FriendRegistry.list == null) {
             main.GameCanvas.showWaiting();
             Connection2.getInstance().close();
-            FishRegistry.state = 2;
+            FriendRegistry.state = 2;
             return;
-        } else if (FishRegistry.refreshPending) {
-            FishRegistry.refreshPending = false;
+        } else if (FriendRegistry.refreshPending) {
+            FriendRegistry.refreshPending = false;
             main.GameCanvas.showWaiting();
             PacketSender.getInstance().sendMode(1);
             return;
         }
         Vector filtered = new Vector();
         // Only entries in the current houseIndex are listed.
-        for (int i = 0; i < FishRegistry.list.size(); i++) {
-            Actor2 entry = (Actor2) FishRegistry.list.elementAt(i);
+        for (int i = 0; i < FriendRegistry.list.size(); i++) {
+            Actor2 entry = (Actor2) FriendRegistry.list.elementAt(i);
             if (entry.houseIndex == houseIndex) {
                 filtered.addElement(entry);
             }
         }
         if (filtered.size() == 0) {
-            if (main.GameCanvas.currentScreen == FishRegistry.getPanel()) {
-                FishRegistry.getPanel().view.refresh();
+            if (main.GameCanvas.currentScreen == FriendRegistry.getPanel()) {
+                FriendRegistry.getPanel().view.refresh();
             }
             main.GameCanvas.showMessage("Không có bạn trong khu này.");
         } else {
-            FishRegistry.getPanel().clear();
-            FishRegistry.filtered = filtered;
-            FishRegistry.getPanel().showList();
-            FishRegistry.getPanel().middleItem = new Button("Chọn", new PickAction(this));
+            FriendRegistry.getPanel().clear();
+            FriendRegistry.filtered = filtered;
+            FriendRegistry.getPanel().showList();
+            FriendRegistry.getPanel().middleItem = new Button("Chọn", new PickAction(this));
         }
     }
 
@@ -963,7 +960,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         session.targetY = val;
     }
 
-    static void reloadHouse(HouseEditScreen session) {
+    static void resetPlayerPosition(HouseEditScreen session) {
         session.resetPlayerPosition();
     }
 
@@ -1001,14 +998,14 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             if (!exists || buttons.size() == 0) {
                 buttons.addElement(new Button(first,
-                        new TextActionTask(session, first)));
+                        new SearchCategoryAction(session, first)));
             }
         }
         main.GameCanvas.menu.show(buttons, 2);
     }
 
-    static ChatEntry[] getRooms(HouseEditScreen session) {
-        return session.rooms;
+    static ChatEntry[] getTileTypes(HouseEditScreen session) {
+        return session.tileTypes;
     }
 
     static void openEditMenu(HouseEditScreen session) {
@@ -1019,11 +1016,11 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      * Enters cursor mode at the avatar's tile and hides the left soft key.
      */
     static void startEditing(HouseEditScreen session) {
-        session.middleItem = new Button("Chọn", new RefreshPanelAction(session));
+        session.middleItem = new Button("Chọn", new ShowItemMenuAction(session));
         session.rightItem = new Button("Xong", new FinishAction(session));
         session.leftItem = null;
         session.editing = true;
-        session.tileX = ((Building) main.GameMidlet.player).x / 24;
+        session.tileX = main.GameMidlet.player.x / 24;
         session.tileY = main.GameMidlet.player.y / 24;
         EffectManager.focus(main.GameMidlet.player);
     }
@@ -1036,18 +1033,18 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         session.removeFromGrid(item);
     }
 
-    static int getPlayerX(HouseEditScreen session) {
+    static int getTileX(HouseEditScreen session) {
         return session.tileX;
     }
 
-    static int getPlayerY(HouseEditScreen session) {
+    static int getTileY(HouseEditScreen session) {
         return session.tileY;
     }
 
     /**
-     * This writes selectedTile, and getStartPos reads the same field. startPos is untouched.
+     * This writes selectedTile, and getSelectedTile reads the same field. startPos is untouched.
      */
-    static void setStartPos(HouseEditScreen session, Point p) {
+    static void setSelectedTile(HouseEditScreen session, Point p) {
         session.selectedTile = p;
     }
 
@@ -1055,18 +1052,18 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.canPlace(item);
     }
 
-    static Point getStartPos(HouseEditScreen session) {
+    static Point getSelectedTile(HouseEditScreen session) {
         return session.selectedTile;
     }
 
     /**
      * This sets isMoving, not editing.
      */
-    static void setEditingFlag(HouseEditScreen session, boolean val) {
+    static void setMoving(HouseEditScreen session, boolean val) {
         session.isMoving = val;
     }
 
-    static boolean isWallTile(HouseEditScreen session, PlacedItem pi) {
+    static boolean isBlockedByWall(HouseEditScreen session, PlacedItem pi) {
         return isBlockedByWall(pi);
     }
 
@@ -1074,7 +1071,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.targetX;
     }
 
-    static void setPlayerX(HouseEditScreen session, int val) {
+    static void setTileX(HouseEditScreen session, int val) {
         session.tileX = val;
     }
 
@@ -1082,7 +1079,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         return session.targetY;
     }
 
-    static void setPlayerY(HouseEditScreen session, int val) {
+    static void setTileY(HouseEditScreen session, int val) {
         session.tileY = val;
     }
 
@@ -1108,8 +1105,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             if (item.type == 0 || pos == -1) {
                 continue;
             }
-            String sname = item.label.substring(item.label.indexOf(":") + 1);
-            String c = main.GameCanvas.formatPrice(item.title, item.price, true);
+            String shortName = item.label.substring(item.label.indexOf(":") + 1);
+            String priceText = main.GameCanvas.formatPrice(item.title, item.price, true);
             SpriteFrame2 frame = ItemData.frames[item.spriteId];
             // Width grows to the largest frame width plus 40, or the largest text width plus 2.
             if (frame.srcWidth * TouchMenu.scale > maxWidth) {
@@ -1117,15 +1114,15 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             // Every row is 70 scaled pixels high once anything matches.
             maxHeight = 70 * TouchMenu.scale;
-            if (main.GameCanvas.font.stringWidth(sname) > maxWidth) {
-                maxWidth = main.GameCanvas.font.stringWidth(sname) + 2;
+            if (main.GameCanvas.font.stringWidth(shortName) > maxWidth) {
+                maxWidth = main.GameCanvas.font.stringWidth(shortName) + 2;
             }
-            if (main.GameCanvas.smallFont.stringWidth(c) > maxWidth) {
-                maxWidth = main.GameCanvas.smallFont.stringWidth(c) + 2;
+            if (main.GameCanvas.smallFont.stringWidth(priceText) > maxWidth) {
+                maxWidth = main.GameCanvas.smallFont.stringWidth(priceText) + 2;
             }
             buttons.addElement(new ItemEntry(session,
                     "", new SearchAction(session, i, label), item, maxHeight,
-                    c, sname));
+                    priceText, shortName));
         }
         if (buttons.size() > 0) {
             main.GameCanvas.menu.show(buttons, main.GameCanvas.menuX, main.GameCanvas.menuBottom - maxHeight - 10,
@@ -1134,7 +1131,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         }
     }
 
-    static void refreshHouse(HouseEditScreen session) {
+    static void syncCursorToPlayer(HouseEditScreen session) {
         session.syncCursorToPlayer();
     }
 

@@ -20,7 +20,7 @@ public class StoragePanel extends BattleCanvas {
      * Takes the item with this id out of the chest (request 76).
      */
     public static void takeItem(StoragePanel panel, int id) {
-        Audio.getInstance().take(id);
+        FarmPacketSender.getInstance().take(id);
     }
 
     /** The chest's cells: the seeds, then the crop products and the stored buildings (500 + type). */
@@ -42,7 +42,7 @@ public class StoragePanel extends BattleCanvas {
                 stock.count = product.readyCount;
                 cells.addElement(new StockItemButton(this, stock.name, new NoOpAction(this), crop, cells.size() - items.size(), stock));
             }
-            Building2 type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
+            FarmBuilding type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
             if (type != null) {
                 cells.addElement(new BuildingEntry(farm, type.displayName, new SetSlotAction(farm, type), type, cells.size()));
             }

@@ -17,7 +17,7 @@ import stub.LoginArea;
 import stub.Session;
 import stub.StubServer;
 
-/** The farm jobs FRM-1..FRM-9, ANI-1 and PAY-3 against the stand-in on loopback, then their rules. */
+/** The farm, its animals and the account transfer against the stand-in on loopback, then their rules. */
 public class FarmTest {
 
     /** Logs in and opens one's own farm through the world's menu entry. */
@@ -88,26 +88,26 @@ public class FarmTest {
     }
 
     @Test
-    public void frm1CropsGrowFromTheServersTimesAndByTheClock() throws Exception {
+    public void cropsGrowFromTheServersTimesAndByTheClock() throws Exception {
         GameScreen2 farm = ownFarm("farm1");
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
         CropPlot growing = plot(farm, 2);
-        assertTrue("ripe: past its grow time", ripe.elapsed >= CropTable.get(ripe.cropId).originX * 60);
-        assertEquals(3, ripe.extra);
+        assertTrue("ripe: past its grow time", ripe.grownMinutes >= CropTable.get(ripe.cropId).originX * 60);
+        assertEquals(3, ripe.growthStage);
         assertEquals(20, stolen.stolenAmount);
-        assertTrue(growing.extra < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
-        long before = growing.plantedAt;
+        assertTrue(growing.growthStage < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
+        long before = growing.grownSeconds;
         Thread.sleep(1100);
         farm.handleInput();
-        assertTrue("the clock moves the plot on", growing.plantedAt > before);
+        assertTrue("the clock moves the plot on", growing.grownSeconds > before);
         // the hand on the plot draws its panel without trouble
         handTo(ripe.column, ripe.row);
         ripe.drawCrop(Image.createImage(240, 320).getGraphics());
     }
 
     @Test
-    public void frm2BuySeedsAndAni1BuyAnAnimal() throws Exception {
+    public void buySeedsAndBuyAnAnimal() throws Exception {
         GameScreen2 farm = ownFarm("farm2");
         final Account a = LoginArea.byName("farm2");
         farm.openList(1);
@@ -132,7 +132,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm3BuildThenRunOrStoreABuilding() throws Exception {
+    public void buildThenRunOrStoreABuilding() throws Exception {
         final GameScreen2 farm = ownFarm("farm3");
         farm.openList(2);
         farm.cellIndex = Screen.focus(farm.cells, 1);
@@ -147,8 +147,8 @@ public class FarmTest {
         farm.actAtHand();
         assertTrue(main.GameCanvas.menu.isOpen);
         new StartTimerAction(farm).execute();
-        assertTrue(Emulator.until(() -> ((Building2) farm.buildings.elementAt(0)).productionSec > 0));
-        // FRM-6: the second building goes into the chest after the question
+        assertTrue(Emulator.until(() -> ((FarmBuilding) farm.buildings.elementAt(0)).productionSec > 0));
+        // The second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
         Actor2 object = new Actor2();
@@ -162,7 +162,7 @@ public class FarmTest {
         object.ownerId = GameScreen2.ownerId + 1;
         new ConfirmStoreAction(null, object).execute();
         assertNull("no question for another's object", dialogText());
-        // FRM-7: the stored mill, the chest's last cell, is placed again for nothing
+        // The stored mill, the chest's last cell, is placed again for nothing
         final Account a = LoginArea.byName("farm3");
         final int money = a.money[1];
         farm.openList(4);
@@ -172,7 +172,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm4PlantFromStockAndFrm5HarvestAndSell() throws Exception {
+    public void plantFromStockAndHarvestAndSell() throws Exception {
         final GameScreen2 farm = ownFarm("farm4");
         final Account a = LoginArea.byName("farm4");
         handTo(2, 4); // plot 4, empty
@@ -200,7 +200,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm7ASeedTakenOutOfTheChestIsPlantedAndFrm8CodedActions() throws Exception {
+    public void aSeedTakenOutOfTheChestIsPlantedAndCodedActions() throws Exception {
         final GameScreen2 farm = ownFarm("farm7");
         farm.openList(1);
         choose(farm, 0); // one Cà rốt seed: into the chest, after the 5 Bắp cải
@@ -235,13 +235,13 @@ public class FarmTest {
     }
 
     @Test
-    public void ani1AFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
+    public void aFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
         final GameScreen2 farm = ownFarm("farm10");
         final Account a = LoginArea.byName("farm10");
         feed(farm, 0); // none taken out
         assertTrue(Emulator.until(() -> "Đã hết Cà rốt".equals(dialogText())));
         main.GameCanvas.resetDialog();
-        new ListSelectAction(farm, GameScreen2.animals[1]).execute(); // a Gà
+        new SelectAnimalAction(farm, GameScreen2.animals[1]).execute(); // a Gà
         assertTrue(Emulator.until(() -> farm.chasers.size() == 2));
         StoragePanel.takeItem(null, 1);
         StoragePanel.takeItem(null, 1);
@@ -264,7 +264,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm9TheDogBitesOnAFriendsFarmOnly() throws Exception {
+    public void theDogBitesOnAFriendsFarmOnly() throws Exception {
         ownFarm("farmowner");
         final int owner = LoginArea.byName("farmowner").id;
         Emulator.login("farmvisitor");
@@ -288,7 +288,7 @@ public class FarmTest {
     }
 
     @Test
-    public void frm9AnOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
+    public void anOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
         final GameScreen2 farm = ownFarm("farmowner9");
         int owner = main.GameMidlet.player.id;
         Thread.sleep(300); // a frame shows the farm
@@ -314,7 +314,7 @@ public class FarmTest {
     }
 
     @Test
-    public void pay3TransferChecksTheTabsBalanceAndTheNumber() throws Exception {
+    public void transferChecksTheTabsBalanceAndTheNumber() throws Exception {
         ownFarm("farmpay");
         final Account a = LoginArea.byName("farmpay");
         BaseCanvas bank = new BaseCanvas();
@@ -370,8 +370,8 @@ public class FarmTest {
             plot.cropId = 0;
             plot.x = 12;
             plot.y = 22;
-            plot.extra = 3;
-            plot.elapsed = 300; // past grow + extra: only the crop is drawn
+            plot.growthStage = 3;
+            plot.grownMinutes = 300; // past the grow time: only the crop is drawn
             assertEquals(0x20A020, drawn(plot, 0) & 0xFFFFFF);
             assertEquals("above the view", 0xFFFFFF, drawn(plot, 100) & 0xFFFFFF);
             // culled by its row against the camera's rows, not by its column or x

@@ -2,16 +2,16 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ExitBattleAction implements Action {
+final class LeaveFishingOnFailureAction implements Action {
 	static {
 		CalraRel.classLoaded("bbw");
 	}
 
-	ExitBattleAction(FishingMinigame minigame) {
+	LeaveFishingOnFailureAction(FishingMinigame minigame) {
 	}
 
 	public final void execute() {
-		// Sends quit and leaves. Unlike bbx, the minigame is not reset.
+		// Sends quit and leaves. Unlike ResetAndQuitAction, the minigame is not reset.
 		Network.getInstance().sendQuit();
 		main.GameCanvas.returnToLobby();
 	}
