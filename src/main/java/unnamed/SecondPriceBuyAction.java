@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class BuyAtSecondPriceAction implements Action {
+final class SecondPriceBuyAction implements Action {
 	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbn");
 	}
 
-	BuyAtSecondPriceAction(ItemSprite item) {
+	SecondPriceBuyAction(ItemSprite item) {
 		this.item = item;
 	}
 
