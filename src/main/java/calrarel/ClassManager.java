@@ -166,7 +166,7 @@ import unnamed.nr;
 import unnamed.ob;
 import unnamed.oc;
 import unnamed.of;
-import unnamed.oh;
+import unnamed.SoundManager;
 import unnamed.TouchMenu;
 import unnamed.oo;
 import unnamed.or;
@@ -486,7 +486,7 @@ public abstract class ClassManager {
 		} else if (name.equals("of")) {
 			of.staticClinitSuperClone();
 		} else if (name.equals("oh")) {
-			oh.staticClinitSuperClone();
+			SoundManager.staticClinitSuperClone();
 		} else if (name.equals("om")) {
 			TouchMenu.staticClinitSuperClone();
 		} else if (name.equals("oo")) {
@@ -1018,7 +1018,7 @@ public abstract class ClassManager {
 		} else if (name.equals("of")) {
 			of.staticSuperCleaningRoutine();
 		} else if (name.equals("oh")) {
-			oh.staticSuperCleaningRoutine();
+			SoundManager.staticSuperCleaningRoutine();
 		} else if (name.equals("om")) {
 			TouchMenu.staticSuperCleaningRoutine();
 		} else if (name.equals("oo")) {

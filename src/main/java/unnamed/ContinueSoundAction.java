@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ContinueSoundAction implements Action {
 
-    private oh sound;
+    private SoundManager sound;
     private final Action next;
 
-    ContinueSoundAction(oh sound, Action next) {
+    ContinueSoundAction(SoundManager sound, Action next) {
         this.sound = sound;
         this.next = next;
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DeclineSoundAction implements Action {
 
-    private oh sound;
+    private SoundManager sound;
 
-    DeclineSoundAction(oh sound) {
+    DeclineSoundAction(SoundManager sound) {
         this.sound = sound;
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DefaultSoundAction implements Action {
 
-    private oh sound;
+    private SoundManager sound;
     private final Action next;
 
-    DefaultSoundAction(oh sound, Action next) {
+    DefaultSoundAction(SoundManager sound, Action next) {
         this.sound = sound;
         this.next = next;
     }

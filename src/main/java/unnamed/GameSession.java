@@ -53,20 +53,20 @@ public class GameSession extends BattleCanvas {
         Button quit = new Button("Thoát", new bbi(screen));
         entries.addElement(accountEntry);
         entries.addElement(login);
-        entries.addElement(new Button("Xếp hạng", new bca(screen)));
-        entries.addElement(new Button("Cửa hàng", new bcb(screen)));
-        entries.addElement(new Button("Thẻ", new bce(screen)));
+        entries.addElement(new Button("Xếp hạng", new StartRankAction(screen)));
+        entries.addElement(new Button("Cửa hàng", new StartShopAction(screen)));
+        entries.addElement(new Button("Thẻ", new StartCardsAction(screen)));
         entries.addElement(quit);
         leftItem = login;
         middleItem = new Button("Chọn", null);
         rightItem = quit;
         quitItem = quit;
-        cancelItem = new Button("Không", new bbh(screen));
+        cancelItem = new Button("Không", new ClearBusyAction(screen));
         select(0);
     }
 
     private Button quitItem;
-    /** While connecting, the right key clears the busy flag (bbh) instead of quitting. */
+    /** While connecting, the right key clears the busy flag (ClearBusyAction) instead of quitting. */
     private Button cancelItem;
 
     public static void setBusy(GameSession session, boolean busy) {
@@ -241,7 +241,7 @@ public class GameSession extends BattleCanvas {
 
     public void handleInput() {
         if (busy) {
-            // Connecting: only the right key (bbh) works.
+            // Connecting: only the right key (ClearBusyAction) works.
             if (main.GameCanvas.isKeyPressed(13)) {
                 rightItem.action.execute();
             }

@@ -22,7 +22,7 @@ public class ItemData {
     public static SpriteSheet[] sheets;
     public static ImageRegion[] images;
     public static SpriteData[] spriteData;
-    public static Player3[] layouts;
+    public static SpriteLayout[] layouts;
     public static Image[] layoutImages;
 
     public static ItemInfo findItem(int id) {
@@ -99,7 +99,7 @@ public class ItemData {
         return null;
     }
 
-    public static Player3 getObject(short id) {
+    public static SpriteLayout getObject(short id) {
         if (layouts == null || id < 0 || id >= layouts.length) {
             return null;
         }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class KeepSoundAction implements Action {
 
-    private oh sound;
+    private SoundManager sound;
     private final Action next;
 
-    KeepSoundAction(oh sound, Action next) {
+    KeepSoundAction(SoundManager sound, Action next) {
         this.sound = sound;
         this.next = next;
     }

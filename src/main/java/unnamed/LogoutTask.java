@@ -17,7 +17,7 @@ final class LogoutTask implements Action {
   main.GameMidlet.state = 8;
   Cache.getInstance().data = null;
   Connection2.getInstance().close();
-  oh.instance.stopPlayer();
+  SoundManager.instance.stopPlayer();
   main.GameCanvas.clock.running = false;
   main.GameCanvas.pendingEvents.removeAllElements();
   EffectManager.clear();

@@ -46,7 +46,7 @@ public class MessageHandler {
             case 10:
                 GameSession.onMoney(packet.reader());
                 if (main.GameCanvas.currentScreen == ItemListScreen.instance && ItemListScreen.instance != null) {
-                    new RefreshAction3((ItemListScreen) ItemListScreen.instance).execute();
+                    new RefreshItemListAction((ItemListScreen) ItemListScreen.instance).execute();
                 }
                 return;
             case 11:
@@ -146,14 +146,14 @@ public class MessageHandler {
                 // The sound question: i8 soundId, utf question.
                 in = packet.reader();
                 byte soundId = in.readByte();
-                oh.instance.showChoices(in.readUTF(), soundId);
+                SoundManager.instance.showChoices(in.readUTF(), soundId);
                 return;
             case 102:
                 // The sound's data: i8 soundId, then the MIDI file.
                 byte[] sound = packet.getData();
                 byte[] midi = new byte[sound.length - 1];
                 System.arraycopy(sound, 1, midi, 0, midi.length);
-                oh.instance.queueData(midi, sound[0]);
+                SoundManager.instance.queueData(midi, sound[0]);
                 return;
             default:
                 return;

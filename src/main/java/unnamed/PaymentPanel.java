@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The SMS top-up panel: the options the server offers (request and reply 100), one per amount.
  * Choosing one texts its prefix and the player's upper-cased name to its number through
- * SmsSender; then the success notice (bbe) or the manual instructions (bbd) show.
+ * SmsSender; then the success notice (TopUpSentAction) or the manual instructions (SmsInstructionsAction) show.
  */
 public class PaymentPanel extends BattleCanvas implements Action {
 
@@ -62,9 +62,9 @@ public class PaymentPanel extends BattleCanvas implements Action {
         SmsSyntax option = (SmsSyntax) options.elementAt(level);
         String name = ((Sprite) main.GameMidlet.player).name.toUpperCase();
         if (SmsSender.send(option.number, option.prefix + name)) {
-            new bbe(this).execute();
+            new TopUpSentAction(this).execute();
         } else {
-            new bbd(this, option).execute();
+            new SmsInstructionsAction(this, option).execute();
         }
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Plays the server sound with the given id, or asks the server for its data when it is not
- * stored yet (oh.queueData plays it when it arrives).
+ * stored yet (SoundManager.queueData plays it when it arrives).
  */
 public final class PlaySoundAction implements Action {
 
-    private oh sound;
+    private SoundManager sound;
     private final byte id;
 
-    PlaySoundAction(oh sound, byte id) {
+    PlaySoundAction(SoundManager sound, byte id) {
         this.sound = sound;
         this.id = id;
     }
@@ -21,7 +21,7 @@ public final class PlaySoundAction implements Action {
         // queueData files each clip under String.valueOf(id).
         int i = sound.indexOfName(String.valueOf(id));
         if (i != -1) {
-            sound.playData((byte[]) oh.getDataList(sound).elementAt(i));
+            sound.playData((byte[]) SoundManager.getDataList(sound).elementAt(i));
             return;
         }
         // Request 102 (SOUND_DATA): i8 sound id.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * STAND-IN for the handset's SMS sending, through which top-up and registration were billed. Billing is
  * not rebuilt: this sends nothing off the machine and always answers "not sent" (unpaid), so the
- * payment panel shows its manual instructions (bbd). Only test code sets paid, to reach the
- * success notice (bbe).
+ * payment panel shows its manual instructions (SmsInstructionsAction). Only test code sets paid, to reach the
+ * success notice (TopUpSentAction).
  */
 final class SmsSender {
 

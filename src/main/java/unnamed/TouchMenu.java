@@ -78,7 +78,7 @@ public class TouchMenu {
                     }
                     GameCanvas.touchPending = false;
                     Settings.altMode = !Settings.altMode;
-                    oh.instance.setVolume(Sound.enabled ? 5 : 0);
+                    SoundManager.instance.setVolume(Sound.enabled ? 5 : 0);
                     GameCanvas.ui.sizeChanged(0, 0);
                     GameCanvas.pointerDown = false;
                 }

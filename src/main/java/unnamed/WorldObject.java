@@ -36,7 +36,7 @@ public final class WorldObject extends Drawable
 
   public final void paint(Graphics g)
   {
-    Player3 frames = ItemData.getObject(spriteId);
+    SpriteLayout frames = ItemData.getObject(spriteId);
     // these map types draw whole images instead of sheet regions
     if ((GameState.mapType == 68) || (GameState.mapType == 69) || (GameState.mapType == 70)) {
       short frame = frames.spriteIndex;

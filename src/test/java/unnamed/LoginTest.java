@@ -223,7 +223,7 @@ public class LoginTest {
     @Test
     public void pay2UnregisteredAccountIsAskedToRegisterBySmsAndMayLogOut() throws Exception {
         LoginArea.registered.remove(LoginArea.ensureCharacter("binh", "").id);
-        oh.instance.state = -1;
+        SoundManager.instance.state = -1;
         stub.PayArea.music = true;
         try {
             loginWithKeys("binh");

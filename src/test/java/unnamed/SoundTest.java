@@ -35,9 +35,9 @@ public class SoundTest {
     }
 
     private static Player player() throws Exception {
-        java.lang.reflect.Field f = oh.class.getDeclaredField("player");
+        java.lang.reflect.Field f = SoundManager.class.getDeclaredField("player");
         f.setAccessible(true);
-        return (Player) f.get(oh.instance);
+        return (Player) f.get(SoundManager.instance);
     }
 
     private static Session session(String name) {
@@ -61,17 +61,17 @@ public class SoundTest {
 
     /** Waits until the clip id is stored and a player is made for the newest clip. */
     private static boolean waitQueued(String id) throws Exception {
-        for (int i = 0; i < 500 && (oh.instance.indexOfName(id) < 0 || player() == null); i++) {
+        for (int i = 0; i < 500 && (SoundManager.instance.indexOfName(id) < 0 || player() == null); i++) {
             Thread.sleep(10);
         }
         Thread.sleep(100);
-        return oh.instance.indexOfName(id) >= 0 && player() != null;
+        return SoundManager.instance.indexOfName(id) >= 0 && player() != null;
     }
 
     private static int volume() throws Exception {
-        java.lang.reflect.Field f = oh.class.getDeclaredField("volume");
+        java.lang.reflect.Field f = SoundManager.class.getDeclaredField("volume");
         f.setAccessible(true);
-        return f.getInt(oh.instance);
+        return f.getInt(SoundManager.instance);
     }
 
     @Test
@@ -110,17 +110,17 @@ public class SoundTest {
         Emulator.login("binh");
         Sound.enabled = true;
         Settings.altMode = false;
-        oh.instance.state = -1;
+        SoundManager.instance.state = -1;
         PayArea.music = true;
         try {
             Network.getInstance().sendMap(1); // entering a map with music asks first
             answer(1, 2); // "Không": nothing plays, and it is not asked again
-            assertEquals(0, oh.instance.state);
+            assertEquals(0, SoundManager.instance.state);
             PayArea.cueMusic(session("binh"), 1);
             Thread.sleep(300);
             assertNull(PayTest.shown());
-            assertTrue(oh.instance.indexOfName("1") < 0);
-            oh.instance.state = -1;
+            assertTrue(SoundManager.instance.indexOfName("1") < 0);
+            SoundManager.instance.state = -1;
             GameController.enter(4); // "Câu cá": the lake's question stays over the fishing screen
             assertTrue(Emulator.waitFor(FishingMinigame.class));
             answer(2, 1); // "Nghe lần này": the tune is fetched (102) and played; asked again next time
@@ -129,18 +129,18 @@ public class SoundTest {
             PayArea.music = false;
             new LeaveBattleAction(FishingMinigame.getInstance()).execute();
         }
-        byte[] midi = (byte[]) oh.getDataList(oh.instance).elementAt(oh.instance.indexOfName("2"));
+        byte[] midi = (byte[]) SoundManager.getDataList(SoundManager.instance).elementAt(SoundManager.instance.indexOfName("2"));
         assertEquals("MThd", new String(midi, 0, 4, "ISO-8859-1"));
         assertEquals(5, volume());
-        assertEquals(-1, oh.instance.state);
+        assertEquals(-1, SoundManager.instance.state);
         PayArea.cueMusic(session("binh"), 1);
         answer(1, 0); // "Luôn nghe": plays, and from now on without asking
-        assertEquals(1, oh.instance.state);
+        assertEquals(1, SoundManager.instance.state);
         PayArea.cueMusic(session("binh"), 1);
         Thread.sleep(300);
         assertNull(PayTest.shown());
-        oh.instance.state = -1;
-        oh.instance.stopPlayer();
+        SoundManager.instance.state = -1;
+        SoundManager.instance.stopPlayer();
     }
 
     @Test
@@ -150,7 +150,7 @@ public class SoundTest {
         Sound.enabled = true;
         tap(43, 30);
         try {
-            new PlaySoundAction(oh.instance, (byte) 3).execute();
+            new PlaySoundAction(SoundManager.instance, (byte) 3).execute();
             assertTrue(waitQueued("3"));
             assertEquals(0, volume());
             assertTrue(player().getState() != Player.STARTED);

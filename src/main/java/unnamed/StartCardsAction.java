@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bce implements Action {
+final class StartCardsAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bce");
 	}
 
-	bce(GameSession menu) {
+	StartCardsAction(GameSession menu) {
 		this.menu = menu;
 	}
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbq implements Action {
+final class OpenSelectedItemAction implements Action {
 	private ItemListScreen screen;
 
 	static {
 		CalraRel.classLoaded("bbq");
 	}
 
-	bbq(ItemListScreen screen) {
+	OpenSelectedItemAction(ItemListScreen screen) {
 		this.screen = screen;
 	}
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbe implements Action {
+final class TopUpSentAction implements Action {
 	static {
 		CalraRel.classLoaded("bbe");
 	}
 
-	bbe(PaymentPanel panel) {
+	TopUpSentAction(PaymentPanel panel) {
 	}
 
 	/**

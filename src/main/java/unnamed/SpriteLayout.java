@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sprite layout record of a world object: which sprite to draw and its offset from the object.
  */
-public class Player3 {
+public class SpriteLayout {
     public short spriteIndex;
     public int offsetX;
     public int offsetY;

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbh implements Action {
+final class ClearBusyAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bbh");
 	}
 
-	bbh(GameSession menu) {
+	ClearBusyAction(GameSession menu) {
 		this.menu = menu;
 	}
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbd implements Action {
+final class SmsInstructionsAction implements Action {
 	private final SmsSyntax option;
 
 	static {
 		CalraRel.classLoaded("bbd");
 	}
 
-	bbd(PaymentPanel panel, SmsSyntax option) {
+	SmsInstructionsAction(PaymentPanel panel, SmsSyntax option) {
 		this.option = option;
 	}
 

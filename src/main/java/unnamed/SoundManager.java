@@ -12,18 +12,18 @@ import javax.microedition.media.control.VolumeControl;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-public final class oh {
+public final class SoundManager {
 
     private int volume;
     private Player player;
-    public static oh instance;
+    public static SoundManager instance;
     private Vector dataList;
     private Vector nameList;
     int state = -1;
 
     static {
         CalraRel.classLoaded("oh");
-        instance = new oh();
+        instance = new SoundManager();
     }
 
     public final void showChoices(String questionText, byte exitCode) {
@@ -124,13 +124,13 @@ public final class oh {
         this.volume = volume;
     }
 
-    static Vector getDataList(final oh who) {
+    static Vector getDataList(final SoundManager who) {
         return who.dataList;
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("oh");
-        instance = new oh();
+        instance = new SoundManager();
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbl implements Action {
+final class RefreshListAction implements Action {
 	private ItemListScreen screen;
 
 	static {
 		CalraRel.classLoaded("bbl");
 	}
 
-	bbl(ItemListScreen screen) {
+	RefreshListAction(ItemListScreen screen) {
 		this.screen = screen;
 	}
 

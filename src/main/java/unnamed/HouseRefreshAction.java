@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class oa implements Action {
+final class HouseRefreshAction implements Action {
 
     private HouseEditScreen target;
 
@@ -10,7 +10,7 @@ final class oa implements Action {
         CalraRel.classLoaded("oa");
     }
 
-    oa(HouseEditScreen target) {
+    HouseRefreshAction(HouseEditScreen target) {
         this.target = target;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcb implements Action {
+final class StartShopAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bcb");
 	}
 
-	bcb(GameSession menu) {
+	StartShopAction(GameSession menu) {
 		this.menu = menu;
 	}
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that refreshes its menu screen.
  */
-final class RefreshAction3 implements Action {
+final class RefreshItemListAction implements Action {
 
     private ItemListScreen panel;
 
@@ -13,7 +13,7 @@ final class RefreshAction3 implements Action {
         CalraRel.classLoaded("ks");
     }
 
-    RefreshAction3(ItemListScreen screen) {
+    RefreshItemListAction(ItemListScreen screen) {
         panel = screen;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bca implements Action {
+final class StartRankAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bca");
 	}
 
-	bca(GameSession menu) {
+	StartRankAction(GameSession menu) {
 		this.menu = menu;
 	}
 
