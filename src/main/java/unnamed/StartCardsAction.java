@@ -14,7 +14,7 @@ final class StartCardsAction implements Action {
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showRanking and holds nothing but the reference.
+		// Delegates to the menu's showCards and holds nothing but the reference.
 		menu.showCards();
 	}
 

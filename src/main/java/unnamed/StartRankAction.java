@@ -14,7 +14,7 @@ final class StartRankAction implements Action {
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showResult and holds nothing but the reference.
+		// Delegates to the menu's showRank and holds nothing but the reference.
 		menu.showRank();
 	}
 

@@ -14,7 +14,7 @@ final class StartShopAction implements Action {
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showHelp and holds nothing but the reference.
+		// Delegates to the menu's showShop and holds nothing but the reference.
 		menu.showShop();
 	}
 
