@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The shop: one tab of the catalogue as a grid of cells (TeamSelectButton) over the item-info panel;
  * level is the focused item. The F1 cells and keys serve it: the tab
- * key opens the tab menu (TabSwitchTask), "Chọn" runs the focused cell (SelectTeamAction: the buy
+ * key opens the tab menu (TabSwitchTask), "Chọn" runs the focused cell (SelectItemAction: the buy
  * choices; SpinAction: the lucky draw; or the item's offers), "Đóng" closes the list (ResetAction)
  * and its pending action goes back to the world.
  */
@@ -33,7 +33,7 @@ public class ItemListScreen extends BattleCanvas {
     }
 
     /**
-     * The buy choices of the item with this id: price 1 (ItemSlot0Action), price 2 (ItemSlot1Action) and, while another
+     * The buy choices of the item with this id: price 1 (BuyAtFirstPriceAction), price 2 (BuyAtSecondPriceAction) and, while another
      * player is selected in the world (GameController.current), the same two as a gift for them.
      */
     public static void openItem(int id) {
@@ -44,19 +44,19 @@ public class ItemListScreen extends BattleCanvas {
         TileSprite sprite = (TileSprite) item;
         Vector buttons = new Vector();
         if (item.prices[0] >= 0) {
-            buttons.addElement(new Button(main.GameCanvas.formatPrice(item.prices[0], -1, true), new ItemSlot0Action(sprite)));
+            buttons.addElement(new Button(main.GameCanvas.formatPrice(item.prices[0], -1, true), new BuyAtFirstPriceAction(sprite)));
         }
         if (item.prices[1] > 0) {
-            buttons.addElement(new Button(main.GameCanvas.formatPrice(-1, item.prices[1], true), new ItemSlot1Action(sprite)));
+            buttons.addElement(new Button(main.GameCanvas.formatPrice(-1, item.prices[1], true), new BuyAtSecondPriceAction(sprite)));
         }
         Actor2 target = GameController.current;
         if (target != null && (main.GameMidlet.player == null || target.id != main.GameMidlet.player.id)) {
             String to = new StringBuffer(" gửi đến ").append(target.name).toString();
             if (item.prices[0] >= 0) {
-                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(item.prices[0], -1, true)).append(to).toString(), new SendFirstOptionAction(GameController.getInstance(), sprite)));
+                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(item.prices[0], -1, true)).append(to).toString(), new GiftAtFirstPriceAction(GameController.getInstance(), sprite)));
             }
             if (item.prices[1] > 0) {
-                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(-1, item.prices[1], true)).append(to).toString(), new SendSecondOptionAction(GameController.getInstance(), sprite)));
+                buttons.addElement(new Button(new StringBuffer(main.GameCanvas.formatPrice(-1, item.prices[1], true)).append(to).toString(), new GiftAtSecondPriceAction(GameController.getInstance(), sprite)));
             }
         }
         buttons.addElement(new Button("Không", null));
@@ -139,7 +139,7 @@ public class ItemListScreen extends BattleCanvas {
         for (int i = 0; i < items.size(); i++) {
             TileSprite item = (TileSprite) items.elementAt(i);
             int kind = ((Integer) kinds.elementAt(i)).intValue();
-            Action action = new SelectTeamAction((ItemListScreen) this);
+            Action action = new SelectItemAction((ItemListScreen) this);
             if (kind == 99) {
                 action = new SpinAction(GameController.getInstance(), kind, item.id, item, null, 0);
             } else if (kind != 0) {

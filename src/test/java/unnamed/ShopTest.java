@@ -204,11 +204,11 @@ public class ShopTest {
             assertTrue(main.GameCanvas.canAfford(2, 20));
             assertFalse(main.GameCanvas.canAfford(2, 21));
             main.GameCanvas.closeConfirm();
-            new ItemSlot0Action(ItemData.getObject(201)).execute();
+            new BuyAtFirstPriceAction(ItemData.getObject(201)).execute();
             assertEquals("Bạn không đủ tiền", dialogText());
             main.GameCanvas.closeConfirm();
             money[1] = 19;
-            new ItemSlot1Action(ItemData.getObject(201)).execute();
+            new BuyAtSecondPriceAction(ItemData.getObject(201)).execute();
             main.GameCanvas.closeConfirm();
             Thread.sleep(200);
             assertEquals("nothing is sent", sent, ShopArea.log.size());

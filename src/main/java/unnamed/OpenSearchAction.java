@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DbStringAction implements Action {
+final class OpenSearchAction implements Action {
     private HouseEditScreen host;
     private final String text;
 
@@ -10,7 +10,7 @@ final class DbStringAction implements Action {
         CalraRel.classLoaded("b");
     }
 
-    DbStringAction(HouseEditScreen host, String text) {
+    OpenSearchAction(HouseEditScreen host, String text) {
         this.host = host;
         this.text = text;
     }

@@ -5,19 +5,19 @@ import calrarel.CalraRel;
 /**
  * Action that calls HouseEditScreen.toggle on its house screen.
  */
-final class DbToggleTask implements Action {
-    private HouseEditScreen db;
+final class HouseToggleTask implements Action {
+    private HouseEditScreen house;
 
     static {
         CalraRel.classLoaded("bz");
     }
 
-    DbToggleTask(HouseEditScreen db) {
-        this.db = db;
+    HouseToggleTask(HouseEditScreen house) {
+        this.house = house;
     }
 
     public final void execute() {
-        HouseEditScreen.toggle(this.db);
+        HouseEditScreen.toggle(this.house);
     }
 
     public static void staticClinitSuperClone() {

@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendFirstOptionAction implements Action {
+final class GiftAtFirstPriceAction implements Action {
     private final TileSprite target;
 
     static {
         CalraRel.classLoaded("az");
     }
 
-    SendFirstOptionAction(GameController owner, TileSprite target) {
+    GiftAtFirstPriceAction(GameController owner, TileSprite target) {
         this.target = target;
     }
 
     /**
-     * Sends option 1 for the target tile under the current board's id. SendSecondOptionAction
-     * differs only by sending 2.
+     * Buys the target item as a gift for the selected player (GameController.current), paid with
+     * kind 1. GiftAtSecondPriceAction differs only by sending 2.
      */
     public final void execute() {
         Network.getInstance().sendCommand(GameController.current.id, this.target.id, 1);

@@ -5,19 +5,19 @@ import calrarel.CalraRel;
 /**
  * Action that calls HouseEditScreen.toggleAlt on its house screen.
  */
-final class DbAltToggleTask implements Action {
-    private HouseEditScreen db;
+final class HouseAltToggleTask implements Action {
+    private HouseEditScreen house;
 
     static {
         CalraRel.classLoaded("cb");
     }
 
-    DbAltToggleTask(HouseEditScreen db) {
-        this.db = db;
+    HouseAltToggleTask(HouseEditScreen house) {
+        this.house = house;
     }
 
     public final void execute() {
-        HouseEditScreen.toggleAlt(this.db);
+        HouseEditScreen.toggleAlt(this.house);
     }
 
     public static void staticClinitSuperClone() {

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action for the first item slot.
+ * Buys the item for its first price.
  */
-final class ItemSlot0Action implements Action {
+final class BuyAtFirstPriceAction implements Action {
 
     private final ItemSprite slots;
 
@@ -13,17 +13,17 @@ final class ItemSlot0Action implements Action {
         CalraRel.classLoaded("kn");
     }
 
-    ItemSlot0Action(ItemSprite sprite) {
+    BuyAtFirstPriceAction(ItemSprite sprite) {
         slots = sprite;
     }
 
     public void execute() {
-        // Nothing is posted unless canUse accepts icon 0 checked with kind 0.
+        // Nothing is posted unless canAfford accepts the first price in currency 0.
         if (!main.GameCanvas.canAfford(0, slots.prices[0])) {
             return;
         }
 
-        // Posts the sprite's index with code 1; slot 1 posts code 2.
+        // Posts the item's id with code 1; BuyAtSecondPriceAction posts code 2.
         PacketSender.getInstance().buyItem(slots.id, 1);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action for the second item slot.
+ * Buys the item for its second price.
  */
-final class ItemSlot1Action implements Action {
+final class BuyAtSecondPriceAction implements Action {
 
     private final ItemSprite slots;
 
@@ -13,17 +13,17 @@ final class ItemSlot1Action implements Action {
         CalraRel.classLoaded("ku");
     }
 
-    ItemSlot1Action(ItemSprite sprite) {
+    BuyAtSecondPriceAction(ItemSprite sprite) {
         slots = sprite;
     }
 
     public void execute() {
-        // Checks icon 1 with kind 2; without approval nothing is posted.
+        // Checks the second price in currency 2; without approval nothing is posted.
         if (!main.GameCanvas.canAfford(2, slots.prices[1])) {
             return;
         }
 
-        // Posts code 2, where slot 0 posts code 1.
+        // Posts code 2, where BuyAtFirstPriceAction posts code 1.
         PacketSender.getInstance().buyItem(slots.id, 2);
     }
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Selects the entry under the current highlight.
  */
-final class SelectTeamAction implements Action {
+final class SelectItemAction implements Action {
 
     private ItemListScreen screen;
 
@@ -13,7 +13,7 @@ final class SelectTeamAction implements Action {
         CalraRel.classLoaded("kx");
     }
 
-    SelectTeamAction(ItemListScreen menu) {
+    SelectItemAction(ItemListScreen menu) {
         screen = menu;
     }
 

@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendSecondOptionAction implements Action {
+final class GiftAtSecondPriceAction implements Action {
     private final TileSprite target;
 
     static {
         CalraRel.classLoaded("ba");
     }
 
-    SendSecondOptionAction(GameController owner, TileSprite target) {
+    GiftAtSecondPriceAction(GameController owner, TileSprite target) {
         this.target = target;
     }
 
     public final void execute() {
-        // Sends option 2 for the target tile under the current board's id; otherwise matches
-        // SendFirstOptionAction.
+        // Pays with kind 2 for the gift to the selected player; otherwise matches
+        // GiftAtFirstPriceAction.
         Network.getInstance().sendCommand(GameController.current.id, this.target.id, 2);
     }
 
