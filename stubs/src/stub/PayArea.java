@@ -5,7 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /**
- * The SMS top-up options and the map music (protocol.md 2.12, 2.14, 3.5, 3.8, 4).
+ * The SMS top-up options and the map music.
  * SMS_OPTIONS 100 answers one option per amount: label "Nạp <amount>", prefix "NAP <amount/1000> ",
  * number "87" + the amount's first digit. The stand-in has no SMS path (the client's SMS sending
  * is a stand-in too), so no money is ever credited.

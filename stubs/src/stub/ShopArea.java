@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The shop and the inventory (protocol.md 2.6, 3.4, 4 "Shop"): a small catalogue priced in both
+ * The shop and the inventory: a small catalogue priced in both
  * currencies; each player's money and inventory are the Account's, the chest (storage) is kept
  * here by account id. Buying, gifts, offers, use, putting away and the lucky draw are answered
  * from that state, with 6 (text), 10 (money) and 11 (inventory).

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The shop: one tab of the catalogue as a grid of cells (TeamSelectButton) over the item-info panel;
- * level is the focused item. The F1 cells and keys serve it: the tab
+ * level is the focused item. The cells and keys serve it: the tab
  * key opens the tab menu (TabSwitchTask), "Chọn" runs the focused cell (SelectItemAction: the buy
  * choices; SpinAction: the lucky draw; or the item's offers), "Đóng" closes the list (ResetAction)
  * and its pending action goes back to the world.

@@ -10,7 +10,7 @@ import org.junit.Test;
 import stub.Account;
 import stub.LoginArea;
 
-/** PAY-1 (SMS top-up) and PAY-4 (the social panel's message), from the world's menu entries. */
+/** The SMS top-up and the social panel's message, from the world's menu entries. */
 public class PayTest {
 
     /** The text of the message box now shown, or null. */

@@ -11,7 +11,7 @@ import stub.Account;
 import stub.LoginArea;
 import stub.ShopArea;
 
-/** The shop and inventory jobs SHP-1..SHP-6 against the stand-in on loopback, then their rules. */
+/** The shop and the inventory against the stand-in on loopback, then their rules. */
 public class ShopTest {
 
     /** Logs in as a fresh-enough shopper and opens shop tab as the world's entry does. */
@@ -52,7 +52,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp1BrowseTheShopAndReadTheFocusedItem() throws Exception {
+    public void browseTheShopAndReadTheFocusedItem() throws Exception {
         shopTab("shopper1", 0);
         assertEquals(2, ItemListScreen.instance.items.size());
         assertEquals("áo sơ mi xanh", Screen.lines.elementAt(0));
@@ -70,7 +70,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp2BuyWithPrice1AndWithPrice2() throws Exception {
+    public void buyWithPrice1AndWithPrice2() throws Exception {
         final Account a = shopTab("shopper2", 0);
         final int[] money = main.GameMidlet.player.accounts;
         final int m0 = money[0];
@@ -90,7 +90,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp3BuyForTheSelectedPlayer() throws Exception {
+    public void buyForTheSelectedPlayer() throws Exception {
         final Account friend = LoginArea.ensureCharacter("shopfriend", "");
         final Account a = shopTab("shopper3", 1);
         Actor2 target = new Actor2();
@@ -113,7 +113,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp4UseAnItemFromTheInventory() throws Exception {
+    public void useAnItemFromTheInventory() throws Exception {
         final Account a = shopTab("shopper4", 2);
         Emulator.key('5');
         Emulator.key(-6); // buy bread for 50$
@@ -131,7 +131,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp5SellAndThrowAwayInventoryItems() throws Exception {
+    public void sellAndThrowAwayInventoryItems() throws Exception {
         final Account a = shopTab("shopper5", 2);
         Emulator.key('6');
         Emulator.key('5');
@@ -155,7 +155,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shp6LuckyDrawAndOffers() throws Exception {
+    public void luckyDrawAndOffers() throws Exception {
         final Account a = shopTab("shopper6", 3);
         final int m0 = a.money[0];
         Emulator.key('5');

@@ -15,7 +15,7 @@ import stub.PayArea;
 import stub.Session;
 import stub.StubServer;
 
-/** SET-1 and SET-2 (the two top-left touch toggles) and SET-3 (the sound question and the tune). */
+/** The two top-left touch toggles, and the sound question and the tune. */
 public class SoundTest {
 
     /** Taps the canvas once nothing (message, waiting box, input, menu) covers the screen. */
