@@ -3,7 +3,6 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -26,11 +25,11 @@ public final class SoundManager {
         instance = new SoundManager();
     }
 
-    public final void showChoices(String questionText, byte exitCode) {
+    public final void showChoices(String questionText, byte soundId) {
         if (this.state == 0) {
             return;
         }
-        Action continuation = new PlaySoundAction(this, exitCode);
+        Action continuation = new PlaySoundAction(this, soundId);
         if (this.state == 1) {
             continuation.execute();
             return;
@@ -43,13 +42,12 @@ public final class SoundManager {
         GameCanvas.showDialog(questionText, choices);
     }
 
-    public final int indexOfName(final String s) {
+    public final int indexOfName(final String name) {
         if (this.nameList == null) {
             this.nameList = new Vector();
         }
         for (int i = 0; i < this.nameList.size(); i++) {
-            final String s2;
-            if ((s2 = (String) this.nameList.elementAt(i)).equals(s)) {
+            if (this.nameList.elementAt(i).equals(name)) {
                 return i;
             }
         }
@@ -67,17 +65,17 @@ public final class SoundManager {
             this.dataList.addElement(data);
             instance.playData(data);
         } catch (final Exception e) {
-            ((Throwable) e).printStackTrace();
+            e.printStackTrace();
         }
     }
 
     public final void stopPlayer() {
         if (this.player != null) {
-            if (this.player.getState() == 400) {
+            if (this.player.getState() == Player.STARTED) {
                 try {
                     this.player.stop();
                 } catch (final MediaException e) {
-                    ((Throwable) e).printStackTrace();
+                    e.printStackTrace();
                 }
             }
 
@@ -99,7 +97,7 @@ public final class SoundManager {
 
             this.player.start();
 
-            ((VolumeControl) ((Controllable) this.player).getControl("VolumeControl"))
+            ((VolumeControl) this.player.getControl("VolumeControl"))
                     .setLevel(this.volume * 20);
         } catch (final Exception e) {
             e.printStackTrace();
@@ -107,12 +105,12 @@ public final class SoundManager {
     }
 
     public final void setVolume(final int volume) {
-        if (this.player != null && this.player.getState() != 0) {
+        if (this.player != null && this.player.getState() != Player.CLOSED) {
             try {
                 if (volume > 0) {
                     this.player.start();
 
-                    ((VolumeControl) ((Controllable) this.player).getControl("VolumeControl"))
+                    ((VolumeControl) this.player.getControl("VolumeControl"))
                             .setLevel(volume * 20);
                 } else {
                     this.player.stop();
