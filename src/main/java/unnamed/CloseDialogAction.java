@@ -15,7 +15,7 @@ final class CloseDialogAction
   }
 
   /**
-   * The constructor argument is ignored; this always closes through BaseCanvas.getInstance().
+   * The constructor argument is ignored; this always closes the dialog and the screen.
    */
   public final void execute() {
     main.GameCanvas.closeDialog();

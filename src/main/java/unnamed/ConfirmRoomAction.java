@@ -3,31 +3,31 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Posts a room object at the owner's cell position, then sets the name.
+ * Posts a room object at the owner's cell position, then opens the item search for the label.
  */
 final class ConfirmRoomAction implements Action {
 
     private HouseEditScreen owner;
-    private final ItemInfo cell;
-    private final String message;
+    private final ItemInfo item;
+    private final String label;
 
     static {
         CalraRel.classLoaded("l");
     }
 
-    ConfirmRoomAction(HouseEditScreen keyValueDb, ItemInfo mysResult, String s) {
-        owner = keyValueDb;
-        cell = mysResult;
-        message = s;
+    ConfirmRoomAction(HouseEditScreen owner, ItemInfo item, String label) {
+        this.owner = owner;
+        this.item = item;
+        this.label = label;
     }
 
     public void execute() {
 
         // Cells are 24 pixels, so cell (3,5) becomes (72,120).
-        WorldObject lobbyRoom = new WorldObject(2, HouseEditScreen.getPlayerX(owner) * 24, HouseEditScreen.getPlayerY(owner) * 24, 1, cell.id);
-        PacketSender.getInstance().sendAddItem(lobbyRoom);
-        // This runs after the post, so the posted object is built before the name changes.
-        HouseEditScreen.openSearch(owner, message);
+        WorldObject placed = new WorldObject(2, HouseEditScreen.getPlayerX(owner) * 24, HouseEditScreen.getPlayerY(owner) * 24, 1, item.id);
+        PacketSender.getInstance().sendAddItem(placed);
+        // The search opens after the post.
+        HouseEditScreen.openSearch(owner, label);
     }
 
     public static void staticClinitSuperClone() {

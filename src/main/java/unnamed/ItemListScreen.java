@@ -139,7 +139,7 @@ public class ItemListScreen extends BattleCanvas {
         for (int i = 0; i < items.size(); i++) {
             TileSprite item = (TileSprite) items.elementAt(i);
             int kind = ((Integer) kinds.elementAt(i)).intValue();
-            Action action = new SelectItemAction((ItemListScreen) this);
+            Action action = new SelectItemAction(this);
             if (kind == 99) {
                 action = new SpinAction(GameController.getInstance(), kind, item.id, item, null, 0);
             } else if (kind != 0) {
@@ -150,7 +150,7 @@ public class ItemListScreen extends BattleCanvas {
         this.active = true;
         this.leftItem = new Button(tab < tabs.length ? tabs[tab] : "", new ShopKey(this, ShopKey.TABS));
         this.middleItem = new Button("Chọn", new ShopKey(this, ShopKey.OPEN));
-        this.rightItem = new Button("Đóng", new ResetAction((ItemListScreen) this));
+        this.rightItem = new Button("Đóng", new ResetAction(this));
         this.rightItem.list = this;
         setPendingAction(this, new ShopKey(this, ShopKey.CLOSE));
         if (main.GameCanvas.currentScreen != this) {

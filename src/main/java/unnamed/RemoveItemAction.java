@@ -14,14 +14,14 @@ final class RemoveItemAction
     CalraRel.classLoaded("dp");
   }
 
-  RemoveItemAction(ItemListPanel parent, InventoryEntry instanceInfo)
+  RemoveItemAction(ItemListPanel parent, InventoryEntry entry)
   {
-    entry = instanceInfo;
+    this.entry = entry;
   }
 
   public final void execute() {
     // The confirm closes right after sending, without waiting for any reply.
-    NetworkClient.getInstance().sendItemCommand(entry.id, (byte) 0);
+    NetworkClient.getInstance().sendItemCommand(entry.id, 0);
 
     GameCanvas.closeConfirm();
   }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Clears the dirty flag, resets the soft keys, then runs any pending action once.
+ * Clears the active flag, resets the soft keys, then runs any pending action once.
  */
 final class ResetAction implements Action {
 
@@ -18,11 +18,10 @@ final class ResetAction implements Action {
     }
 
     public void execute() {
-        // The screen must be a TouchMenu, or the casts below throw.
         screen.active = false;
-        ((TouchMenu) screen).leftItem = GameController.getInstance().menuCommand;
-        ((TouchMenu) screen).middleItem = null;
-        ((TouchMenu) screen).rightItem = null;
+        screen.leftItem = GameController.getInstance().menuCommand;
+        screen.middleItem = null;
+        screen.rightItem = null;
         // The pending action runs before it is cleared, so any action it sets here is dropped.
         if (ItemListScreen.getPendingAction(screen) != null) {
             ItemListScreen.getPendingAction(screen).execute();

@@ -28,7 +28,7 @@ final class SellItemAction
    * already see it gone.
    */
   public final void execute() {
-    NetworkClient.getInstance().sendItemCommand((int)item.id, 0);
+    NetworkClient.getInstance().sendItemCommand(item.id, 0);
     GameMidlet.player.inventory.removeElement(entry);
 
     Screen.getInstance().refresh();

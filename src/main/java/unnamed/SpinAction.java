@@ -15,12 +15,12 @@ final class SpinAction implements Action {
         CalraRel.classLoaded("o");
     }
 
-    SpinAction(GameController board, int kind, int itemIndex, ItemSprite reward, String[] itemInfo, int itemPosition) {
+    SpinAction(GameController board, int kind, int itemId, ItemSprite reward, String[] itemNames, int index) {
         this.kind = kind;
-        this.itemId = itemIndex;
+        this.itemId = itemId;
         this.reward = reward;
-        this.itemNames = itemInfo;
-        this.index = itemPosition;
+        this.itemNames = itemNames;
+        this.index = index;
     }
 
     public final void execute() {

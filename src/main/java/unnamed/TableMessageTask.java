@@ -5,26 +5,26 @@ import calrarel.CalraRel;
 final class TableMessageTask implements Action {
 
     private HouseEditScreen room;
-    private final ItemInfo player;
-    private final String message;
+    private final ItemInfo item;
+    private final String label;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("n");
     }
 
-    TableMessageTask(HouseEditScreen room, ItemInfo player, String message) {
+    TableMessageTask(HouseEditScreen room, ItemInfo item, String label) {
         this.room = room;
-        this.player = player;
-        this.message = message;
+        this.item = item;
+        this.label = label;
     }
 
     public void execute() {
-        // Width and height are multiplied by 24, so a 10 by 8 room places the object at (240, 192)
-        // before the message is set.
-        WorldObject worldObject = new WorldObject(1, HouseEditScreen.getPlayerX(room) * 24, HouseEditScreen.getPlayerY(room) * 24, 1, player.spriteId);
+        // The cursor cell is multiplied by 24, so cell (10, 8) places the object at (240, 192)
+        // before the search opens.
+        WorldObject worldObject = new WorldObject(1, HouseEditScreen.getPlayerX(room) * 24, HouseEditScreen.getPlayerY(room) * 24, 1, item.spriteId);
         PacketSender.getInstance().sendAddItem(worldObject);
-        HouseEditScreen.openSearch(room, message);
+        HouseEditScreen.openSearch(room, label);
     }
 
     public static void staticClinitSuperClone() {
