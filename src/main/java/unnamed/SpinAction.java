@@ -31,7 +31,7 @@ final class SpinAction implements Action {
             ItemDialog.show(this.reward);
         } else {
             GameCanvas.showConfirm(this.itemNames[this.index],
-                    new CommandTask(this, this.itemId, this.kind, this.index));
+                    new ItemOptionAction(this, this.itemId, this.kind, this.index));
         }
     }
 

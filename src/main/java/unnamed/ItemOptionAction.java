@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that forwards three fixed integers as one command when executed.
+ * Action that forwards three fixed integers as one ITEM_OPTION (61) request when executed.
  */
-final class CommandTask implements Action {
+final class ItemOptionAction implements Action {
     private final int first;
     private final int second;
     private final int third;
@@ -14,7 +14,7 @@ final class CommandTask implements Action {
         CalraRel.classLoaded("bt");
     }
 
-    CommandTask(SpinAction owner, int first, int second, int third) {
+    ItemOptionAction(SpinAction owner, int first, int second, int third) {
         this.first = first;
         this.second = second;
         this.third = third;
