@@ -36,7 +36,7 @@ public final class WorldObject extends Drawable
 
   public final void paint(Graphics g)
   {
-    Player3 layout = ItemData.getObject(spriteId);
+    SpriteLayout layout = ItemData.getObject(spriteId);
     // these map types draw whole images instead of sheet regions
     if ((GameState.mapType == 68) || (GameState.mapType == 69) || (GameState.mapType == 70)) {
       // Map coordinates times zoom; culling uses a fixed 50 px margin, and drawing is skipped if

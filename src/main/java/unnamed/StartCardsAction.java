@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bce implements Action {
+final class StartCardsAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bce");
 	}
 
-	bce(GameSession menu) {
+	StartCardsAction(GameSession menu) {
 		this.menu = menu;
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showRanking and holds nothing but the reference.
+		// Delegates to the menu's showCards and holds nothing but the reference.
 		menu.showCards();
 	}
 

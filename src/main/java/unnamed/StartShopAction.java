@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcb implements Action {
+final class StartShopAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bcb");
 	}
 
-	bcb(GameSession menu) {
+	StartShopAction(GameSession menu) {
 		this.menu = menu;
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showHelp and holds nothing but the reference.
+		// Delegates to the menu's showShop and holds nothing but the reference.
 		menu.showShop();
 	}
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bca implements Action {
+final class StartRankAction implements Action {
 	private GameSession menu;
 
 	static {
 		CalraRel.classLoaded("bca");
 	}
 
-	bca(GameSession menu) {
+	StartRankAction(GameSession menu) {
 		this.menu = menu;
 	}
 
 	public final void execute() {
-		// Delegates to the menu's showResult and holds nothing but the reference.
+		// Delegates to the menu's showRank and holds nothing but the reference.
 		menu.showRank();
 	}
 
