@@ -25,9 +25,9 @@ import unnamed.bbb;
 import unnamed.bbf;
 import unnamed.ChatEntry;
 import unnamed.SpriteFrame;
-import unnamed.bbs;
+import unnamed.TableGameHandler;
 import unnamed.BattleCanvas;
-import unnamed.bby;
+import unnamed.BoardCell;
 import unnamed.bc;
 import unnamed.bcg;
 import unnamed.bch;
@@ -701,11 +701,11 @@ public abstract class ClassManager {
 		} else if (name.equals("bbo")) {
 			SpriteFrame.staticClinitSuperClone();
 		} else if (name.equals("bbs")) {
-			bbs.staticClinitSuperClone();
+			TableGameHandler.staticClinitSuperClone();
 		} else if (name.equals("bbv")) {
 			BattleCanvas.staticClinitSuperClone();
 		} else if (name.equals("bby")) {
-			bby.staticClinitSuperClone();
+			BoardCell.staticClinitSuperClone();
 		} else if (name.equals("bcg")) {
 			bcg.staticClinitSuperClone();
 		} else if (name.equals("bch")) {
@@ -1231,11 +1231,11 @@ public abstract class ClassManager {
 		} else if (name.equals("bbo")) {
 			SpriteFrame.staticSuperCleaningRoutine();
 		} else if (name.equals("bbs")) {
-			bbs.staticSuperCleaningRoutine();
+			TableGameHandler.staticSuperCleaningRoutine();
 		} else if (name.equals("bbv")) {
 			BattleCanvas.staticSuperCleaningRoutine();
 		} else if (name.equals("bby")) {
-			bby.staticSuperCleaningRoutine();
+			BoardCell.staticSuperCleaningRoutine();
 		} else if (name.equals("bcg")) {
 			bcg.staticSuperCleaningRoutine();
 		} else if (name.equals("bch")) {

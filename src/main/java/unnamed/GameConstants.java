@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * Base of the table-game screens: the table being played (room, table), its players and the
- * state of the match. The board has 4 columns and 5 rows of cells (bby, squares 0..19), one piece
+ * state of the match. The board has 4 columns and 5 rows of cells (BoardCell, squares 0..19), one piece
  * per seat; a move takes the own piece to one of the 8 cells around it, and taking a piece wins.
  * Keys: the arrows move the cursor, "Chọn" moves the piece there (or gets ready when no match
- * runs), "Menu" is the owner menu (on), "Thoát" leaves the table.
+ * runs), "Menu" is the owner menu (OwnerMenuAction), "Thoát" leaves the table.
  */
 public class GameConstants extends BattleCanvas {
 
@@ -54,7 +54,7 @@ public class GameConstants extends BattleCanvas {
     public byte lastTo = -1;
     public long turnStartTime;
     /** The cells of the board. */
-    public bby[] cells = new bby[SQUARES];
+    public BoardCell[] cells = new BoardCell[SQUARES];
     /** The last line shown about the end of the match (title of the result). */
     public String resultText = "";
 
@@ -171,7 +171,7 @@ public class GameConstants extends BattleCanvas {
         ownerId = 0;
         new InvokeStaticAction(this).execute();
         state = 2;
-        new od(this).execute();
+        new ClearBoardAction(this).execute();
         onShow();
     }
 
@@ -183,7 +183,7 @@ public class GameConstants extends BattleCanvas {
 
     /** "Menu" for the owner, "Chọn" and "Thoát". */
     void updateKeys() {
-        leftItem = new Button("Menu", ownerId == myId() && ownerId != 0 ? (Action) new on(this) : new PlayerList(this, null));
+        leftItem = new Button("Menu", ownerId == myId() && ownerId != 0 ? (Action) new OwnerMenuAction(this) : new PlayerList(this, null));
         middleItem = new Button("Chọn", new TableKey(this, 0));
         rightItem = new Button("Thoát", new TableKey(this, 1));
     }
@@ -229,7 +229,7 @@ public class GameConstants extends BattleCanvas {
     }
 
     public void startGame() {
-        new og(this).execute();
+        new NewRoundAction(this).execute();
         started = true;
         ended = false;
         state = 1;
@@ -301,7 +301,7 @@ public class GameConstants extends BattleCanvas {
     public void initGrid() {
         clearGameBoard();
         for (int i = 0; i < SQUARES; i++) {
-            cells[i] = new bby((byte) i, this instanceof VariantGame);
+            cells[i] = new BoardCell((byte) i, this instanceof VariantGame);
         }
     }
 
@@ -314,9 +314,9 @@ public class GameConstants extends BattleCanvas {
         NetworkClient.getInstance().sendReady(roomId, tableId, text);
     }
 
-    /** The bet input; its OK (oi) sends the amount. */
+    /** The bet input; its OK (SendBetAction) sends the amount. */
     public void askBet() {
-        main.GameCanvas.openInput("Đặt tiền cược", new oi(this));
+        main.GameCanvas.openInput("Đặt tiền cược", new SendBetAction(this));
     }
 
     /** The seat-count input; its OK sends SET_SEATS 39. */
@@ -330,7 +330,7 @@ public class GameConstants extends BattleCanvas {
     }
 
     /** Paints one cell: 0 plain, 1 the cursor, 2 the last move, 3 a piece. */
-    protected void paintCell(Graphics g, bby cell, int size, int style) {
+    protected void paintCell(Graphics g, BoardCell cell, int size, int style) {
         g.setColor(style == 1 ? 0xFFFF66 : style == 2 ? 0xE0C080 : (cell.column + cell.blockRow) % 2 == 0 ? 0xD8B070 : 0xA07040);
         g.fillRect(cell.x, cell.y, size - 1, size - 1);
     }
@@ -349,7 +349,7 @@ public class GameConstants extends BattleCanvas {
                 + "-" + (tableId + 1) + (hasPassword ? " *" : ""), 2, 2, 0);
         main.GameCanvas.font.drawString(g, "Tiền: " + bet, w - 2, 2, 1);
         for (int i = 0; i < SQUARES; i++) {
-            bby cell = cells[i];
+            BoardCell cell = cells[i];
             cell.x = left + cell.column * size;
             cell.y = top + cell.blockRow * size;
             int style = i == selected ? 1 : i == lastTo ? 2 : 0;
@@ -377,7 +377,7 @@ public class GameConstants extends BattleCanvas {
     }
 
     /**
-     * "Người chơi": the seats ("-" when empty: ol); a player's entry opens its options: "Thông tin"
+     * "Người chơi": the seats ("-" when empty: EmptySeatAction); a player's entry opens its options: "Thông tin"
      * (LevelSelectAction 0), for the owner "Đặt mật khẩu" with the player's name
      * (ClearTablePasswordCommand), and "Đóng" (ClosePanelAction).
      */
@@ -395,7 +395,7 @@ public class GameConstants extends BattleCanvas {
             if (player == null) {
                 for (int s = 0; s < maxSeats; s++) {
                     Actor2 p = findPlayer(seatIds[s]);
-                    items.addElement(p == null ? new Button("-", new ol(game)) : new Button(p.name, new PlayerList(game, p)));
+                    items.addElement(p == null ? new Button("-", new EmptySeatAction(game)) : new Button(p.name, new PlayerList(game, p)));
                 }
             } else {
                 targetId = player.id;
@@ -425,7 +425,7 @@ public class GameConstants extends BattleCanvas {
                 if (started) {
                     game.move(game.selected);
                 } else if (state == 2) {
-                    new oe(game).execute();
+                    new GetReadyAction(game).execute();
                 }
             } else if (kind == 1) {
                 if (started) {

@@ -99,7 +99,7 @@ public class GameController extends TouchMenu implements StringCallback {
         } else if (code == 2 && current != null) {
             ListEntry entry = new ListEntry();
             entry.id = current.id;
-            new ny((GameController) getInstance(), entry).execute();
+            new FriendRequestAction((GameController) getInstance(), entry).execute();
         } else {
             GameCanvas.closePopup();
         }

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The tables of a room (TABLE_LIST 30): players/seats, bet, password and play marks. "Chọn" sits
  * at the chosen table (JOIN_TABLE 32; a table with a password asks for it first), "Cập nhật"
- * reloads the list (op), "Đóng" goes back to the lobby.
+ * reloads the list (RefreshTablesAction), "Đóng" goes back to the lobby.
  */
 public class HomeScreen extends BattleCanvas {
 
@@ -21,7 +21,7 @@ public class HomeScreen extends BattleCanvas {
 
     public HomeScreen() {
         instance = this;
-        leftItem = new Button("Cập nhật", new op(this));
+        leftItem = new Button("Cập nhật", new RefreshTablesAction(this));
         middleItem = new Button("Chọn", new TableListKey(this, true));
         rightItem = new Button("Đóng", new TableListKey(this, false));
     }

@@ -24,7 +24,7 @@ public class LobbyScreen extends BattleCanvas {
         middleItem = new Button("Chọn", new RoomKey(this));
         rightItem = new Button("Đóng", new FlushAction(this));
         if (GameController.getInstance().sharedButton == null) {
-            GameController.getInstance().sharedButton = new Button("Thoát", new bbr(this));
+            GameController.getInstance().sharedButton = new Button("Thoát", new ExitLobbyAction(this));
         }
     }
 

@@ -11,7 +11,7 @@ public class MessageHandler {
 
     /** Run when a connection ends within 500 ms of opening (a failed connect). */
     public Action onFailure;
-    /** The table-game handler, installed by enterMode (PacketHandler, bbs). */
+    /** The table-game handler, installed by enterMode (PacketHandler, TableGameHandler). */
     public MessageListener handler;
 
     public MessageHandler() {
@@ -100,7 +100,7 @@ public class MessageHandler {
                 if (result == 0) {
                     GameConstants.roomId = room;
                     GameConstants.tableId = table;
-                    bbs.enterMode(mode);
+                    TableGameHandler.enterMode(mode);
                     GameContext.currentGame.enter(mode);
                 } else if (message.length() > 0) {
                     main.GameCanvas.showMessage(message);

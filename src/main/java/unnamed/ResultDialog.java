@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * The result of a table game: two lines per player (name and outcome, then the changes). The
- * table screen shows it once the lines have come (37); "Đóng" closes it (bcd).
+ * table screen shows it once the lines have come (37); "Đóng" closes it (CloseResultAction).
  */
 public class ResultDialog {
 
@@ -27,6 +27,6 @@ public class ResultDialog {
         for (int i = 0; i < lines.size(); i++) {
             text.append('\n').append((String) lines.elementAt(i));
         }
-        main.GameCanvas.showDialog(text.toString(), new bcd(this));
+        main.GameCanvas.showDialog(text.toString(), new CloseResultAction(this));
     }
 }

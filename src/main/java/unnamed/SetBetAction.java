@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * "Đặt tiền cược" in the table owner menu: asks the table screen for the bet amount (its OK
- * sends it, see oi).
+ * sends it, see SendBetAction).
  */
 public final class SetBetAction implements Action {
 
-    private on menu;
+    private OwnerMenuAction menu;
 
-    SetBetAction(on menu) {
+    SetBetAction(OwnerMenuAction menu) {
         this.menu = menu;
     }
 

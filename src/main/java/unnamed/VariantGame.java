@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The table game in its variant mode (any mode but 0): the same board, laid out as cards (bby)
+ * The table game in its variant mode (any mode but 0): the same board, laid out as cards (BoardCell)
  * that the canvas's card painter draws face up, with 13 values in 4 suits.
  */
 public class VariantGame extends GameConstants {
@@ -15,7 +15,7 @@ public class VariantGame extends GameConstants {
     public VariantGame() {
     }
 
-    protected void paintCell(Graphics g, bby cell, int size, int style) {
+    protected void paintCell(Graphics g, BoardCell cell, int size, int style) {
         cardSize = size;
         if (style == 1) {
             cell.drawDown(g);
@@ -34,10 +34,10 @@ public class VariantGame extends GameConstants {
      * column; suits 2 and 3 are red.
      */
     public static void paintCard(Graphics g, Object card, int style) {
-        if (!(card instanceof bby)) {
+        if (!(card instanceof BoardCell)) {
             return;
         }
-        bby c = (bby) card;
+        BoardCell c = (BoardCell) card;
         int size = cardSize > 4 ? cardSize : 20;
         g.setColor(style == 1 ? 0xFFFF66 : style == 2 ? 0xE8E8C8 : 0xFFFFFF);
         g.fillRoundRect(c.x + 1, c.y + 1, size - 3, size - 3, 6, 6);

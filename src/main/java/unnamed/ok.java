@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class ok implements Action {
 
-    private on owner;
+    private OwnerMenuAction owner;
 
     static {
         CalraRel.classLoaded("ok");
     }
 
-    ok(final on owner) {
+    ok(final OwnerMenuAction owner) {
         this.owner = owner;
     }
 

@@ -95,7 +95,7 @@ public class LobbyTest {
         assertTrue(main.GameCanvas.menu.isOpen);
         new AutoFindTableCommand(null).execute();
         assertTrue(Emulator.waitFor(GameConstants.class));
-        assertTrue("the table handler is installed", GameContext.client.handler instanceof bbs);
+        assertTrue("the table handler is installed", GameContext.client.handler instanceof TableGameHandler);
         waitUntil(() -> GameConstants.findPlayer(GameConstants.myId()) != null);
         assertFalse(main.GameCanvas.menu.isOpen);
     }
@@ -133,7 +133,7 @@ public class LobbyTest {
     @Test
     public void lob5TheOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
         GameConstants game = table(0);
-        new SetBetAction(new on(game)).execute();
+        new SetBetAction(new OwnerMenuAction(game)).execute();
         assertSame(main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         for (char c : "-5".toCharArray()) {
             Emulator.key(c);
@@ -150,7 +150,7 @@ public class LobbyTest {
         assertNull(main.GameCanvas.activeInput);
         waitUntil(() -> GameConstants.bet == 100);
         main.GameCanvas.inputDialog.textField.setText("5000");
-        new oi(game).execute();
+        new SendBetAction(game).execute();
         waitUntil(() -> main.GameCanvas.dialog != null);
         assertEquals("more than my money is refused", 100, GameConstants.bet);
     }
@@ -158,14 +158,14 @@ public class LobbyTest {
     @Test
     public void lob6SeatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
         GameConstants game = table(0);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         assertEquals("bet, password and players only", 3, menuSize());
         main.GameCanvas.hideMenu();
         game = table(2);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         assertEquals(4, menuSize());
         main.GameCanvas.hideMenu();
-        new oj(new on(game)).execute();
+        new SetPlayerCountAction(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("5");
         Emulator.key(-6);
         assertSame("5 seats are refused", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
@@ -183,7 +183,7 @@ public class LobbyTest {
     @Test
     public void lob7APasswordLocksTheTable() throws Exception {
         GameConstants game = table(0);
-        new ok(new on(game)).execute();
+        new ok(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
         Emulator.key(-6);
         waitUntil(() -> GameConstants.hasPassword);
@@ -246,7 +246,7 @@ public class LobbyTest {
     @Test
     public void oth7AndLob8APlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
         table(0);
-        new on(GameConstants.instance).execute();
+        new OwnerMenuAction(GameConstants.instance).execute();
         choose("Người chơi");
         choose(NAME);
         choose("Thông tin");
@@ -266,11 +266,11 @@ public class LobbyTest {
     public void lob11TheSeatListClosesAndResumeAsksForTheTable() throws Exception {
         GameConstants game = table(0);
         GameConstants.hasPassword = true;
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         choose("Người chơi");
         choose("-");
         assertFalse("an empty seat does nothing", main.GameCanvas.currentMenu.isOpen);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         choose("Người chơi");
         choose(NAME);
         choose("Đóng");
@@ -311,7 +311,7 @@ public class LobbyTest {
         GameConstants game = table(1);
         assertTrue(game instanceof VariantGame);
         start(game);
-        assertTrue(game.cells[0] instanceof bby);
+        assertTrue(game.cells[0] instanceof BoardCell);
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
         game.paint(image.getGraphics());
         play(game, 5, 9, 12, 17);
@@ -349,7 +349,7 @@ public class LobbyTest {
         GameConstants.players.addElement(a);
         GameConstants.players.addElement(b);
         game.turnPlayerId = 1;
-        new bbs().handlePacket(packet(20, 0, 5, 0, 1000));
+        new TableGameHandler().handlePacket(packet(20, 0, 5, 0, 1000));
         assertEquals("another table: dropped", 1, game.turnPlayerId);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -366,7 +366,7 @@ public class LobbyTest {
         out.writeInt(0);
         out.writeInt(0);
         ResultDialog.instance = null;
-        new bbs().handlePacket(new Packet((byte) 37, bytes.toByteArray()));
+        new TableGameHandler().handlePacket(new Packet((byte) 37, bytes.toByteArray()));
         Vector lines = ResultDialog.getInstance().lines;
         assertEquals("A: Thắng", lines.elementAt(0));
         assertEquals("Cấp:+100%   Tiền: +30xu.", lines.elementAt(1));

@@ -2,24 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class nx implements Action {
-
-    private GameController target;
+final class EmptySeatAction implements Action {
 
     static {
-        CalraRel.classLoaded("nx");
+        CalraRel.classLoaded("ol");
     }
 
-    nx(GameController target) {
-        this.target = target;
+    EmptySeatAction(GameConstants game) {
     }
 
     public final void execute() {
-        target.reload();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("nx");
+        CalraRel.classLoaded("ol");
     }
 
     public static void staticSuperCleaningRoutine() {

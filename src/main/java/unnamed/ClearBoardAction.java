@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class od implements Action {
+final class ClearBoardAction implements Action {
 
     private GameConstants target;
 
@@ -10,7 +10,7 @@ final class od implements Action {
         CalraRel.classLoaded("od");
     }
 
-    od(GameConstants gridGame) {
+    ClearBoardAction(GameConstants gridGame) {
         this.target = gridGame;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ny implements Action {
+final class FriendRequestAction implements Action {
 
     private final ListEntry entry;
 
@@ -10,7 +10,7 @@ final class ny implements Action {
         CalraRel.classLoaded("ny");
     }
 
-    ny(GameController board, final ListEntry newFriend) {
+    FriendRequestAction(GameController board, final ListEntry newFriend) {
         this.entry = newFriend;
     }
 

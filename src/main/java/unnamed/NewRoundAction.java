@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class og implements Action {
+final class NewRoundAction implements Action {
 
     private GameConstants target;
 
@@ -10,7 +10,7 @@ final class og implements Action {
         CalraRel.classLoaded("og");
     }
 
-    og(GameConstants game) {
+    NewRoundAction(GameConstants game) {
         this.target = game;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-final class oe implements Action {
+final class GetReadyAction implements Action {
 
     private GameConstants target;
 
@@ -11,7 +11,7 @@ final class oe implements Action {
         CalraRel.classLoaded("oe");
     }
 
-    oe(GameConstants game) {
+    GetReadyAction(GameConstants game) {
         this.target = game;
     }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class oj implements Action {
+final class SetPlayerCountAction implements Action {
 
-    private on owner;
+    private OwnerMenuAction owner;
 
     static {
         CalraRel.classLoaded("oj");
     }
 
-    oj(final on owner) {
+    SetPlayerCountAction(final OwnerMenuAction owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbr implements Action {
+final class ExitLobbyAction implements Action {
 	private LobbyScreen menu;
 
 	static {
 		CalraRel.classLoaded("bbr");
 	}
 
-	bbr(LobbyScreen menu) {
+	ExitLobbyAction(LobbyScreen menu) {
 		this.menu = menu;
 	}
 

@@ -3,13 +3,13 @@ package unnamed;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-final class op implements Action {
+final class RefreshTablesAction implements Action {
 
     static {
         CalraRel.classLoaded("op");
     }
 
-    op(final HomeScreen home) {
+    RefreshTablesAction(final HomeScreen home) {
     }
 
     public final void execute() {

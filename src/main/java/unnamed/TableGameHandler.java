@@ -8,12 +8,12 @@ import calrarel.CalraRel;
  * Handles table game packets. Command 37 is not tied to a table and carries a list of per-player
  * results.
  */
-public final class bbs implements MessageListener {
-	private static bbs handler;
+public final class TableGameHandler implements MessageListener {
+	private static TableGameHandler handler;
 
 	static {
 		CalraRel.classLoaded("bbs");
-		handler = new bbs();
+		handler = new TableGameHandler();
 	}
 
 	public final void handlePacket(Packet packet) {
@@ -155,7 +155,7 @@ public final class bbs implements MessageListener {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bbs");
-		handler = new bbs();
+		handler = new TableGameHandler();
 	}
 
 	public static void staticSuperCleaningRoutine() {

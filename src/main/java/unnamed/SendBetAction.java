@@ -3,13 +3,13 @@ package unnamed;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-final class oi implements Action {
+final class SendBetAction implements Action {
 
     static {
         CalraRel.classLoaded("oi");
     }
 
-    oi(GameConstants spinGame) {
+    SendBetAction(GameConstants spinGame) {
     }
 
     public final void execute() {

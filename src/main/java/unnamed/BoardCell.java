@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class bby {
+public final class BoardCell {
 	public byte row;
 	public byte index;
 	public int x;
@@ -24,7 +24,7 @@ public final class bby {
 	/**
 	 * With loadNeighbors, the default order is rotated to begin at 11, then 12, then 0.
 	 */
-	public bby(byte idx, boolean loadNeighbors) {
+	public BoardCell(byte idx, boolean loadNeighbors) {
 		this(idx);
 		if (loadNeighbors) {
 			neighbors = new int[]{11, 12, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
@@ -35,7 +35,7 @@ public final class bby {
 	 * Index 6 gives column 2, blockRow 1 and blockColumn 1, since columns 0-1 form block 0. row
 	 * always starts at 0.
 	 */
-	public bby(byte idx) {
+	public BoardCell(byte idx) {
 		index = idx;
 		row = 0;
 		column = index % 4;

@@ -5,7 +5,7 @@ import java.util.Vector;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-final class on implements Action {
+final class OwnerMenuAction implements Action {
 
     final GameConstants owner;
 
@@ -13,14 +13,14 @@ final class on implements Action {
         CalraRel.classLoaded("on");
     }
 
-    on(final GameConstants owner) {
+    OwnerMenuAction(final GameConstants owner) {
         this.owner = owner;
     }
 
     public final void execute() {
         final Vector options = new Vector();
         final Button betButton = new Button("Đặt tiền cược", new SetBetAction(this));
-        final Button playersButton = new Button("Đặt số người", new oj(this));
+        final Button playersButton = new Button("Đặt số người", new SetPlayerCountAction(this));
         final Button passwordButton = new Button("Đặt mật khẩu", new ok(this));
         options.addElement(betButton);
         if (GameInfo.gameId == 61) {

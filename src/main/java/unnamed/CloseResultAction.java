@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcd implements Action {
+final class CloseResultAction implements Action {
 	static {
 		CalraRel.classLoaded("bcd");
 	}
 
-	bcd(ResultDialog dialog) {
+	CloseResultAction(ResultDialog dialog) {
 	}
 
 	public final void execute() {
