@@ -19,7 +19,7 @@ final class AnimalEntry extends Button
         CalraRel.classLoaded("rn");
     }
     
-    AnimalEntry(final GameScreen2 gameScreen2, final String label, final Action action, final Animal animal, final int index) {
+    AnimalEntry(final FarmScreen gameScreen2, final String label, final Action action, final Animal animal, final int index) {
         super(label, action);
         this.animal = animal;
         this.index = index;

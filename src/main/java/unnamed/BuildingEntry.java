@@ -18,7 +18,7 @@ final class BuildingEntry extends Button
         CalraRel.classLoaded("ru");
     }
     
-    BuildingEntry(final GameScreen2 gameScreen2, final String label, final Action action, final Building2 building, final int index) {
+    BuildingEntry(final FarmScreen gameScreen2, final String label, final Action action, final Building2 building, final int index) {
         super(label, action);
         this.building = building;
         this.index = index;

@@ -42,16 +42,16 @@ public final class Chaser extends Entity {
  public final void respawn() {
   // x starts three 24-px columns in from the left edge; the random parts are multiplied by 4 via
   // <<2.
-  setPosition((GameScreen2.leftColumns + 3) * 24
-    + (MathUtil.random((EffectManager.mapWidth - GameScreen2.rightColumns
-    - GameScreen2.leftColumns - 5) * 6) << 2), 48 + (MathUtil
+  setPosition((FarmScreen.leftColumns + 3) * 24
+    + (MathUtil.random((EffectManager.mapWidth - FarmScreen.rightColumns
+    - FarmScreen.leftColumns - 5) * 6) << 2), 48 + (MathUtil
     .random(30) << 2));
  }
 
 
  public final void update() {
-  // Chasing runs only while GameScreen2.ownerId differs from the local player's id.
-  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
+  // Chasing runs only while FarmScreen.ownerId differs from the local player's id.
+  if (active && FarmScreen.ownerId != main.GameMidlet.player.id) {
    if (this.mode < 3) {
     moveAndCheck();
    }
@@ -84,7 +84,7 @@ public final class Chaser extends Entity {
 
 
  public final void chooseTarget() {
-  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
+  if (active && FarmScreen.ownerId != main.GameMidlet.player.id) {
 
    if (this.ticks > 20 && !this.finished) {
     this.mode = 8;
@@ -120,14 +120,14 @@ public final class Chaser extends Entity {
     this.returning = false;
     this.finished = false;
     this.waitTimer = 200;
-    GameScreen2.refresh();
-    GameScreen2.returnChaser(levelId, this.id);
+    FarmScreen.refresh();
+    FarmScreen.returnChaser(levelId, this.id);
    }
   }
 
   super.moveAndCheck();
 
-  if (active && GameScreen2.ownerId != main.GameMidlet.player.id) {
+  if (active && FarmScreen.ownerId != main.GameMidlet.player.id) {
    this.waitTimer = 0;
   }
  }

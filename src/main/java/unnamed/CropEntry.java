@@ -18,7 +18,7 @@ final class CropEntry extends Button
         CalraRel.classLoaded("rq");
     }
     
-    CropEntry(final GameScreen2 gameScreen2, final String label, final Action action, final int index) {
+    CropEntry(final FarmScreen gameScreen2, final String label, final Action action, final int index) {
         super(label, action);
         this.index = index;
     }

@@ -10,7 +10,7 @@ final class CropInfoAction extends Button {
 
     private final int index;
 
-    CropInfoAction(GameScreen2 owner, String text, Action action, int index) {
+    CropInfoAction(FarmScreen owner, String text, Action action, int index) {
         super(text, action);
         this.index = index;
     }

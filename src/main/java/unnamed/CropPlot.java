@@ -49,14 +49,14 @@ public final class CropPlot extends Drawable {
         }
 
         if (hasRightBadge) {
-            g.drawImage(GameScreen2.badges[1], (x + 5) * Building.scale, (y - 2) * Building.scale, 3);
+            g.drawImage(FarmScreen.badges[1], (x + 5) * Building.scale, (y - 2) * Building.scale, 3);
         }
         if (hasLeftBadge) {
-            g.drawImage(GameScreen2.badges[0], (x - 7) * Building.scale, y * Building.scale, 3);
+            g.drawImage(FarmScreen.badges[0], (x - 7) * Building.scale, y * Building.scale, 3);
         }
 
-        int handX = GameScreen2.handPos.column;
-        int ty = GameScreen2.handPos.row;
+        int handX = FarmScreen.handPos.column;
+        int ty = FarmScreen.handPos.row;
 
         // status panel is only drawn for the plot the hand currently points at
         if (column != handX || row != ty) {
@@ -120,11 +120,11 @@ public final class CropPlot extends Drawable {
         // left; the right icon moves 6 units right when the left badge also exists.
         if (hasRightBadge) {
             offset = 1;
-            GameScreen2.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
+            FarmScreen.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
                     (ty * 24 - 22) * Building.scale, 0, g);
         }
         if (hasLeftBadge) {
-            GameScreen2.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
+            FarmScreen.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
                     (ty * 24 - 22) * Building.scale, 0, g);
         }
     }

@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ExitLobbyAction implements Action {
-	private LobbyScreen menu;
+	private LobbyScreen lobby;
 
 	static {
 		CalraRel.classLoaded("bbr");
 	}
 
-	ExitLobbyAction(LobbyScreen menu) {
-		this.menu = menu;
+	ExitLobbyAction(LobbyScreen lobby) {
+		this.lobby = lobby;
 	}
 
 	public final void execute() {
-		// Delegates to the menu. This action keeps no state of its own.
-		menu.flush();
+		// Delegates to the lobby. This action keeps no state of its own.
+		lobby.leave();
 	}
 
 	public static void staticClinitSuperClone() {

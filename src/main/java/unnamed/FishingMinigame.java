@@ -47,7 +47,7 @@ public class FishingMinigame extends BattleCanvas
         this.session = new Worm();
         this.frameIndex = 0;
         this.castButton = new Button("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
-        this.doneButton = new Button("Xong", new ReturnToLobbyAction(this));
+        this.doneButton = new Button("Xong", new FishingDoneAction(this));
         this.closeButton = new Button("\u0110\u00f3ng", new LeaveBattleAction(this));
         ((TouchMenu)this).leftItem = this.castButton;
         // Loads must happen between open and release of the archive.

@@ -128,7 +128,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 CommandSender.getInstance().switchTab(1, 0);
                 break;
             case 2:
-                GameScreen2.enter(me);
+                FarmScreen.enter(me);
                 break;
             case 3:
                 // The house: the area picker first (HouseEditScreen.onVisitResult answers it).
@@ -185,7 +185,7 @@ public class GameController extends TouchMenu implements StringCallback {
         for (int i = 0; i < labels.length; i++) {
             items.addElement(new Button(labels[i], new DelayedCallAction(this, i, PLAYER_CODES)));
         }
-        items.addElement(new Button("Nông trại", new GameScreen2.Visit(best.id)));
+        items.addElement(new Button("Nông trại", new FarmScreen.Visit(best.id)));
         GameCanvas.menu.show(items, 1);
     }
 

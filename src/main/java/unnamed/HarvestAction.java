@@ -6,14 +6,14 @@ import calrarel.CalraRel;
 // "Đã hết <crop>" message.
 final class HarvestAction implements Action {
 
-    private GameScreen2 game;
+    private FarmScreen game;
     private final Plot plot;
 
     static {
         CalraRel.classLoaded("zo");
     }
 
-    HarvestAction(GameScreen2 game, Plot plot) {
+    HarvestAction(FarmScreen game, Plot plot) {
         this.game = game;
         this.plot = plot;
     }

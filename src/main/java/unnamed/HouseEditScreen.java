@@ -1147,8 +1147,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             return;
         }
         main.GameCanvas.showConfirm(item.title,
-                item.price, new CreateTableCommand(session, item, label),
-                new CreateRoomAction(session, item, label),
+                item.price, new BuyItemMoneyOneAction(session, item, label),
+                new BuyItemMoneyTwoAction(session, item, label),
                 new ResetPanelAction(session));
     }
 

@@ -225,7 +225,7 @@ public final class HouseHandler {
             ItemData.sheets = sheets;
             ItemData.frames = frames;
         } else if (id >= 2 && id <= 4) {
-            GameScreen2.loadBlock(id, in);
+            FarmScreen.loadBlock(id, in);
         }
         main.GameCanvas.hideWaiting();
     }

@@ -12,7 +12,7 @@ final class IconButton extends Button {
   CalraRel.classLoaded("te");
  }
 
- IconButton(GameScreen2 screen, String label, Action action,
+ IconButton(FarmScreen screen, String label, Action action,
    Building2 renderer) {
   // The label goes to the superclass, but paint draws only the renderer at x,y with anchor 3.
   super(label, action);

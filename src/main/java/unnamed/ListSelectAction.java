@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class ListSelectAction implements Action
 {
-    private GameScreen2 owner;
+    private FarmScreen owner;
     private final Animal item;
     
     static {
         CalraRel.classLoaded("ro");
     }
     
-    ListSelectAction(final GameScreen2 owner, final Animal item) {
+    ListSelectAction(final FarmScreen owner, final Animal item) {
         this.owner = owner;
         this.item = item;
     }

@@ -22,7 +22,7 @@ public class LobbyScreen extends BattleCanvas {
         instance = this;
         leftItem = new Button("Menu", new MainMenuCommand(this));
         middleItem = new Button("Chọn", new RoomKey(this));
-        rightItem = new Button("Đóng", new FlushAction(this));
+        rightItem = new Button("Đóng", new CloseLobbyAction(this));
         if (GameController.getInstance().sharedButton == null) {
             GameController.getInstance().sharedButton = new Button("Thoát", new ExitLobbyAction(this));
         }
@@ -65,7 +65,7 @@ public class LobbyScreen extends BattleCanvas {
     /**
      * Closes the lobby when it is the current screen (LEAVE_LOBBY 8).
      */
-    public void flush() {
+    public void leave() {
         if (main.GameCanvas.currentScreen == this) {
             main.GameCanvas.closeScreen();
             NetworkClient.getInstance().send(8);

@@ -77,7 +77,7 @@ public class MessageHandler {
                 LobbyScreen.setRooms(packet.reader());
                 return;
             case 30:
-                HomeScreen.setTables(packet.reader());
+                TableListScreen.setTables(packet.reader());
                 return;
             case 31:
                 GameConstants.setTable(packet.reader());
@@ -137,7 +137,7 @@ public class MessageHandler {
                 main.GameCanvas.hideWaiting();
                 return;
             case 70:
-                GameScreen2.load(packet.reader());
+                FarmScreen.load(packet.reader());
                 return;
             case 100:
                 PaymentPanel.show(packet.reader());

@@ -13,12 +13,12 @@ final class OpcodeTask implements Action {
  /**
   * The screen argument is unused. ownerId is read when execute runs, not at construction.
   */
- OpcodeTask(GameScreen2 screen, byte b) {
+ OpcodeTask(FarmScreen screen, byte b) {
   this.opcode = b;
  }
 
  public final void execute() {
-  Audio.getInstance().sendOpcode(GameScreen2.ownerId, this.opcode);
+  Audio.getInstance().sendOpcode(FarmScreen.ownerId, this.opcode);
  }
 
  public static void staticClinitSuperClone() {

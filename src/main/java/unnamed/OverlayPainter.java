@@ -13,7 +13,7 @@ final class OverlayPainter extends Button {
         CalraRel.classLoaded("zy");
     }
 
-    OverlayPainter(GameScreen2 game, String label, Action action,
+    OverlayPainter(FarmScreen game, String label, Action action,
                   Building2 renderer) {
         super(label, action);
         this.renderer = renderer;

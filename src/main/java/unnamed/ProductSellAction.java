@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class ProductSellAction implements Action
 {
-    private GameScreen2 owner;
+    private FarmScreen owner;
     private final Plot product;
     
     static {
         CalraRel.classLoaded("rr");
     }
     
-    ProductSellAction(final GameScreen2 owner, final Plot product) {
+    ProductSellAction(final FarmScreen owner, final Plot product) {
         this.owner = owner;
         this.product = product;
     }
@@ -19,7 +19,7 @@ final class ProductSellAction implements Action
     @Override
     public final void execute() {
         // Reads productId when the action runs, so it uses the plot's value at that moment.
-        GameScreen2.sellProduct(this.owner, this.product.productId);
+        FarmScreen.sellProduct(this.owner, this.product.productId);
     }
     
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class RefreshTablesAction implements Action {
         CalraRel.classLoaded("op");
     }
 
-    RefreshTablesAction(final HomeScreen home) {
+    RefreshTablesAction(final TableListScreen home) {
     }
 
     public final void execute() {

@@ -5,20 +5,20 @@ import calrarel.CalraRel;
 // Switches the game to state 0 and pops the current screen.
 final class ResetAction3 implements Action {
 
-    private GameScreen2 game;
+    private FarmScreen game;
 
     static {
         CalraRel.classLoaded("zs");
     }
 
-    ResetAction3(GameScreen2 game) {
+    ResetAction3(FarmScreen game) {
         this.game = game;
     }
 
     public final void execute() {
         // The state changes to 0 before the screen is popped; -1 goes through as changeState's
         // third argument.
-        GameScreen2.changeState(game, (byte) 0, -1);
+        FarmScreen.changeState(game, (byte) 0, -1);
         main.GameCanvas.popScreen();
     }
 

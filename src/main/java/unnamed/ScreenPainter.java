@@ -13,7 +13,7 @@ final class ScreenPainter extends Button {
         CalraRel.classLoaded("zn");
     }
 
-    ScreenPainter(GameScreen2 game, String label, Action action,
+    ScreenPainter(FarmScreen game, String label, Action action,
                  Building2 renderer) {
         super(label, action);
         this.renderer = renderer;

@@ -12,7 +12,7 @@ final class SendPacketTask implements Action {
   CalraRel.classLoaded("tc");
  }
 
- SendPacketTask(GameScreen2 screen, int itemId, int kind, int amount) {
+ SendPacketTask(FarmScreen screen, int itemId, int kind, int amount) {
   this.itemId = itemId;
   this.kind = kind;
   this.amount = amount;

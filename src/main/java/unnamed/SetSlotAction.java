@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SetSlotAction implements Action
 {
-    private GameScreen2 owner;
+    private FarmScreen owner;
     private final Building2 slot;
     
     static {
         CalraRel.classLoaded("rw");
     }
     
-    SetSlotAction(final GameScreen2 owner, final Building2 slot) {
+    SetSlotAction(final FarmScreen owner, final Building2 slot) {
         this.owner = owner;
         this.slot = slot;
     }
@@ -19,7 +19,7 @@ final class SetSlotAction implements Action
     @Override
     public final void execute() {
         // Applies the building's id with the fixed value 4 to the owning screen.
-        GameScreen2.applySlot(this.owner, this.slot.buildingId, 4);
+        FarmScreen.applySlot(this.owner, this.slot.buildingId, 4);
     }
     
     public static void staticClinitSuperClone() {

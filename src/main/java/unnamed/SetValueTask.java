@@ -11,7 +11,7 @@ final class SetValueTask implements Action {
   CalraRel.classLoaded("tf");
  }
 
- SetValueTask(GameScreen2 screen, byte kind, Plot shopItem) {
+ SetValueTask(FarmScreen screen, byte kind, Plot shopItem) {
   this.kind = kind;
   this.value = shopItem;
  }

@@ -5,22 +5,22 @@ import calrarel.CalraRel;
 // Plays the timer id through Audio, records the start time and starts the timer.
 final class StartTimerAction implements Action {
 
-    private GameScreen2 game;
+    private FarmScreen game;
 
     static {
         CalraRel.classLoaded("zp");
     }
 
-    StartTimerAction(GameScreen2 game) {
+    StartTimerAction(FarmScreen game) {
         this.game = game;
     }
 
     public final void execute() {
         // The sound, the start timestamp and the timer all use the same shared timer id; the stamp
         // is wall-clock milliseconds.
-        Audio.getInstance().play(GameScreen2.timerId, 1);
+        Audio.getInstance().play(FarmScreen.timerId, 1);
         game.startTime = System.currentTimeMillis();
-        GameScreen2.startTimer(GameScreen2.timerId);
+        FarmScreen.startTimer(FarmScreen.timerId);
     }
 
     public static void staticClinitSuperClone() {

@@ -24,17 +24,17 @@ public class StoragePanel extends BattleCanvas {
     }
 
     /** The chest's cells: the seeds, then the crop products and the stored buildings (500 + type). */
-    public void open(GameScreen2 farm) {
+    public void open(FarmScreen farm) {
         Vector cells = new Vector();
         for (int i = 0; i < items.size(); i++) {
             StockItem item = (StockItem) items.elementAt(i);
-            PlantType crop = GameScreen2.crop(item.id);
+            PlantType crop = FarmScreen.crop(item.id);
             cells.addElement(new SeedSlotButton(this, item.name,
                     crop == null ? (Action) new NoOpAction(this) : new TakeItemAction(this, crop), i));
         }
         for (int i = 0; i < farm.products.size(); i++) {
             Plot product = (Plot) farm.products.elementAt(i);
-            PlantType crop = GameScreen2.crop(product.productId - 100);
+            PlantType crop = FarmScreen.crop(product.productId - 100);
             if (product.productId < 200 && crop != null) {
                 StockItem stock = new StockItem();
                 stock.id = product.productId;
@@ -42,7 +42,7 @@ public class StoragePanel extends BattleCanvas {
                 stock.count = product.readyCount;
                 cells.addElement(new StockItemButton(this, stock.name, new NoOpAction(this), crop, cells.size() - items.size(), stock));
             }
-            Building2 type = product.productId / 100 == 5 ? GameScreen2.buildingType(product.productId - 500) : null;
+            Building2 type = product.productId / 100 == 5 ? FarmScreen.buildingType(product.productId - 500) : null;
             if (type != null) {
                 cells.addElement(new BuildingEntry(farm, type.displayName, new SetSlotAction(farm, type), type, cells.size()));
             }

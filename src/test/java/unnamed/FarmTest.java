@@ -21,15 +21,15 @@ import stub.StubServer;
 public class FarmTest {
 
     /** Logs in and opens one's own farm through the world's menu entry. */
-    private static GameScreen2 ownFarm(String name) throws Exception {
+    private static FarmScreen ownFarm(String name) throws Exception {
         Emulator.login(name);
         main.GameCanvas.resetDialogs();
         final int id = LoginArea.byName(name).id;
         assertTrue(Emulator.until(() -> main.GameMidlet.player != null && main.GameMidlet.player.id == id));
         GameController.enter(2);
-        assertTrue("the farm opens", Emulator.until(() -> main.GameCanvas.currentScreen instanceof GameScreen2
-                && PlantType.crops != null && GameScreen2.ownerId == main.GameMidlet.player.id));
-        GameScreen2 farm = GameScreen2.getInstance();
+        assertTrue("the farm opens", Emulator.until(() -> main.GameCanvas.currentScreen instanceof FarmScreen
+                && PlantType.crops != null && FarmScreen.ownerId == main.GameMidlet.player.id));
+        FarmScreen farm = FarmScreen.getInstance();
         farm.closeCells(false);
         return farm;
     }
@@ -52,11 +52,11 @@ public class FarmTest {
     private static void handTo(int column, int row) {
         main.GameMidlet.player.x = column * 24 + 12;
         main.GameMidlet.player.y = row * 24 + 12;
-        GameScreen2.handPos.column = column;
-        GameScreen2.handPos.row = row;
+        FarmScreen.handPos.column = column;
+        FarmScreen.handPos.row = row;
     }
 
-    private static int stored(GameScreen2 farm, int id) {
+    private static int stored(FarmScreen farm, int id) {
         for (int i = 0; i < StoragePanel.items.size(); i++) {
             StockItem s = (StockItem) StoragePanel.items.elementAt(i);
             if (s.id == id) {
@@ -72,7 +72,7 @@ public class FarmTest {
         return 0;
     }
 
-    private static CropPlot plot(GameScreen2 farm, int id) {
+    private static CropPlot plot(FarmScreen farm, int id) {
         for (int i = 0; i < farm.plots.size(); i++) {
             if (((CropPlot) farm.plots.elementAt(i)).id == id) {
                 return (CropPlot) farm.plots.elementAt(i);
@@ -82,14 +82,14 @@ public class FarmTest {
     }
 
     /** Focuses cell index of the open grid and chooses it with the left key. */
-    private static void choose(GameScreen2 farm, int index) {
+    private static void choose(FarmScreen farm, int index) {
         farm.cellIndex = Screen.focus(farm.cells, index);
         farm.leftItem.action.execute();
     }
 
     @Test
     public void frm1CropsGrowFromTheServersTimesAndByTheClock() throws Exception {
-        GameScreen2 farm = ownFarm("farm1");
+        FarmScreen farm = ownFarm("farm1");
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
         CropPlot growing = plot(farm, 2);
@@ -108,7 +108,7 @@ public class FarmTest {
 
     @Test
     public void frm2BuySeedsAndAni1BuyAnAnimal() throws Exception {
-        GameScreen2 farm = ownFarm("farm2");
+        FarmScreen farm = ownFarm("farm2");
         final Account a = LoginArea.byName("farm2");
         farm.openList(1);
         farm.cellIndex = Screen.focus(farm.cells, 2);
@@ -133,7 +133,7 @@ public class FarmTest {
 
     @Test
     public void frm3BuildThenRunOrStoreABuilding() throws Exception {
-        final GameScreen2 farm = ownFarm("farm3");
+        final FarmScreen farm = ownFarm("farm3");
         farm.openList(2);
         farm.cellIndex = Screen.focus(farm.cells, 1);
         assertEquals("Cối xay", infoLines().elementAt(0));
@@ -152,14 +152,14 @@ public class FarmTest {
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
         Actor2 object = new Actor2();
-        object.ownerId = GameScreen2.ownerId;
+        object.ownerId = FarmScreen.ownerId;
         object.itemId = id;
         new ConfirmStoreAction(null, object).execute();
         assertEquals("Bỏ vào rương ?", dialogText());
         main.GameCanvas.resetDialog();
         new StoreItemAction(null, object).execute();
         assertTrue(Emulator.until(() -> farm.buildings.size() == 1 && stored(farm, 501) == 1));
-        object.ownerId = GameScreen2.ownerId + 1;
+        object.ownerId = FarmScreen.ownerId + 1;
         new ConfirmStoreAction(null, object).execute();
         assertNull("no question for another's object", dialogText());
         // FRM-7: the stored mill, the chest's last cell, is placed again for nothing
@@ -173,7 +173,7 @@ public class FarmTest {
 
     @Test
     public void frm4PlantFromStockAndFrm5HarvestAndSell() throws Exception {
-        final GameScreen2 farm = ownFarm("farm4");
+        final FarmScreen farm = ownFarm("farm4");
         final Account a = LoginArea.byName("farm4");
         handTo(2, 4); // plot 4, empty
         farm.actAtHand();
@@ -201,7 +201,7 @@ public class FarmTest {
 
     @Test
     public void frm7ASeedTakenOutOfTheChestIsPlantedAndFrm8CodedActions() throws Exception {
-        final GameScreen2 farm = ownFarm("farm7");
+        final FarmScreen farm = ownFarm("farm7");
         farm.openList(1);
         choose(farm, 0); // one Cà rốt seed: into the chest, after the 5 Bắp cải
         assertTrue(Emulator.until(() -> stored(farm, 0) == 1));
@@ -223,7 +223,7 @@ public class FarmTest {
     }
 
     /** "Cho ăn" with the animals at the gate: the feed chosen goes to the first hungry one there. */
-    private static void feed(GameScreen2 farm, int crop) throws Exception {
+    private static void feed(FarmScreen farm, int crop) throws Exception {
         for (Object c : farm.chasers) {
             ((Chaser) c).setPosition(Chaser.spawnPoint.x, Chaser.spawnPoint.y);
         }
@@ -236,12 +236,12 @@ public class FarmTest {
 
     @Test
     public void ani1AFedAnimalYieldsItsOwnProductByItsHoursAndTheDogNone() throws Exception {
-        final GameScreen2 farm = ownFarm("farm10");
+        final FarmScreen farm = ownFarm("farm10");
         final Account a = LoginArea.byName("farm10");
         feed(farm, 0); // none taken out
         assertTrue(Emulator.until(() -> "Đã hết Cà rốt".equals(dialogText())));
         main.GameCanvas.resetDialog();
-        new ListSelectAction(farm, GameScreen2.animals[1]).execute(); // a Gà
+        new ListSelectAction(farm, FarmScreen.animals[1]).execute(); // a Gà
         assertTrue(Emulator.until(() -> farm.chasers.size() == 2));
         StoragePanel.takeItem(null, 1);
         StoragePanel.takeItem(null, 1);
@@ -270,9 +270,9 @@ public class FarmTest {
         Emulator.login("farmvisitor");
         main.GameCanvas.resetDialogs();
         assertTrue(Emulator.until(() -> main.GameMidlet.player.id == LoginArea.byName("farmvisitor").id));
-        new GameScreen2.Visit(owner).execute(); // the world's menu entry on that player
-        assertTrue(Emulator.until(() -> main.GameCanvas.currentScreen instanceof GameScreen2 && GameScreen2.ownerId == owner));
-        final GameScreen2 farm = GameScreen2.getInstance();
+        new FarmScreen.Visit(owner).execute(); // the world's menu entry on that player
+        assertTrue(Emulator.until(() -> main.GameCanvas.currentScreen instanceof FarmScreen && FarmScreen.ownerId == owner));
+        final FarmScreen farm = FarmScreen.getInstance();
         assertTrue(Chaser.active);
         Chaser dog = (Chaser) farm.chasers.elementAt(0);
         main.GameMidlet.player.x = dog.x + 10;
@@ -289,7 +289,7 @@ public class FarmTest {
 
     @Test
     public void frm9AnOwnerElsewhereStaysAndReadsTheTheftOnHisFarmHeSeesIt() throws Exception {
-        final GameScreen2 farm = ownFarm("farmowner9");
+        final FarmScreen farm = ownFarm("farmowner9");
         int owner = main.GameMidlet.player.id;
         Thread.sleep(300); // a frame shows the farm
         new ResetAction3(farm).execute(); // back in the world; leaving sends nothing
@@ -365,7 +365,7 @@ public class FarmTest {
             out.writeInt(1);
             out.writeByte(1);
             out.writeInt(1);
-            GameScreen2.loadBlock(2, new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+            FarmScreen.loadBlock(2, new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
             CropPlot plot = new CropPlot();
             plot.cropId = 0;
             plot.x = 12;
@@ -403,11 +403,11 @@ public class FarmTest {
 
     @Test
     public void growthStageFollowsTheShareOfTheGrowTime() {
-        assertEquals(0, GameScreen2.growthStage(0, 2));
-        assertEquals(0, GameScreen2.growthStage(39, 2));
-        assertEquals(1, GameScreen2.growthStage(40, 2));
-        assertEquals(2, GameScreen2.growthStage(119, 2));
-        assertEquals(3, GameScreen2.growthStage(120, 2));
-        assertEquals(0, GameScreen2.growthStage(-5, 2));
+        assertEquals(0, FarmScreen.growthStage(0, 2));
+        assertEquals(0, FarmScreen.growthStage(39, 2));
+        assertEquals(1, FarmScreen.growthStage(40, 2));
+        assertEquals(2, FarmScreen.growthStage(119, 2));
+        assertEquals(3, FarmScreen.growthStage(120, 2));
+        assertEquals(0, FarmScreen.growthStage(-5, 2));
     }
 }

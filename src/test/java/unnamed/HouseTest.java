@@ -116,7 +116,7 @@ public class HouseTest {
         ItemInfo chair = ItemData.findItem(1);
         int money = LoginArea.byId(main.GameMidlet.player.id).money[0];
         HouseEditScreen.placeFromList(house, ItemData.items.indexOf(chair), "Ghế");
-        new CreateTableCommand(house, chair, "Ghế").execute();
+        new BuyItemMoneyOneAction(house, chair, "Ghế").execute();
         assertTrue(Emulator.until(() -> EffectManager.cellFlags[3 * 10 + 2] == 38));
         assertEquals(money - chair.title, LoginArea.byId(main.GameMidlet.player.id).money[0]);
         // The taken cell is refused, and so is a wall picture away from the wall.
@@ -411,7 +411,7 @@ public class HouseTest {
         HouseEditScreen house = goHome();
         HouseEditScreen.setPlayerX(house, 3);
         HouseEditScreen.setPlayerY(house, 4);
-        new CreateTableCommand(house, ItemData.findItem(1), "Ghế").execute();
+        new BuyItemMoneyOneAction(house, ItemData.findItem(1), "Ghế").execute();
         assertTrue(Emulator.until(() -> EffectManager.allBuildings.size() == 1));
         main.GameCanvas.hideMenu();
         PlacedItem chair = (PlacedItem) EffectManager.allBuildings.elementAt(0);

@@ -36,8 +36,8 @@ public class LobbyTest {
         LobbyScreen lobby = lobby();
         lobby.selected = room;
         lobby.pick();
-        assertTrue("the table list opens", shown(HomeScreen.class));
-        HomeScreen home = HomeScreen.instance;
+        assertTrue("the table list opens", shown(TableListScreen.class));
+        TableListScreen home = TableListScreen.instance;
         for (home.selected = 0; ((int[]) home.tables.elementAt(home.selected))[1] > 0; home.selected++) {
         }
         home.join();
@@ -122,8 +122,8 @@ public class LobbyTest {
     @Test
     public void lob4TheTableListRefreshes() throws Exception {
         lobby().pick();
-        assertTrue(shown(HomeScreen.class));
-        HomeScreen home = HomeScreen.instance;
+        assertTrue(shown(TableListScreen.class));
+        TableListScreen home = TableListScreen.instance;
         home.tables = new Vector();
         home.leftItem.action.execute();
         waitUntil(() -> home.tables.size() == 10);
@@ -190,7 +190,7 @@ public class LobbyTest {
         assertNotNull("Đã đặt mật khẩu cho bàn chơi.", main.GameCanvas.dialog);
         byte table = GameConstants.tableId;
         RoomService.getInstance().requestTables(GameConstants.roomId);
-        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(table))[4] == 1);
+        waitUntil(() -> ((int[]) TableListScreen.instance.tables.elementAt(table))[4] == 1);
         assertSame("the list is kept, the table stays", game, main.GameCanvas.currentScreen);
     }
 
@@ -203,10 +203,10 @@ public class LobbyTest {
         play(game, 5, 9, 13);
         main.GameCanvas.resetDialogs();
         Emulator.key(-7);
-        assertTrue("back to the table list", Emulator.waitFor(HomeScreen.class));
+        assertTrue("back to the table list", Emulator.waitFor(TableListScreen.class));
         assertNull(GameContext.currentGame);
-        HomeScreen.instance.leftItem.action.execute();
-        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(0))[1] == 0);
+        TableListScreen.instance.leftItem.action.execute();
+        waitUntil(() -> ((int[]) TableListScreen.instance.tables.elementAt(0))[1] == 0);
     }
 
     @Test
@@ -221,7 +221,7 @@ public class LobbyTest {
         assertTrue(GameConstants.started);
         Emulator.key(-7);
         Emulator.key(-6);
-        assertTrue("Có leaves", Emulator.waitFor(HomeScreen.class));
+        assertTrue("Có leaves", Emulator.waitFor(TableListScreen.class));
     }
 
     /** Chooses the open menu's entry with that label through its "Chọn" key. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CreateRoomAction implements Action {
+final class BuyItemMoneyTwoAction implements Action {
 	private HouseEditScreen screen;
 	private final ItemInfo item;
 	private final String message;
@@ -11,7 +11,7 @@ final class CreateRoomAction implements Action {
 		CalraRel.classLoaded("bbt");
 	}
 
-	CreateRoomAction(HouseEditScreen screen, ItemInfo item, String message) {
+	BuyItemMoneyTwoAction(HouseEditScreen screen, ItemInfo item, String message) {
 		this.screen = screen;
 		this.item = item;
 		this.message = message;
@@ -19,9 +19,9 @@ final class CreateRoomAction implements Action {
 
 	public final void execute() {
 		// Cursor cells are 24 pixels, so cursor (3, 5) places the item at (72, 120).
-		WorldObject farmItem = new WorldObject(2, HouseEditScreen.getPlayerX(screen) * 24,
+		WorldObject placed = new WorldObject(2, HouseEditScreen.getPlayerX(screen) * 24,
 				HouseEditScreen.getPlayerY(screen) * 24, 1, item.id);
-		PacketSender.getInstance().sendAddItem(farmItem);
+		PacketSender.getInstance().sendAddItem(placed);
 		// The message is set right after sending, without waiting for a reply.
 		HouseEditScreen.openSearch(screen, message);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction2 implements Action
+final class RepaintAction implements Action
 {
     private GameController owner;
     
@@ -10,7 +10,7 @@ final class ResetAction2 implements Action
         CalraRel.classLoaded("rv");
     }
     
-    ResetAction2(final GameController owner) {
+    RepaintAction(final GameController owner) {
         this.owner = owner;
     }
     

@@ -15,7 +15,7 @@ import main.GameMidlet;
  * from cell to cell, and the farm menu. Its state comes from the server's farm message (70); the
  * crops grow between two messages by the clock, from the times the server sent.
  */
-public class GameScreen2 extends TouchMenu {
+public class FarmScreen extends TouchMenu {
 
     /** The farm map, in 24-pixel cells. */
     public static final int COLUMNS = 34;
@@ -34,7 +34,7 @@ public class GameScreen2 extends TouchMenu {
     public static Animal[] animals = new Animal[0];
     public static Building2[] buildingTypes = new Building2[0];
 
-    private static GameScreen2 instance;
+    private static FarmScreen instance;
     /** The farm asked for by enter, or -1: only its answer opens the screen. */
     private static int asked = -1;
 
@@ -79,16 +79,16 @@ public class GameScreen2 extends TouchMenu {
         }
     }
 
-    public GameScreen2() {
+    public FarmScreen() {
         closeCells(false);
         // placeholder badges: blue water drop, red bug
         badges[0] = badgeDrawer.icons[0] = square(5, 0x3060FF);
         badges[1] = badgeDrawer.icons[1] = square(5, 0xE02020);
     }
 
-    public static GameScreen2 getInstance() {
+    public static FarmScreen getInstance() {
         if (instance == null) {
-            instance = new GameScreen2();
+            instance = new FarmScreen();
         }
         return instance;
     }
@@ -193,7 +193,7 @@ public class GameScreen2 extends TouchMenu {
      * asked for. One pushed to an owner who is elsewhere (a visitor acted on his farm) is dropped.
      */
     public static void load(DataInputStream in) throws IOException {
-        GameScreen2 farm = getInstance();
+        FarmScreen farm = getInstance();
         int owner = in.readInt();
         boolean guard = in.readByte() != 0;
         if (GameCanvas.currentScreen != farm || owner != ownerId) {
@@ -469,12 +469,12 @@ public class GameScreen2 extends TouchMenu {
         timerId = id;
     }
 
-    public static void sellProduct(GameScreen2 screen, int productId) {
+    public static void sellProduct(FarmScreen screen, int productId) {
         Audio.getInstance().sell(productId);
     }
 
     /** State 0 leaves the farm: the player is put back where it stood in the world. */
-    public static void changeState(GameScreen2 screen, byte state, int value) {
+    public static void changeState(FarmScreen screen, byte state, int value) {
         if (state == 0) {
             Chaser.active = false;
             Screen.active = false;
@@ -483,7 +483,7 @@ public class GameScreen2 extends TouchMenu {
         }
     }
 
-    public static void applySlot(GameScreen2 screen, int buildingId, int value) {
+    public static void applySlot(FarmScreen screen, int buildingId, int value) {
         Audio.getInstance().play(buildingId, value);
     }
 
@@ -528,7 +528,7 @@ public class GameScreen2 extends TouchMenu {
         Vector list = cells;
         cells = null;
         Screen.active = false;
-        leftItem = new Button("Menu", new LevelMenuTask(this));
+        leftItem = new Button("Menu", new FarmMenuAction(this));
         middleItem = new Button("Chọn", new PlotAction(this));
         rightItem = new Button("Đóng", new ResetAction3(this));
         Button cell = choose && list != null && cellIndex < list.size() ? (Button) list.elementAt(cellIndex) : null;
@@ -625,10 +625,10 @@ public class GameScreen2 extends TouchMenu {
 
     /** The entries of the farm menu. */
     private static final class MenuAction implements Action {
-        private final GameScreen2 farm;
+        private final FarmScreen farm;
         private final int which;
 
-        MenuAction(GameScreen2 farm, int which) {
+        MenuAction(FarmScreen farm, int which) {
             this.farm = farm;
             this.which = which;
         }
@@ -640,10 +640,10 @@ public class GameScreen2 extends TouchMenu {
 
     /** The soft keys of the open grid: choose the focused cell, or close. */
     private static final class CellKey implements Action {
-        private final GameScreen2 farm;
+        private final FarmScreen farm;
         private final boolean choose;
 
-        CellKey(GameScreen2 farm, boolean choose) {
+        CellKey(FarmScreen farm, boolean choose) {
             this.farm = farm;
             this.choose = choose;
         }
@@ -668,9 +668,9 @@ public class GameScreen2 extends TouchMenu {
 
     /** The fire key on the farm. */
     private static final class PlotAction implements Action {
-        private final GameScreen2 farm;
+        private final FarmScreen farm;
 
-        PlotAction(GameScreen2 farm) {
+        PlotAction(FarmScreen farm) {
             this.farm = farm;
         }
 

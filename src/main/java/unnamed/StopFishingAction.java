@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Reloads the room screen without flushing the network.
+ * Ends the fishing here only; nothing is sent.
  */
-final class RefreshLobbyAction implements Action {
+final class StopFishingAction implements Action {
 
     private FishingMinigame owner;
 
@@ -13,8 +13,8 @@ final class RefreshLobbyAction implements Action {
         CalraRel.classLoaded("li");
     }
 
-    RefreshLobbyAction(FishingMinigame screen) {
-        owner = screen;
+    StopFishingAction(FishingMinigame minigame) {
+        owner = minigame;
     }
 
     public void execute() {

@@ -11,15 +11,15 @@ import javax.microedition.lcdui.Graphics;
  * at the chosen table (JOIN_TABLE 32; a table with a password asks for it first), "Cập nhật"
  * reloads the list (RefreshTablesAction), "Đóng" goes back to the lobby.
  */
-public class HomeScreen extends BattleCanvas {
+public class TableListScreen extends BattleCanvas {
 
-    public static HomeScreen instance;
+    public static TableListScreen instance;
 
     /** Each table as int {id, seated, maxSeats, bet, hasPassword, playing}. */
     public Vector tables = new Vector();
     public int selected;
 
-    public HomeScreen() {
+    public TableListScreen() {
         instance = this;
         leftItem = new Button("Cập nhật", new RefreshTablesAction(this));
         middleItem = new Button("Chọn", new TableListKey(this, true));
@@ -44,7 +44,7 @@ public class HomeScreen extends BattleCanvas {
         if (room != GameConstants.roomId) {
             return;
         }
-        HomeScreen home = instance == null ? new HomeScreen() : instance;
+        TableListScreen home = instance == null ? new TableListScreen() : instance;
         home.tables = tables;
         if (home.selected >= tables.size()) {
             home.selected = 0;
@@ -93,10 +93,10 @@ public class HomeScreen extends BattleCanvas {
 
     /** "Chọn" (join) and "Đóng" (back to the lobby). */
     static final class TableListKey implements Action {
-        private final HomeScreen home;
+        private final TableListScreen home;
         private final boolean join;
 
-        TableListKey(HomeScreen home, boolean join) {
+        TableListKey(TableListScreen home, boolean join) {
             this.home = home;
             this.join = join;
         }

@@ -3,19 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Flushes pending output, then returns to the menu; the constructor ignores its argument.
+ * Tells the server the player leaves the fishing spot, then returns to the world; the constructor
+ * ignores its argument.
  */
-final class ExitToMenuAction implements Action {
+final class ExitFishingAction implements Action {
 
     static {
         CalraRel.classLoaded("lc");
     }
 
-    ExitToMenuAction(FishingMinigame lobbyRoomScreen) {
+    ExitFishingAction(FishingMinigame minigame) {
     }
 
     public void execute() {
-        // The flush happens before leaving the screen.
+        // The quit is sent before leaving the screen.
         Network.getInstance().sendQuit();
         main.GameCanvas.returnToLobby();
     }

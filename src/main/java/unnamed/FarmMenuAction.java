@@ -2,9 +2,9 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LevelMenuTask implements Action {
+final class FarmMenuAction implements Action {
 
- private GameScreen2 level;
+ private FarmScreen farm;
 
  static {
   CalraRel.classLoaded("tb");
@@ -13,12 +13,12 @@ final class LevelMenuTask implements Action {
  /**
   * Keeps the given screen and opens its menu when executed.
   */
- LevelMenuTask(GameScreen2 gameScreen2) {
-  this.level = gameScreen2;
+ FarmMenuAction(FarmScreen farm) {
+  this.farm = farm;
  }
 
  public final void execute() {
-  this.level.openMenu();
+  this.farm.openMenu();
  }
 
  public static void staticClinitSuperClone() {

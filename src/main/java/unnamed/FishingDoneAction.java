@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReturnToLobbyAction implements Action {
+final class FishingDoneAction implements Action {
 	private FishingMinigame minigame;
 
 	static {
 		CalraRel.classLoaded("bcc");
 	}
 
-	ReturnToLobbyAction(FishingMinigame minigame) {
+	FishingDoneAction(FishingMinigame minigame) {
 		this.minigame = minigame;
 	}
 

@@ -3,23 +3,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that flushes its lobby screen.
+ * Action that leaves its lobby screen.
  */
-final class FlushAction implements Action {
+final class CloseLobbyAction implements Action {
 
-    private LobbyScreen host;
+    private LobbyScreen lobby;
 
     static {
         CalraRel.classLoaded("ky");
     }
 
-    FlushAction(LobbyScreen lobby) {
-        host = lobby;
+    CloseLobbyAction(LobbyScreen lobby) {
+        this.lobby = lobby;
     }
 
     public void execute() {
-        // Needs a non-null host, or this throws.
-        host.flush();
+        // Needs a non-null lobby, or this throws.
+        lobby.leave();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Reloads the room screen, then flushes network output.
+ * Ends the fishing here, then tells the server the player leaves the spot (sendQuit).
  */
-final class ReturnToLobbyAction2 implements Action {
+final class LeaveFishingAction implements Action {
 
     private FishingMinigame owner;
 
@@ -13,12 +13,12 @@ final class ReturnToLobbyAction2 implements Action {
         CalraRel.classLoaded("ld");
     }
 
-    ReturnToLobbyAction2(FishingMinigame lobbyRoomScreen) {
-        owner = lobbyRoomScreen;
+    LeaveFishingAction(FishingMinigame minigame) {
+        owner = minigame;
     }
 
     public void execute() {
-        // The reload happens first, and the flush follows it.
+        // The local end comes first, and the quit follows it.
         owner.onReset();
         Network.getInstance().sendQuit();
     }
