@@ -183,7 +183,7 @@ public class GameConstants extends BattleCanvas {
 
     /** "Menu" for the owner, "Chọn" and "Thoát". */
     void updateKeys() {
-        leftItem = new Button("Menu", ownerId == myId() && ownerId != 0 ? (Action) new OwnerMenuAction(this) : new PlayerList(this, null));
+        leftItem = new Button("Menu", ownerId == myId() && ownerId != 0 ? new OwnerMenuAction(this) : new PlayerList(this, null));
         middleItem = new Button("Chọn", new TableKey(this, 0));
         rightItem = new Button("Thoát", new TableKey(this, 1));
     }
@@ -266,7 +266,7 @@ public class GameConstants extends BattleCanvas {
 
     public void resume() {
         onShow();
-        new ManagerRefreshTask((GameConstants) this).execute();
+        new ManagerRefreshTask(this).execute();
     }
 
     /** Asks the stand-in for the table again (31). */
@@ -400,9 +400,9 @@ public class GameConstants extends BattleCanvas {
             } else {
                 targetId = player.id;
                 targetType = 0;
-                items.addElement(new Button("Thông tin", new LevelSelectAction((GameConstants) game, 0)));
+                items.addElement(new Button("Thông tin", new LevelSelectAction(game, 0)));
                 if (ownerId == myId()) {
-                    items.addElement(new Button("Đặt mật khẩu", new ClearTablePasswordCommand((GameConstants) game, player)));
+                    items.addElement(new Button("Đặt mật khẩu", new ClearTablePasswordCommand(game, player)));
                 }
                 items.addElement(new Button("Đóng", new ClosePanelAction(game)));
             }
@@ -438,7 +438,7 @@ public class GameConstants extends BattleCanvas {
                 }
             } else if (kind == 3) {
                 main.GameCanvas.closeDialog();
-                new SetTablePasswordCommand((GameConstants) game).execute();
+                new SetTablePasswordCommand(game).execute();
             } else {
                 try {
                     int seats = Integer.parseInt(main.GameCanvas.inputDialog.textField.getText());

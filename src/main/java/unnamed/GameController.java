@@ -99,7 +99,7 @@ public class GameController extends TouchMenu implements StringCallback {
         } else if (code == 2 && current != null) {
             ListEntry entry = new ListEntry();
             entry.id = current.id;
-            new FriendRequestAction((GameController) getInstance(), entry).execute();
+            new FriendRequestAction(getInstance(), entry).execute();
         } else {
             GameCanvas.closePopup();
         }
@@ -236,7 +236,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 Actor2 notice = new Actor2();
                 notice.id = in.readInt();
                 notice.name = in.readUTF();
-                GameController board = (GameController) getInstance();
+                GameController board = getInstance();
                 Vector buttons = new Vector();
                 buttons.addElement(new Button("Có", new AcceptFriendAction2(board, notice)));
                 buttons.addElement(new Button("Không", new ToggleStateAction(board, notice)));
@@ -428,7 +428,7 @@ public class GameController extends TouchMenu implements StringCallback {
             lastPhase = GameCanvas.clock.phase;
             new AdvanceTimerAction(this).execute();
             new TurnTimerTask(this).execute();
-            new AnimationTick((GameController) getInstance()).execute();
+            new AnimationTick(getInstance()).execute();
         }
     }
 
