@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Rooms, tables and the table game (protocol.md 2.3, 2.4, 3.2, 4 "Lobby and tables").
+ * Rooms, tables and the table game.
  * The game: a board of 4 columns by 5 rows (squares 0..19), one piece per seat; a move goes to
  * one of the 8 squares around the piece; landing on an opponent's piece wins; after DRAW_MOVES
  * moves the match is drawn. A player alone at a table plays against the stand-in, which fills the

@@ -44,13 +44,13 @@ public class TableListScreen extends BattleCanvas {
         if (room != GameConstants.roomId) {
             return;
         }
-        TableListScreen home = instance == null ? new TableListScreen() : instance;
-        home.tables = tables;
-        if (home.selected >= tables.size()) {
-            home.selected = 0;
+        TableListScreen screen = instance == null ? new TableListScreen() : instance;
+        screen.tables = tables;
+        if (screen.selected >= tables.size()) {
+            screen.selected = 0;
         }
         if (main.GameCanvas.currentScreen == LobbyScreen.instance && LobbyScreen.instance != null) {
-            home.onShow();
+            screen.onShow();
         }
     }
 
@@ -93,18 +93,18 @@ public class TableListScreen extends BattleCanvas {
 
     /** "Chọn" (join) and "Đóng" (back to the lobby). */
     static final class TableListKey implements Action {
-        private final TableListScreen home;
+        private final TableListScreen screen;
         private final boolean join;
 
-        TableListKey(TableListScreen home, boolean join) {
-            this.home = home;
+        TableListKey(TableListScreen screen, boolean join) {
+            this.screen = screen;
             this.join = join;
         }
 
         public void execute() {
             if (join) {
-                home.join();
-            } else if (main.GameCanvas.currentScreen == home) {
+                screen.join();
+            } else if (main.GameCanvas.currentScreen == screen) {
                 main.GameCanvas.closeScreen();
             }
         }

@@ -13,7 +13,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Lobby, rooms, tables and the table game (jobs LOB-1..LOB-11, TG-1..TG-3) against the stand-in. */
+/** Lobby, rooms, tables and the table game against the stand-in. */
 public class LobbyTest {
 
     private static final String NAME = "Lobbyist";
@@ -37,10 +37,10 @@ public class LobbyTest {
         lobby.selected = room;
         lobby.pick();
         assertTrue("the table list opens", shown(TableListScreen.class));
-        TableListScreen home = TableListScreen.instance;
-        for (home.selected = 0; ((int[]) home.tables.elementAt(home.selected))[1] > 0; home.selected++) {
+        TableListScreen screen = TableListScreen.instance;
+        for (screen.selected = 0; ((int[]) screen.tables.elementAt(screen.selected))[1] > 0; screen.selected++) {
         }
-        home.join();
+        screen.join();
         assertTrue("the table opens", shown(GameConstants.class));
         waitUntil(() -> GameConstants.ownerId == GameConstants.myId());
         return GameConstants.instance;
@@ -89,7 +89,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob1AutoFindSeatsMeAtAFreeTable() throws Exception {
+    public void autoFindSeatsMeAtAFreeTable() throws Exception {
         lobby();
         new MainMenuCommand(LobbyScreen.instance).execute();
         assertTrue(main.GameCanvas.menu.isOpen);
@@ -101,7 +101,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob2And3TheLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
+    public void theLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
         GameConstants game = table(0);
         start(game);
         play(game, 5, 9, 12, 17);
@@ -120,18 +120,18 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob4TheTableListRefreshes() throws Exception {
+    public void theTableListRefreshes() throws Exception {
         lobby().pick();
         assertTrue(shown(TableListScreen.class));
-        TableListScreen home = TableListScreen.instance;
-        home.tables = new Vector();
-        home.leftItem.action.execute();
-        waitUntil(() -> home.tables.size() == 10);
-        assertSame(home, main.GameCanvas.currentScreen);
+        TableListScreen screen = TableListScreen.instance;
+        screen.tables = new Vector();
+        screen.leftItem.action.execute();
+        waitUntil(() -> screen.tables.size() == 10);
+        assertSame(screen, main.GameCanvas.currentScreen);
     }
 
     @Test
-    public void lob5TheOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
+    public void theOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
         GameConstants game = table(0);
         new SetBetAction(new OwnerMenuAction(game)).execute();
         assertSame(main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
@@ -156,7 +156,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob6SeatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
+    public void seatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
         GameConstants game = table(0);
         new OwnerMenuAction(game).execute();
         assertEquals("bet, password and players only", 3, menuSize());
@@ -181,7 +181,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob7APasswordLocksTheTable() throws Exception {
+    public void aPasswordLocksTheTable() throws Exception {
         GameConstants game = table(0);
         new ok(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
@@ -195,7 +195,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob9And10ReadyAgainAfterAMatchThenLeave() throws Exception {
+    public void readyAgainAfterAMatchThenLeave() throws Exception {
         GameConstants game = table(0);
         start(game);
         play(game, 5, 9, 13);
@@ -210,7 +210,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob11LeavingDuringAMatchAsksFirst() throws Exception {
+    public void leavingDuringAMatchAsksFirst() throws Exception {
         GameConstants game = table(0);
         start(game);
         Emulator.key(-7);
@@ -244,7 +244,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void oth7AndLob8APlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
+    public void aPlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
         table(0);
         new OwnerMenuAction(GameConstants.instance).execute();
         choose("Người chơi");
@@ -263,7 +263,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob11TheSeatListClosesAndResumeAsksForTheTable() throws Exception {
+    public void theSeatListClosesAndResumeAsksForTheTable() throws Exception {
         GameConstants game = table(0);
         GameConstants.hasPassword = true;
         new OwnerMenuAction(game).execute();
@@ -281,7 +281,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void tg1And2WinLossAndDrawWithTheirResults() throws Exception {
+    public void winLossAndDrawWithTheirResults() throws Exception {
         GameConstants game = table(0);
         String me = GameConstants.findPlayer(GameConstants.myId()).name;
         start(game);
@@ -307,7 +307,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void tg3TheCardVariantIsPlayedWithCards() throws Exception {
+    public void theCardVariantIsPlayedWithCards() throws Exception {
         GameConstants game = table(1);
         assertTrue(game instanceof VariantGame);
         start(game);
