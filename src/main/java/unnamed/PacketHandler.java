@@ -16,28 +16,28 @@ public final class PacketHandler implements MessageListener {
         INSTANCE = new PacketHandler();
     }
 
-    public void handlePacket(Packet msg) {
+    public void handlePacket(Packet packet) {
         try {
-            byte subArray = -1;
-            byte sub = -1;
+            byte roomId = -1;
+            byte tableId = -1;
             // Opcode 37 has no two-byte header; every other opcode reads it first.
-            if (msg.command != 37) {
-                subArray = msg.reader().readByte();
-                sub = msg.reader().readByte();
+            if (packet.command != 37) {
+                roomId = packet.reader().readByte();
+                tableId = packet.reader().readByte();
             }
             // Packets whose header fails the check are dropped, except opcode 37.
-            if (!GameConstants.check(subArray, sub) && msg.command != 37) {
+            if (!GameConstants.check(roomId, tableId) && packet.command != 37) {
                 return;
             }
-            int i;
-            byte winloss;
-            switch (msg.command) {
+            int playerId;
+            byte fromIndex;
+            switch (packet.command) {
                 case 21:
-                    i = msg.reader().readInt();
-                    winloss = msg.reader().readByte();
-                    byte flag2 = msg.reader().readByte();
-                    int pot = msg.reader().readInt();
-                    GameContext.currentGame.playMove(i, winloss, flag2, pot);
+                    playerId = packet.reader().readInt();
+                    fromIndex = packet.reader().readByte();
+                    byte toIndex = packet.reader().readByte();
+                    int nextPlayerId = packet.reader().readInt();
+                    GameContext.currentGame.playMove(playerId, fromIndex, toIndex, nextPlayerId);
                     return;
 
                 case 25:
@@ -46,54 +46,54 @@ public final class PacketHandler implements MessageListener {
                     return;
 
                 case 20:
-                    byte seat = msg.reader().readByte();
-                    int pid = msg.reader().readInt();
+                    byte turn = packet.reader().readByte();
+                    int startPlayerId = packet.reader().readInt();
                     main.GameCanvas.closeDialog();
-                    GameContext.currentGame.setTurn(pid, seat);
+                    GameContext.currentGame.setTurn(startPlayerId, turn);
                     GameContext.currentGame.startGame();
                     return;
 
                 case 22:
-                    int pid2 = msg.reader().readInt();
-                    winloss = msg.reader().readByte();
-                    byte flag = msg.reader().readByte();
-                    GameContext.currentGame.playMove(pid2, winloss, flag, -1);
-                    Sprite player = GameConstants.findPlayer(pid2);
+                    int winnerId = packet.reader().readInt();
+                    fromIndex = packet.reader().readByte();
+                    byte lastTo = packet.reader().readByte();
+                    GameContext.currentGame.playMove(winnerId, fromIndex, lastTo, -1);
+                    Sprite player = GameConstants.findPlayer(winnerId);
                     GameContext.currentGame.showResult(player.name + " " + "\u0111\u00E3 chi\u1EBFn th\u1EAFng");
                     GameConstants.resetMatch();
                     // Leaves the switch after resetting, just like the return in the other cases.
                     break;
 
                 case 23:
-                    int winnerUserId = msg.reader().readInt();
-                    String text = msg.reader().readUTF();
+                    int winnerUserId = packet.reader().readInt();
+                    String text = packet.reader().readUTF();
                     GameContext.currentGame.showResult(text);
                     GameConstants.resetMatch();
                     return;
 
                 case 37:
-                    Vector text2 = new Vector();
+                    Vector lines = new Vector();
                     // Reads 13-byte records (byte, int, int, int) until no data is left; an empty
                     // body gives an empty list.
                     do {
-                        if (msg.reader().available() <= 0) {
+                        if (packet.reader().available() <= 0) {
                             break;
                         }
-                        byte resultCode = msg.reader().readByte();
-                        int userId = msg.reader().readInt();
-                        int expDelta = msg.reader().readInt();
-                        int moneyDelta = msg.reader().readInt();
-                        Actor2 player2 = GameConstants.findPlayer(userId);
-                        int expNew = player2.exp + expDelta;
+                        byte resultCode = packet.reader().readByte();
+                        int userId = packet.reader().readInt();
+                        int expDelta = packet.reader().readInt();
+                        int moneyDelta = packet.reader().readInt();
+                        Actor2 resultPlayer = GameConstants.findPlayer(userId);
+                        int expNew = resultPlayer.exp + expDelta;
                         // The score is stored before the text is built, so it stays updated even
                         // if the code below throws.
-                        player2.setExp(expNew);
+                        resultPlayer.setExp(expNew);
                         // Works out to expDelta / level in whole numbers; for example 250 / 10 =
                         // 25. A level of 0 throws, and the catch then drops the rest of the
                         // packet, so lines is never set.
-                        int expPercent = expDelta * 100 / (player2.levelExp * 100);
-                        String lvUI = "";
-                        String name = player2.name;
+                        int expPercent = expDelta * 100 / (resultPlayer.levelExp * 100);
+                        String change = "";
+                        String name = resultPlayer.name;
                         // Any result code other than 0, -1 or 1 leaves the name without a suffix.
                         if (resultCode == 0) {
                             name = name + ": H\u00F2a";
@@ -103,29 +103,29 @@ public final class PacketHandler implements MessageListener {
                             name = name + ": Th" + "\u1EAF" + "ng";
                         }
                         // Each record adds two lines: the name, then the details.
-                        text2.addElement(name);
+                        lines.addElement(name);
                         if (expDelta == 0 && moneyDelta == 0) {
-                            lvUI = "Ti\u1EC1n, c\u1EA5p kh\u00F4ng \u0111\u1ED5i";
+                            change = "Ti\u1EC1n, c\u1EA5p kh\u00F4ng \u0111\u1ED5i";
                         } else {
-                            lvUI = "C\u1EA5p:";
+                            change = "C\u1EA5p:";
                             // Zero and positive values get an explicit plus sign; negative ones
                             // already carry their minus.
                             if (expPercent >= 0) {
-                                lvUI = lvUI + "+" + expPercent;
+                                change = change + "+" + expPercent;
                             } else {
-                                lvUI = lvUI + expPercent;
+                                change = change + expPercent;
                             }
-                            lvUI = lvUI + "%   " + "Ti\u1EC1n: ";
+                            change = change + "%   " + "Ti\u1EC1n: ";
                             if (moneyDelta >= 0) {
-                                lvUI = lvUI + "+" + moneyDelta;
+                                change = change + "+" + moneyDelta;
                             } else {
-                                lvUI = lvUI + moneyDelta;
+                                change = change + moneyDelta;
                             }
-                            lvUI = lvUI + "xu.";
+                            change = change + "xu.";
                         }
-                        text2.addElement(lvUI);
+                        lines.addElement(change);
                     } while (true);
-                    ResultDialog.getInstance().lines = text2;
+                    ResultDialog.getInstance().lines = lines;
                     return;
             }
         } catch (Exception e) {
@@ -134,27 +134,27 @@ public final class PacketHandler implements MessageListener {
     }
 
     /**
-     * An id of 0 opens the lobby; any other id opens the chat screen, creating it once and then
-     * reusing it.
+     * Mode 0 selects the standard game; any other mode selects the variant, creating it once and
+     * then reusing it.
      */
-    public static void enterMode(int id) {
+    public static void enterMode(int mode) {
         GameConstants.phase = 2;
         TurnState.round = 0;
-        GameConstants screen;
-        if (id == 0) {
+        GameConstants game;
+        if (mode == 0) {
             TitleBar.title = Strings.values[2];
-            screen = StandardGame.getInstance();
+            game = StandardGame.getInstance();
         } else {
             TitleBar.title = Strings.values[3];
             if (VariantGame.instance == null) {
-                screen = new VariantGame();
-                VariantGame.instance = (VariantGame) screen;
+                game = new VariantGame();
+                VariantGame.instance = (VariantGame) game;
             } else {
-                screen = VariantGame.instance;
+                game = VariantGame.instance;
             }
         }
-        // The handler is installed last, once the screen and mode are set.
-        GameContext.currentGame = screen;
+        // The handler is installed last, once the game and mode are set.
+        GameContext.currentGame = game;
         GameContext.client.handler = INSTANCE;
     }
 
