@@ -10,8 +10,8 @@ final class ClearBoardAction implements Action {
         CalraRel.classLoaded("od");
     }
 
-    ClearBoardAction(GameConstants gridGame) {
-        this.target = gridGame;
+    ClearBoardAction(GameConstants game) {
+        this.target = game;
     }
 
     public final void execute() {

@@ -11,7 +11,7 @@ final class ClearMenusTask implements Action {
  /**
   * The constructor argument is unused; execute calls the static method.
   */
- ClearMenusTask(GameConstants screenManager) {
+ ClearMenusTask(GameConstants game) {
  }
 
  public final void execute() {

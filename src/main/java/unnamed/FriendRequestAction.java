@@ -10,8 +10,8 @@ final class FriendRequestAction implements Action {
         CalraRel.classLoaded("ny");
     }
 
-    FriendRequestAction(GameController board, final ListEntry newFriend) {
-        this.entry = newFriend;
+    FriendRequestAction(GameController board, final ListEntry entry) {
+        this.entry = entry;
     }
 
     public final void execute() {

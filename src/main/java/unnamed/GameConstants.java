@@ -266,7 +266,7 @@ public class GameConstants extends BattleCanvas {
 
     public void resume() {
         onShow();
-        new ManagerRefreshTask(this).execute();
+        new TableRefreshTask(this).execute();
     }
 
     /** Asks the stand-in for the table again (31). */

@@ -11,7 +11,7 @@ final class ScreenRefreshTask implements Action {
  /**
   * The argument is unused; execute redraws the static GameConstants.instance.
   */
- ScreenRefreshTask(GameConstants screenManager) {
+ ScreenRefreshTask(GameConstants game) {
  }
 
  public final void execute() {

@@ -9,17 +9,17 @@ final class SendBetAction implements Action {
         CalraRel.classLoaded("oi");
     }
 
-    SendBetAction(GameConstants spinGame) {
+    SendBetAction(GameConstants game) {
     }
 
     public final void execute() {
         try {
-            final int int1;
-            if ((int1 = Integer.parseInt(GameCanvas.inputDialog.textField.getText())) < 0) {
+            final int amount;
+            if ((amount = Integer.parseInt(GameCanvas.inputDialog.textField.getText())) < 0) {
                 return;
             }
             GameCanvas.closePopup();
-            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, int1);
+            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, amount);
         } catch (Exception e) {
         }
     }

@@ -11,7 +11,7 @@ final class UpdateScreenTask implements Action {
  /**
   * The argument is unused; execute acts on the static GameConstants.instance.
   */
- UpdateScreenTask(GameConstants manager) {
+ UpdateScreenTask(GameConstants game) {
  }
 
  public final void execute() {

@@ -11,7 +11,7 @@ final class WorldResetAction implements Action
         CalraRel.classLoaded("rc");
     }
     
-    WorldResetAction(final GameConstants screenManager) {
+    WorldResetAction(final GameConstants game) {
     }
     
     @Override

@@ -2,23 +2,23 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ManagerRefreshTask implements Action {
+final class TableRefreshTask implements Action {
 
- private GameConstants manager;
+ private GameConstants game;
 
  static {
   CalraRel.classLoaded("sy");
  }
 
  /**
-  * Keeps the given manager and calls its refresh when executed.
+  * Keeps the given game and calls its refresh when executed.
   */
- ManagerRefreshTask(GameConstants managerRef) {
-  this.manager = managerRef;
+ TableRefreshTask(GameConstants game) {
+  this.game = game;
  }
 
  public final void execute() {
-  this.manager.refresh();
+  this.game.refresh();
  }
 
  public static void staticClinitSuperClone() {
