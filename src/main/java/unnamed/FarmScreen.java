@@ -562,7 +562,7 @@ public class FarmScreen extends TouchMenu {
         PlantType[] crops = PlantType.crops == null ? new PlantType[0] : PlantType.crops;
         if (which == 1) {
             for (int i = 0; i < crops.length; i++) {
-                cells.addElement(new CropEntry(this, crops[i].name, new SendPacketTask(this, crops[i].id, 1, 1), i));
+                cells.addElement(new CropEntry(this, crops[i].name, new FarmBuyAction(this, crops[i].id, 1, 1), i));
             }
             for (int i = 0; i < animals.length; i++) {
                 cells.addElement(new AnimalEntry(this, animals[i].name, new ListSelectAction(this, animals[i]), animals[i], i));

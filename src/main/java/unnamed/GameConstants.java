@@ -113,7 +113,7 @@ public class GameConstants extends BattleCanvas {
     /** Leaves the table for the screen before it. */
     public static void quit() {
         NetworkClient.getInstance().leaveTable(roomId, tableId);
-        new WorldResetAction(null).execute();
+        new MatchResetAction(null).execute();
         new ClearMenusTask(null).execute();
         GameContext.client.handler = null;
         GameContext.currentGame = null;
@@ -169,7 +169,7 @@ public class GameConstants extends BattleCanvas {
         players = new Vector();
         seatIds = new int[4];
         ownerId = 0;
-        new InvokeStaticAction(this).execute();
+        new ClearMatchAction(this).execute();
         state = 2;
         new ClearBoardAction(this).execute();
         onShow();

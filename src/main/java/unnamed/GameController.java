@@ -95,7 +95,7 @@ public class GameController extends TouchMenu implements StringCallback {
     /** Runs an action code of a menu entry: 1 a player's info, 2 a friend request, else close. */
     public static void runAction(int code) {
         if (code == 1 && selected != null) {
-            new RequestCommand(getInstance()).execute();
+            new PlayerInfoAction(getInstance()).execute();
         } else if (code == 2 && current != null) {
             ListEntry entry = new ListEntry();
             entry.id = current.id;
@@ -183,7 +183,7 @@ public class GameController extends TouchMenu implements StringCallback {
         Vector items = new Vector();
         String[] labels = {"Đóng", "Thông tin", "Kết bạn"};
         for (int i = 0; i < labels.length; i++) {
-            items.addElement(new Button(labels[i], new DelayedCallAction(this, i, PLAYER_CODES)));
+            items.addElement(new Button(labels[i], new PlayerMenuAction(this, i, PLAYER_CODES)));
         }
         items.addElement(new Button("Nông trại", new FarmScreen.Visit(best.id)));
         GameCanvas.menu.show(items, 1);

@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 /**
  * Calls GameConstants.reset. The GameConstants passed to the constructor is not kept.
  */
-final class WorldResetAction implements Action
+final class MatchResetAction implements Action
 {
     static {
         CalraRel.classLoaded("rc");
     }
     
-    WorldResetAction(final GameConstants game) {
+    MatchResetAction(final GameConstants game) {
     }
     
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendPacketTask implements Action {
+final class FarmBuyAction implements Action {
 
  private final int itemId;
  private final int kind;
@@ -12,7 +12,7 @@ final class SendPacketTask implements Action {
   CalraRel.classLoaded("tc");
  }
 
- SendPacketTask(FarmScreen screen, int itemId, int kind, int amount) {
+ FarmBuyAction(FarmScreen screen, int itemId, int kind, int amount) {
   this.itemId = itemId;
   this.kind = kind;
   this.amount = amount;
@@ -20,7 +20,7 @@ final class SendPacketTask implements Action {
 
  public final void execute() {
   // The last argument is amount*kind. The short and byte casts cut off values outside their range.
-  // Dialog.waiting is cleared after sending.
+  // PopupDialog.waiting is cleared after sending.
   Audio.getInstance().sendRequest((short) this.itemId, (byte) this.kind, 2,
     this.amount * this.kind);
   PopupDialog.waiting = false;

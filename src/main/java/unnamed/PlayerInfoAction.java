@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RequestCommand implements Action {
+final class PlayerInfoAction implements Action {
    static {
       CalraRel.classLoaded("bdu");
    }
 
-   RequestCommand(GameController controller) {
+   PlayerInfoAction(GameController controller) {
    }
 
    public final void execute() {

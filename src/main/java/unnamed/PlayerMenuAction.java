@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Runs the action code stored at data[index]. Index 0 runs action 4 instead and never reads data.
  */
-final class DelayedCallAction implements Action
+final class PlayerMenuAction implements Action
 {
     private GameController owner;
     private final int index;
@@ -15,7 +15,7 @@ final class DelayedCallAction implements Action
         CalraRel.classLoaded("qz");
     }
     
-    DelayedCallAction(final GameController gameController, final int index, final byte[] data) {
+    PlayerMenuAction(final GameController gameController, final int index, final byte[] data) {
         this.owner = gameController;
         this.index = index;
         this.data = data;

@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class InvokeStaticAction implements Action {
+final class ClearMatchAction implements Action {
     static {
         CalraRel.classLoaded("at");
     }
 
-    InvokeStaticAction(GameConstants owner) {
+    ClearMatchAction(GameConstants owner) {
     }
 
     /**
