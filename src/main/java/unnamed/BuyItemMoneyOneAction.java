@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class BuyItemMoneyOneAction implements Action {
-   private HouseEditScreen house;
-   private final ItemInfo item;
-   private final String label;
+   private HouseEditScreen room;
+   private final ItemInfo data;
+   private final String text;
 
    static {
       CalraRel.classLoaded("bdv");
    }
 
-   BuyItemMoneyOneAction(HouseEditScreen house, ItemInfo item, String label) {
-      this.house = house;
-      this.item = item;
-      this.label = label;
+   BuyItemMoneyOneAction(HouseEditScreen room, ItemInfo data, String text) {
+      this.room = room;
+      this.data = data;
+      this.text = text;
    }
 
    /**
@@ -22,10 +22,10 @@ final class BuyItemMoneyOneAction implements Action {
     */
    public final void execute() {
       // tile coordinates are converted to pixels (24 per tile)
-      WorldObject placed = new WorldObject(1, HouseEditScreen.getPlayerX(this.house) * 24, HouseEditScreen.getPlayerY(this.house) * 24, 1, this.item.id);
-      // The purchase is sent before the search opens.
-      PacketSender.getInstance().sendAddItem(placed);
-      HouseEditScreen.openSearch(this.house, this.label);
+      WorldObject packet = new WorldObject(1, HouseEditScreen.getPlayerX(this.room) * 24, HouseEditScreen.getPlayerY(this.room) * 24, 1, this.data.id);
+      // The packet is sent before the search opens.
+      PacketSender.getInstance().sendAddItem(packet);
+      HouseEditScreen.openSearch(this.room, this.text);
    }
 
    public static void staticClinitSuperClone() {

@@ -7,19 +7,19 @@ import calrarel.CalraRel;
  */
 final class CloseLobbyAction implements Action {
 
-    private LobbyScreen lobby;
+    private LobbyScreen host;
 
     static {
         CalraRel.classLoaded("ky");
     }
 
     CloseLobbyAction(LobbyScreen lobby) {
-        this.lobby = lobby;
+        host = lobby;
     }
 
     public void execute() {
-        // Needs a non-null lobby, or this throws.
-        lobby.leave();
+        // Needs a non-null host, or this throws.
+        host.leave();
     }
 
     public static void staticClinitSuperClone() {
