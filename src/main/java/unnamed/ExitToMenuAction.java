@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Tells the server the player leaves the fishing spot, then returns to the world; the constructor
  * ignores its argument.
  */
-final class ExitFishingAction implements Action {
+final class ExitToMenuAction implements Action {
 
     static {
         CalraRel.classLoaded("lc");
     }
 
-    ExitFishingAction(FishingMinigame minigame) {
+    ExitToMenuAction(FishingMinigame minigame) {
     }
 
     public void execute() {
