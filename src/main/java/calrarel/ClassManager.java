@@ -206,7 +206,7 @@ import unnamed.s;
 import unnamed.sl;
 import unnamed.sn;
 import unnamed.so;
-import unnamed.Worm;
+import unnamed.FishingLine;
 import unnamed.Chaser;
 import unnamed.ta;
 import unnamed.tg;
@@ -573,7 +573,7 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticClinitSuperClone();
 		} else if (name.equals("sp")) {
-			Worm.staticClinitSuperClone();
+			FishingLine.staticClinitSuperClone();
 		} else if (name.equals("su")) {
 			Chaser.staticClinitSuperClone();
 		} else if (name.equals("ta")) {
@@ -1103,7 +1103,7 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticSuperCleaningRoutine();
 		} else if (name.equals("sp")) {
-			Worm.staticSuperCleaningRoutine();
+			FishingLine.staticSuperCleaningRoutine();
 		} else if (name.equals("su")) {
 			Chaser.staticSuperCleaningRoutine();
 		} else if (name.equals("ta")) {

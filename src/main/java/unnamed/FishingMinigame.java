@@ -32,7 +32,7 @@ public class FishingMinigame extends BattleCanvas
     private Button doneButton;
     public Image floatImage;
     public Sprite2 fishSprite;
-    private Worm session;
+    private FishingLine session;
     private int hookX;
     private int hookY;
     private int timeout2;
@@ -44,7 +44,7 @@ public class FishingMinigame extends BattleCanvas
     private int pressCountdown;
     
     public FishingMinigame() {
-        this.session = new Worm();
+        this.session = new FishingLine();
         this.frameIndex = 0;
         this.castButton = new Button("Qu\u0103ng c\u00e2u", new OpenShopAction(this));
         this.doneButton = new Button("Xong", new FishingDoneAction(this));
@@ -223,17 +223,17 @@ public class FishingMinigame extends BattleCanvas
         }
         // findSession returns the first match, so an older session for this actor is removed
         // before a new one is added.
-        final Worm session = findSession(actor.id);
+        final FishingLine session = findSession(actor.id);
         if (session != null) {
             GameController.sessions.removeElement(session);
         }
-        Worm worm = new Worm();
+        FishingLine worm = new FishingLine();
         if (actor.id == main.GameMidlet.player.id) {
             GameCanvas.ui.repaint();
             this.session = worm;
         }
         else {
-            worm = new Worm();
+            worm = new FishingLine();
         }
         GameController.sessions.addElement(worm);
         // When the actor is not in state 2, attach is not called. Another player's worm is only
@@ -252,7 +252,7 @@ public class FishingMinigame extends BattleCanvas
      * Each server byte array becomes one frame, so the sequence has one press per frame.
      */
     public final void startAnimation(final int n, final int bonusId, final short pressInterval, final byte[][] array) {
-        final Worm session;
+        final FishingLine session;
         // Returns without action if there is no session, phase is 0, the owner is not in state 13
         // or 2, or boosting has already started. A repeat call cannot restart it.
         if ((session = findSession(n)) == null || session.phase == 0) {
@@ -289,7 +289,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void onResult(final int n, final int bonusId) {
-        final Worm session;
+        final FishingLine session;
         if ((session = findSession(n)) == null) {
             return;
         }
@@ -311,10 +311,10 @@ public class FishingMinigame extends BattleCanvas
         GameController.sessions.removeElement(session);
     }
     
-    public static Worm findSession(final int n) {
+    public static FishingLine findSession(final int n) {
         for (int i = 0; i < GameController.sessions.size(); ++i) {
-            final Worm worm;
-            if ((worm = (Worm)GameController.sessions.elementAt(i)).owner.id == n) {
+            final FishingLine worm;
+            if ((worm = (FishingLine)GameController.sessions.elementAt(i)).owner.id == n) {
                 return worm;
             }
         }
@@ -322,7 +322,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void endSession(final int n) {
-        final Worm session = findSession(n);
+        final FishingLine session = findSession(n);
         // The hero's buttons are reset even when no session is found.
         if (n == main.GameMidlet.player.id) {
             ((TouchMenu)this).leftItem = this.castButton;
@@ -373,7 +373,7 @@ public class FishingMinigame extends BattleCanvas
         if (GameCanvas.ui.restricted && !canFishAt(((Building)actor).x, actor.y)) {
             return;
         }
-        final Worm worm = new Worm();
+        final FishingLine worm = new FishingLine();
         GameController.sessions.addElement(worm);
         worm.attach(actor);
         worm.advanceSegments();

@@ -18,7 +18,7 @@ import main.GameMidlet;
 public class GameController extends TouchMenu implements StringCallback {
     public static GameController instance;
 
-    /** Fishing lines (Worm) on the map. */
+    /** Fishing lines (FishingLine) on the map. */
     public static Vector sessions = new Vector();
     /** Owner id of the house whose contents are to be asked for, or -1. */
     public static int pendingRequest = -1;
@@ -416,7 +416,7 @@ public class GameController extends TouchMenu implements StringCallback {
             sessions.copyInto(lines);
         }
         for (int i = 0; i < lines.length; i++) {
-            ((Worm) lines[i]).update();
+            ((FishingLine) lines[i]).update();
         }
         for (int i = bubbles.size() - 1; i >= 0; i--) {
             if (((Integer) ((Object[]) bubbles.elementAt(i))[1]).intValue() < GameCanvas.frameCount) {
@@ -498,7 +498,7 @@ public class GameController extends TouchMenu implements StringCallback {
             EffectManager.paint(g);
             synchronized (sessions) {
                 for (int i = 0; i < sessions.size(); i++) {
-                    ((Worm) sessions.elementAt(i)).paint(g);
+                    ((FishingLine) sessions.elementAt(i)).paint(g);
                 }
             }
             GameCanvas.paintHud(g);

@@ -16,7 +16,7 @@ public class ShapePainter {
     }
 
     /**
-     * Fills a width by height block in color (the fishing hook tip of Worm).
+     * Fills a width by height block in color (the fishing hook tip of FishingLine).
      */
     public static void drawShape(int x, int y, int width, int height, int color, Graphics g) {
         g.setColor(color);

@@ -33,10 +33,10 @@ public class FishingTest {
         return stub.LoginArea.byName(NAME);
     }
 
-    private static Worm heroLine() {
+    private static FishingLine heroLine() {
         Object[] lines = GameController.sessions.toArray();
         for (Object l : lines) {
-            Worm w = (Worm) l;
+            FishingLine w = (FishingLine) l;
             if (w.owner != null && w.owner.id == main.GameMidlet.player.id) {
                 return w;
             }
@@ -49,7 +49,7 @@ public class FishingTest {
         Emulator.key(-6);
         assertTrue("the line is out", Emulator.until(() -> heroLine() != null));
         boolean bit = Emulator.until(() -> heroLine() != null && heroLine().boosting);
-        Worm w = heroLine();
+        FishingLine w = heroLine();
         assertTrue("the fish bites: " + (w == null ? "no line" : w.phase + " " + w.launchTimer + " " + w.owner.pose), bit);
         return stub.FishingArea.prompts(account().id);
     }
@@ -188,7 +188,7 @@ public class FishingTest {
         try {
             FishingMinigame f = FishingMinigame.getInstance();
             f.startFishing(other.id);
-            Worm w = FishingMinigame.findSession(other.id);
+            FishingLine w = FishingMinigame.findSession(other.id);
             assertNotNull(w);
             assertSame(other, w.owner);
             assertEquals("launching", 0, w.launchTimer);
@@ -211,7 +211,7 @@ public class FishingTest {
             assertNull(FishingMinigame.findSession(other.id));
             other.pose = 13;
             FishingMinigame.startSession(other.id, 3);
-            Worm s = FishingMinigame.findSession(other.id);
+            FishingLine s = FishingMinigame.findSession(other.id);
             assertTrue("mode 3: the bite is over", s.boosting && s.stopped);
             GameController.sessions.removeElement(s);
         } finally {

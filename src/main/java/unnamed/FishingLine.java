@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A line of points hung from its owner actor. segments hold positions unmirrored; displaySegments
  * hold the copies mirrored by the owner's facing, and paint draws those.
  */
-public final class Worm {
+public final class FishingLine {
 
  private static int defaultSpeed;
 
@@ -98,7 +98,7 @@ public final class Worm {
  }
 
 
- public Worm() {
+ public FishingLine() {
   // Both segment arrays are sized from this count, so it must be set before they are allocated and
   // left unchanged afterwards.
   this.segmentCount = (byte) (7 + MathUtil.random(4));
@@ -146,12 +146,12 @@ public final class Worm {
  }
 
 
- public final void attach(Actor2 actor2) {
-  this.owner = actor2;
+ public final void attach(Actor2 actor) {
+  this.owner = actor;
 
   // direction is +1 for facing 0, otherwise -1; update multiplies x offsets by it to mirror the
   // line.
-  if (actor2.facing == 0) {
+  if (actor.facing == 0) {
    this.direction = 1;
   } else {
    this.direction = -1;
@@ -163,21 +163,21 @@ public final class Worm {
   this.launchTimer = 0;
   this.bonusId = 0;
 
-  ItemSprite farmObject = ItemData.findObject(actor2.itemType, 70);
-  if (farmObject != null && farmObject.baseId >= 0) {
-   farmObject = ItemData.getObject(farmObject.baseId);
+  ItemSprite look = ItemData.findObject(actor.itemType, 70);
+  if (look != null && look.baseId >= 0) {
+   look = ItemData.getObject(look.baseId);
   }
 
-  if (!(farmObject instanceof TileSprite)) {
+  if (!(look instanceof TileSprite)) {
    // No picture data for the owner's look: both anchors at the hand, above the feet.
-   this.anchors[0].x = this.anchors[1].x = ((Building) actor2).x + 8 * TouchMenu.scale;
-   this.anchors[0].y = this.anchors[1].y = actor2.y + actor2.offsetY - 20 * TouchMenu.scale;
+   this.anchors[0].x = this.anchors[1].x = ((Building) actor).x + 8 * TouchMenu.scale;
+   this.anchors[0].y = this.anchors[1].y = actor.y + actor.offsetY - 20 * TouchMenu.scale;
   } else {
-  TileSprite animatedSprite = (TileSprite) farmObject;
+  TileSprite animatedSprite = (TileSprite) look;
   SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
   SpriteFrame2 frameB = ItemData.frames[animatedSprite.tileIds[14]];
-  int baseX = ((Building) actor2).x;
-  int baseY = actor2.y + actor2.offsetY;
+  int baseX = ((Building) actor).x;
+  int baseY = actor.y + actor.offsetY;
 
   // Anchor points sit on sprite parts 3 and 14 of the owner's animation
   this.anchors[0].x = baseX + animatedSprite.offsetX[3] * TouchMenu.scale
@@ -194,7 +194,7 @@ public final class Worm {
 
   this.aimAnchor.z = -1;
 
-  if (actor2.id == main.GameMidlet.player.id) {
+  if (actor.id == main.GameMidlet.player.id) {
    GameController.reset();
    GameController.trigger((byte) 13);
   }
