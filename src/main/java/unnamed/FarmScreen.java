@@ -582,7 +582,7 @@ public class FarmScreen extends TouchMenu {
             for (int i = 0; i < list.size(); i++) {
                 Plot p = (Plot) list.elementAt(i);
                 cells.addElement(new Button(p.cropName + " x" + p.readyCount,
-                        which == 3 ? (Action) new ProductSellAction(this, p) : new SetValueTask(this, (byte) 1, p)));
+                        which == 3 ? new ProductSellAction(this, p) : new SetValueTask(this, (byte) 1, p)));
             }
             if (cells.size() > 0) {
                 GameCanvas.menu.show(cells, 0);

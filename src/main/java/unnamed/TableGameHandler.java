@@ -83,7 +83,7 @@ public final class TableGameHandler implements MessageListener {
 						int exp = (actor = GameConstants.findPlayer(resultPlayerId)).exp + expChange;
 						actor.setExp(exp);
 						int percent = expChange * 100 / (actor.levelExp * 100);
-						String line = ((Sprite) actor).name;
+						String line = actor.name;
 						if (outcome == 0) {
 							line = new StringBuffer(String.valueOf(line)).append(": Hòa").toString();
 						} else if (outcome == -1) {
