@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Ends the fishing here, then tells the server the player leaves the spot (sendQuit).
  */
-final class LeaveFishingAction implements Action {
+final class ResetFishingAndQuitAction implements Action {
 
     private FishingMinigame owner;
 
@@ -13,7 +13,7 @@ final class LeaveFishingAction implements Action {
         CalraRel.classLoaded("ld");
     }
 
-    LeaveFishingAction(FishingMinigame minigame) {
+    ResetFishingAndQuitAction(FishingMinigame minigame) {
         owner = minigame;
     }
 
