@@ -25,9 +25,9 @@ import unnamed.bbb;
 import unnamed.bbf;
 import unnamed.ChatEntry;
 import unnamed.SpriteFrame;
-import unnamed.bbs;
+import unnamed.TableGameHandler;
 import unnamed.BattleCanvas;
-import unnamed.bby;
+import unnamed.BoardCell;
 import unnamed.bc;
 import unnamed.bcg;
 import unnamed.bch;
@@ -206,7 +206,7 @@ import unnamed.s;
 import unnamed.sl;
 import unnamed.sn;
 import unnamed.so;
-import unnamed.Worm;
+import unnamed.FishingLine;
 import unnamed.Chaser;
 import unnamed.ta;
 import unnamed.tg;
@@ -573,7 +573,7 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticClinitSuperClone();
 		} else if (name.equals("sp")) {
-			Worm.staticClinitSuperClone();
+			FishingLine.staticClinitSuperClone();
 		} else if (name.equals("su")) {
 			Chaser.staticClinitSuperClone();
 		} else if (name.equals("ta")) {
@@ -701,11 +701,11 @@ public abstract class ClassManager {
 		} else if (name.equals("bbo")) {
 			SpriteFrame.staticClinitSuperClone();
 		} else if (name.equals("bbs")) {
-			bbs.staticClinitSuperClone();
+			TableGameHandler.staticClinitSuperClone();
 		} else if (name.equals("bbv")) {
 			BattleCanvas.staticClinitSuperClone();
 		} else if (name.equals("bby")) {
-			bby.staticClinitSuperClone();
+			BoardCell.staticClinitSuperClone();
 		} else if (name.equals("bcg")) {
 			bcg.staticClinitSuperClone();
 		} else if (name.equals("bch")) {
@@ -1103,7 +1103,7 @@ public abstract class ClassManager {
 		} else if (name.equals("so")) {
 			so.staticSuperCleaningRoutine();
 		} else if (name.equals("sp")) {
-			Worm.staticSuperCleaningRoutine();
+			FishingLine.staticSuperCleaningRoutine();
 		} else if (name.equals("su")) {
 			Chaser.staticSuperCleaningRoutine();
 		} else if (name.equals("ta")) {
@@ -1231,11 +1231,11 @@ public abstract class ClassManager {
 		} else if (name.equals("bbo")) {
 			SpriteFrame.staticSuperCleaningRoutine();
 		} else if (name.equals("bbs")) {
-			bbs.staticSuperCleaningRoutine();
+			TableGameHandler.staticSuperCleaningRoutine();
 		} else if (name.equals("bbv")) {
 			BattleCanvas.staticSuperCleaningRoutine();
 		} else if (name.equals("bby")) {
-			bby.staticSuperCleaningRoutine();
+			BoardCell.staticSuperCleaningRoutine();
 		} else if (name.equals("bcg")) {
 			bcg.staticSuperCleaningRoutine();
 		} else if (name.equals("bch")) {

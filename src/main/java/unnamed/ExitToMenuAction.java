@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Flushes pending output, then returns to the menu; the constructor ignores its argument.
+ * Tells the server the player leaves the fishing spot, then returns to the world; the constructor
+ * ignores its argument.
  */
 final class ExitToMenuAction implements Action {
 
@@ -11,11 +12,11 @@ final class ExitToMenuAction implements Action {
         CalraRel.classLoaded("lc");
     }
 
-    ExitToMenuAction(FishingMinigame lobbyRoomScreen) {
+    ExitToMenuAction(FishingMinigame minigame) {
     }
 
     public void execute() {
-        // The flush happens before leaving the screen.
+        // The quit is sent before leaving the screen.
         Network.getInstance().sendQuit();
         main.GameCanvas.returnToLobby();
     }

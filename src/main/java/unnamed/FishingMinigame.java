@@ -32,7 +32,7 @@ public class FishingMinigame extends BattleCanvas
     private Button doneButton;
     public Image floatImage;
     public Sprite2 fishSprite;
-    private Worm session;
+    private FishingLine session;
     private int hookX;
     private int hookY;
     private int timeout2;
@@ -44,10 +44,10 @@ public class FishingMinigame extends BattleCanvas
     private int pressCountdown;
     
     public FishingMinigame() {
-        this.session = new Worm();
+        this.session = new FishingLine();
         this.frameIndex = 0;
         this.castButton = new Button("Qu\u0103ng c\u00e2u", new CastLineAction(this));
-        this.doneButton = new Button("Xong", new ReturnToLobbyAction(this));
+        this.doneButton = new Button("Xong", new FishingDoneAction(this));
         this.closeButton = new Button("\u0110\u00f3ng", new LeaveFishingAction(this));
         this.leftItem = this.castButton;
         // Loads must happen between open and release of the archive.
@@ -220,17 +220,17 @@ public class FishingMinigame extends BattleCanvas
         }
         // findSession returns the first match, so an older session for this actor is removed
         // before a new one is added.
-        final Worm session = findSession(actor.id);
+        final FishingLine session = findSession(actor.id);
         if (session != null) {
             GameController.sessions.removeElement(session);
         }
-        Worm worm = new Worm();
+        FishingLine worm = new FishingLine();
         if (actor.id == main.GameMidlet.player.id) {
             GameCanvas.ui.repaint();
             this.session = worm;
         }
         else {
-            worm = new Worm();
+            worm = new FishingLine();
         }
         GameController.sessions.addElement(worm);
         // When the actor is not in state 2, attach is not called. Another player's worm is only
@@ -249,7 +249,7 @@ public class FishingMinigame extends BattleCanvas
      * Each server byte array becomes one frame, so the sequence has one press per frame.
      */
     public final void startAnimation(final int ownerId, final int bonusId, final short pressInterval, final byte[][] framesData) {
-        final Worm session;
+        final FishingLine session;
         // Returns without action if there is no session, phase is 0, the owner is not in state 13
         // or 2, or boosting has already started. A repeat call cannot restart it.
         if ((session = findSession(ownerId)) == null || session.phase == 0) {
@@ -286,7 +286,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void onResult(final int ownerId, final int bonusId) {
-        final Worm session;
+        final FishingLine session;
         if ((session = findSession(ownerId)) == null) {
             return;
         }
@@ -308,10 +308,10 @@ public class FishingMinigame extends BattleCanvas
         GameController.sessions.removeElement(session);
     }
     
-    public static Worm findSession(final int ownerId) {
+    public static FishingLine findSession(final int ownerId) {
         for (int i = 0; i < GameController.sessions.size(); ++i) {
-            final Worm worm;
-            if ((worm = (Worm)GameController.sessions.elementAt(i)).owner.id == ownerId) {
+            final FishingLine worm;
+            if ((worm = (FishingLine)GameController.sessions.elementAt(i)).owner.id == ownerId) {
                 return worm;
             }
         }
@@ -319,7 +319,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void endSession(final int ownerId) {
-        final Worm session = findSession(ownerId);
+        final FishingLine session = findSession(ownerId);
         // The hero's buttons are reset even when no session is found.
         if (ownerId == main.GameMidlet.player.id) {
             this.leftItem = this.castButton;
@@ -370,7 +370,7 @@ public class FishingMinigame extends BattleCanvas
         if (GameCanvas.ui.restricted && !canFishAt(actor.x, actor.y)) {
             return;
         }
-        final Worm worm = new Worm();
+        final FishingLine worm = new FishingLine();
         GameController.sessions.addElement(worm);
         worm.attach(actor);
         worm.advanceSegments();

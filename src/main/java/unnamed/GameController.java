@@ -18,7 +18,7 @@ import main.GameMidlet;
 public class GameController extends TouchMenu implements StringCallback {
     public static GameController instance;
 
-    /** Fishing lines (Worm) on the map. */
+    /** Fishing lines (FishingLine) on the map. */
     public static Vector sessions = new Vector();
     /** Owner id of the house whose contents are to be asked for, or -1. */
     public static int pendingRequest = -1;
@@ -95,11 +95,11 @@ public class GameController extends TouchMenu implements StringCallback {
     /** Runs an action code of a menu entry: 1 a player's info, 2 a friend request, else close. */
     public static void runAction(int code) {
         if (code == 1 && selected != null) {
-            new RequestCommand(getInstance()).execute();
+            new PlayerInfoAction(getInstance()).execute();
         } else if (code == 2 && current != null) {
             ListEntry entry = new ListEntry();
             entry.id = current.id;
-            new ny((GameController) getInstance(), entry).execute();
+            new FriendRequestAction(getInstance(), entry).execute();
         } else {
             GameCanvas.closePopup();
         }
@@ -128,7 +128,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 CommandSender.getInstance().switchTab(1, 0);
                 break;
             case 2:
-                GameScreen2.enter(me);
+                FarmScreen.enter(me);
                 break;
             case 3:
                 // The house: the area picker first (HouseEditScreen.onVisitResult answers it).
@@ -183,9 +183,9 @@ public class GameController extends TouchMenu implements StringCallback {
         Vector items = new Vector();
         String[] labels = {"Đóng", "Thông tin", "Kết bạn"};
         for (int i = 0; i < labels.length; i++) {
-            items.addElement(new Button(labels[i], new DelayedCallAction(this, i, PLAYER_CODES)));
+            items.addElement(new Button(labels[i], new PlayerMenuAction(this, i, PLAYER_CODES)));
         }
-        items.addElement(new Button("Nông trại", new GameScreen2.Visit(best.id)));
+        items.addElement(new Button("Nông trại", new FarmScreen.Visit(best.id)));
         GameCanvas.menu.show(items, 1);
     }
 
@@ -236,7 +236,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 Actor2 notice = new Actor2();
                 notice.id = in.readInt();
                 notice.name = in.readUTF();
-                GameController board = (GameController) getInstance();
+                GameController board = getInstance();
                 Vector buttons = new Vector();
                 buttons.addElement(new Button("Có", new AcceptFriendAction2(board, notice)));
                 buttons.addElement(new Button("Không", new ToggleStateAction(board, notice)));
@@ -416,7 +416,7 @@ public class GameController extends TouchMenu implements StringCallback {
             sessions.copyInto(lines);
         }
         for (int i = 0; i < lines.length; i++) {
-            ((Worm) lines[i]).update();
+            ((FishingLine) lines[i]).update();
         }
         for (int i = bubbles.size() - 1; i >= 0; i--) {
             if (((Integer) ((Object[]) bubbles.elementAt(i))[1]).intValue() < GameCanvas.frameCount) {
@@ -428,7 +428,7 @@ public class GameController extends TouchMenu implements StringCallback {
             lastPhase = GameCanvas.clock.phase;
             new AdvanceTimerAction(this).execute();
             new TurnTimerTask(this).execute();
-            new AnimationTick((GameController) getInstance()).execute();
+            new AnimationTick(getInstance()).execute();
         }
     }
 
@@ -498,7 +498,7 @@ public class GameController extends TouchMenu implements StringCallback {
             EffectManager.paint(g);
             synchronized (sessions) {
                 for (int i = 0; i < sessions.size(); i++) {
-                    ((Worm) sessions.elementAt(i)).paint(g);
+                    ((FishingLine) sessions.elementAt(i)).paint(g);
                 }
             }
             GameCanvas.paintHud(g);

@@ -11,7 +11,7 @@ public class MessageHandler {
 
     /** Run when a connection ends within 500 ms of opening (a failed connect). */
     public Action onFailure;
-    /** The table-game handler, installed by enterMode (PacketHandler, bbs). */
+    /** The table-game handler, installed by enterMode (PacketHandler, TableGameHandler). */
     public MessageListener handler;
 
     public MessageHandler() {
@@ -77,7 +77,7 @@ public class MessageHandler {
                 LobbyScreen.setRooms(packet.reader());
                 return;
             case 30:
-                HomeScreen.setTables(packet.reader());
+                TableListScreen.setTables(packet.reader());
                 return;
             case 31:
                 GameConstants.setTable(packet.reader());
@@ -100,7 +100,7 @@ public class MessageHandler {
                 if (result == 0) {
                     GameConstants.roomId = room;
                     GameConstants.tableId = table;
-                    bbs.enterMode(mode);
+                    TableGameHandler.enterMode(mode);
                     GameContext.currentGame.enter(mode);
                 } else if (message.length() > 0) {
                     main.GameCanvas.showMessage(message);
@@ -137,7 +137,7 @@ public class MessageHandler {
                 main.GameCanvas.hideWaiting();
                 return;
             case 70:
-                GameScreen2.load(packet.reader());
+                FarmScreen.load(packet.reader());
                 return;
             case 100:
                 PaymentPanel.show(packet.reader());

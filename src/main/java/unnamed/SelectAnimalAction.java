@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SelectAnimalAction implements Action
 {
-    private GameScreen2 owner;
+    private FarmScreen owner;
     private final Animal item;
     
     static {
         CalraRel.classLoaded("ro");
     }
     
-    SelectAnimalAction(final GameScreen2 owner, final Animal item) {
+    SelectAnimalAction(final FarmScreen owner, final Animal item) {
         this.owner = owner;
         this.item = item;
     }

@@ -5,22 +5,22 @@ import calrarel.CalraRel;
 // Sends the timer id through FarmPacketSender, records the start time and starts the timer.
 final class StartTimerAction implements Action {
 
-    private GameScreen2 game;
+    private FarmScreen game;
 
     static {
         CalraRel.classLoaded("zp");
     }
 
-    StartTimerAction(GameScreen2 game) {
+    StartTimerAction(FarmScreen game) {
         this.game = game;
     }
 
     public final void execute() {
         // The sound, the start timestamp and the timer all use the same shared timer id; the stamp
         // is wall-clock milliseconds.
-        FarmPacketSender.getInstance().sendBuildingAction(GameScreen2.timerId, 1);
+        FarmPacketSender.getInstance().sendBuildingAction(FarmScreen.timerId, 1);
         game.startTime = System.currentTimeMillis();
-        GameScreen2.startTimer(GameScreen2.timerId);
+        FarmScreen.startTimer(FarmScreen.timerId);
     }
 
     public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Lobby, rooms, tables and the table game (jobs LOB-1..LOB-11, TG-1..TG-3) against the stand-in. */
+/** Lobby, rooms, tables and the table game against the stand-in. */
 public class LobbyTest {
 
     private static final String NAME = "Lobbyist";
@@ -36,11 +36,11 @@ public class LobbyTest {
         LobbyScreen lobby = lobby();
         lobby.selected = room;
         lobby.pick();
-        assertTrue("the table list opens", shown(HomeScreen.class));
-        HomeScreen home = HomeScreen.instance;
-        for (home.selected = 0; ((int[]) home.tables.elementAt(home.selected))[1] > 0; home.selected++) {
+        assertTrue("the table list opens", shown(TableListScreen.class));
+        TableListScreen screen = TableListScreen.instance;
+        for (screen.selected = 0; ((int[]) screen.tables.elementAt(screen.selected))[1] > 0; screen.selected++) {
         }
-        home.join();
+        screen.join();
         assertTrue("the table opens", shown(GameConstants.class));
         waitUntil(() -> GameConstants.ownerId == GameConstants.myId());
         return GameConstants.instance;
@@ -89,19 +89,19 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob1AutoFindSeatsMeAtAFreeTable() throws Exception {
+    public void autoFindSeatsMeAtAFreeTable() throws Exception {
         lobby();
         new MainMenuCommand(LobbyScreen.instance).execute();
         assertTrue(main.GameCanvas.menu.isOpen);
         new AutoFindTableCommand(null).execute();
         assertTrue(Emulator.waitFor(GameConstants.class));
-        assertTrue("the table handler is installed", GameContext.client.handler instanceof bbs);
+        assertTrue("the table handler is installed", GameContext.client.handler instanceof TableGameHandler);
         waitUntil(() -> GameConstants.findPlayer(GameConstants.myId()) != null);
         assertFalse(main.GameCanvas.menu.isOpen);
     }
 
     @Test
-    public void lob2And3TheLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
+    public void theLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
         GameConstants game = table(0);
         start(game);
         play(game, 5, 9, 12, 17);
@@ -120,20 +120,20 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob4TheTableListRefreshes() throws Exception {
+    public void theTableListRefreshes() throws Exception {
         lobby().pick();
-        assertTrue(shown(HomeScreen.class));
-        HomeScreen home = HomeScreen.instance;
-        home.tables = new Vector();
-        home.leftItem.action.execute();
-        waitUntil(() -> home.tables.size() == 10);
-        assertSame(home, main.GameCanvas.currentScreen);
+        assertTrue(shown(TableListScreen.class));
+        TableListScreen screen = TableListScreen.instance;
+        screen.tables = new Vector();
+        screen.leftItem.action.execute();
+        waitUntil(() -> screen.tables.size() == 10);
+        assertSame(screen, main.GameCanvas.currentScreen);
     }
 
     @Test
-    public void lob5TheOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
+    public void theOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
         GameConstants game = table(0);
-        new SetBetAction(new on(game)).execute();
+        new SetBetAction(new OwnerMenuAction(game)).execute();
         assertSame(main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         for (char c : "-5".toCharArray()) {
             Emulator.key(c);
@@ -150,22 +150,22 @@ public class LobbyTest {
         assertNull(main.GameCanvas.activeInput);
         waitUntil(() -> GameConstants.bet == 100);
         main.GameCanvas.inputDialog.textField.setText("5000");
-        new oi(game).execute();
+        new SendBetAction(game).execute();
         waitUntil(() -> main.GameCanvas.dialog != null);
         assertEquals("more than my money is refused", 100, GameConstants.bet);
     }
 
     @Test
-    public void lob6SeatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
+    public void seatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
         GameConstants game = table(0);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         assertEquals("bet, password and players only", 3, menuSize());
         main.GameCanvas.hideMenu();
         game = table(2);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         assertEquals(4, menuSize());
         main.GameCanvas.hideMenu();
-        new oj(new on(game)).execute();
+        new SetPlayerCountAction(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("5");
         Emulator.key(-6);
         assertSame("5 seats are refused", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
@@ -181,21 +181,21 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob7APasswordLocksTheTable() throws Exception {
+    public void aPasswordLocksTheTable() throws Exception {
         GameConstants game = table(0);
-        new ok(new on(game)).execute();
+        new ok(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
         Emulator.key(-6);
         waitUntil(() -> GameConstants.hasPassword);
         assertNotNull("Đã đặt mật khẩu cho bàn chơi.", main.GameCanvas.dialog);
         byte table = GameConstants.tableId;
         RoomService.getInstance().requestTables(GameConstants.roomId);
-        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(table))[4] == 1);
+        waitUntil(() -> ((int[]) TableListScreen.instance.tables.elementAt(table))[4] == 1);
         assertSame("the list is kept, the table stays", game, main.GameCanvas.currentScreen);
     }
 
     @Test
-    public void lob9And10ReadyAgainAfterAMatchThenLeave() throws Exception {
+    public void readyAgainAfterAMatchThenLeave() throws Exception {
         GameConstants game = table(0);
         start(game);
         play(game, 5, 9, 13);
@@ -203,14 +203,14 @@ public class LobbyTest {
         play(game, 5, 9, 13);
         main.GameCanvas.resetDialogs();
         Emulator.key(-7);
-        assertTrue("back to the table list", Emulator.waitFor(HomeScreen.class));
+        assertTrue("back to the table list", Emulator.waitFor(TableListScreen.class));
         assertNull(GameContext.currentGame);
-        HomeScreen.instance.leftItem.action.execute();
-        waitUntil(() -> ((int[]) HomeScreen.instance.tables.elementAt(0))[1] == 0);
+        TableListScreen.instance.leftItem.action.execute();
+        waitUntil(() -> ((int[]) TableListScreen.instance.tables.elementAt(0))[1] == 0);
     }
 
     @Test
-    public void lob11LeavingDuringAMatchAsksFirst() throws Exception {
+    public void leavingDuringAMatchAsksFirst() throws Exception {
         GameConstants game = table(0);
         start(game);
         Emulator.key(-7);
@@ -221,7 +221,7 @@ public class LobbyTest {
         assertTrue(GameConstants.started);
         Emulator.key(-7);
         Emulator.key(-6);
-        assertTrue("Có leaves", Emulator.waitFor(HomeScreen.class));
+        assertTrue("Có leaves", Emulator.waitFor(TableListScreen.class));
     }
 
     /** Chooses the open menu's entry with that label through its "Chọn" key. */
@@ -244,9 +244,9 @@ public class LobbyTest {
     }
 
     @Test
-    public void oth7AndLob8APlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
+    public void aPlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
         table(0);
-        new on(GameConstants.instance).execute();
+        new OwnerMenuAction(GameConstants.instance).execute();
         choose("Người chơi");
         choose(NAME);
         choose("Thông tin");
@@ -263,14 +263,14 @@ public class LobbyTest {
     }
 
     @Test
-    public void lob11TheSeatListClosesAndResumeAsksForTheTable() throws Exception {
+    public void theSeatListClosesAndResumeAsksForTheTable() throws Exception {
         GameConstants game = table(0);
         GameConstants.hasPassword = true;
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         choose("Người chơi");
         choose("-");
         assertFalse("an empty seat does nothing", main.GameCanvas.currentMenu.isOpen);
-        new on(game).execute();
+        new OwnerMenuAction(game).execute();
         choose("Người chơi");
         choose(NAME);
         choose("Đóng");
@@ -281,7 +281,7 @@ public class LobbyTest {
     }
 
     @Test
-    public void tg1And2WinLossAndDrawWithTheirResults() throws Exception {
+    public void winLossAndDrawWithTheirResults() throws Exception {
         GameConstants game = table(0);
         String me = GameConstants.findPlayer(GameConstants.myId()).name;
         start(game);
@@ -307,11 +307,11 @@ public class LobbyTest {
     }
 
     @Test
-    public void tg3TheCardVariantIsPlayedWithCards() throws Exception {
+    public void theCardVariantIsPlayedWithCards() throws Exception {
         GameConstants game = table(1);
         assertTrue(game instanceof VariantGame);
         start(game);
-        assertTrue(game.cells[0] instanceof bby);
+        assertTrue(game.cells[0] instanceof BoardCell);
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
         game.paint(image.getGraphics());
         play(game, 5, 9, 12, 17);
@@ -349,7 +349,7 @@ public class LobbyTest {
         GameConstants.players.addElement(a);
         GameConstants.players.addElement(b);
         game.turnPlayerId = 1;
-        new bbs().handlePacket(packet(20, 0, 5, 0, 1000));
+        new TableGameHandler().handlePacket(packet(20, 0, 5, 0, 1000));
         assertEquals("another table: dropped", 1, game.turnPlayerId);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -366,7 +366,7 @@ public class LobbyTest {
         out.writeInt(0);
         out.writeInt(0);
         ResultDialog.instance = null;
-        new bbs().handlePacket(new Packet((byte) 37, bytes.toByteArray()));
+        new TableGameHandler().handlePacket(new Packet((byte) 37, bytes.toByteArray()));
         Vector lines = ResultDialog.getInstance().lines;
         assertEquals("A: Thắng", lines.elementAt(0));
         assertEquals("Cấp:+100%   Tiền: +30xu.", lines.elementAt(1));

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that flushes its lobby screen.
+ * Action that leaves its lobby screen.
  */
-final class FlushAction implements Action {
+final class CloseLobbyAction implements Action {
 
     private LobbyScreen host;
 
@@ -13,13 +13,13 @@ final class FlushAction implements Action {
         CalraRel.classLoaded("ky");
     }
 
-    FlushAction(LobbyScreen lobby) {
+    CloseLobbyAction(LobbyScreen lobby) {
         host = lobby;
     }
 
     public void execute() {
         // Needs a non-null host, or this throws.
-        host.flush();
+        host.leave();
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class od implements Action {
+final class ClearBoardAction implements Action {
 
     private GameConstants target;
 
@@ -10,8 +10,8 @@ final class od implements Action {
         CalraRel.classLoaded("od");
     }
 
-    od(GameConstants gridGame) {
-        this.target = gridGame;
+    ClearBoardAction(GameConstants game) {
+        this.target = game;
     }
 
     public final void execute() {

@@ -9,19 +9,19 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The tables of a room (TABLE_LIST 30): players/seats, bet, password and play marks. "Chọn" sits
  * at the chosen table (JOIN_TABLE 32; a table with a password asks for it first), "Cập nhật"
- * reloads the list (op), "Đóng" goes back to the lobby.
+ * reloads the list (RefreshTablesAction), "Đóng" goes back to the lobby.
  */
-public class HomeScreen extends BattleCanvas {
+public class TableListScreen extends BattleCanvas {
 
-    public static HomeScreen instance;
+    public static TableListScreen instance;
 
     /** Each table as int {id, seated, maxSeats, bet, hasPassword, playing}. */
     public Vector tables = new Vector();
     public int selected;
 
-    public HomeScreen() {
+    public TableListScreen() {
         instance = this;
-        leftItem = new Button("Cập nhật", new op(this));
+        leftItem = new Button("Cập nhật", new RefreshTablesAction(this));
         middleItem = new Button("Chọn", new TableListKey(this, true));
         rightItem = new Button("Đóng", new TableListKey(this, false));
     }
@@ -44,13 +44,13 @@ public class HomeScreen extends BattleCanvas {
         if (room != GameConstants.roomId) {
             return;
         }
-        HomeScreen home = instance == null ? new HomeScreen() : instance;
-        home.tables = tables;
-        if (home.selected >= tables.size()) {
-            home.selected = 0;
+        TableListScreen screen = instance == null ? new TableListScreen() : instance;
+        screen.tables = tables;
+        if (screen.selected >= tables.size()) {
+            screen.selected = 0;
         }
         if (main.GameCanvas.currentScreen == LobbyScreen.instance && LobbyScreen.instance != null) {
-            home.onShow();
+            screen.onShow();
         }
     }
 
@@ -93,18 +93,18 @@ public class HomeScreen extends BattleCanvas {
 
     /** "Chọn" (join) and "Đóng" (back to the lobby). */
     static final class TableListKey implements Action {
-        private final HomeScreen home;
+        private final TableListScreen screen;
         private final boolean join;
 
-        TableListKey(HomeScreen home, boolean join) {
-            this.home = home;
+        TableListKey(TableListScreen screen, boolean join) {
+            this.screen = screen;
             this.join = join;
         }
 
         public void execute() {
             if (join) {
-                home.join();
-            } else if (main.GameCanvas.currentScreen == home) {
+                screen.join();
+            } else if (main.GameCanvas.currentScreen == screen) {
                 main.GameCanvas.closeScreen();
             }
         }

@@ -3,23 +3,23 @@ package unnamed;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-final class oi implements Action {
+final class SendBetAction implements Action {
 
     static {
         CalraRel.classLoaded("oi");
     }
 
-    oi(GameConstants spinGame) {
+    SendBetAction(GameConstants game) {
     }
 
     public final void execute() {
         try {
-            final int int1;
-            if ((int1 = Integer.parseInt(GameCanvas.inputDialog.textField.getText())) < 0) {
+            final int amount;
+            if ((amount = Integer.parseInt(GameCanvas.inputDialog.textField.getText())) < 0) {
                 return;
             }
             GameCanvas.closePopup();
-            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, int1);
+            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, amount);
         } catch (Exception e) {
         }
     }

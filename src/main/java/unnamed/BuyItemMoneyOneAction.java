@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CreateTableCommand implements Action {
+final class BuyItemMoneyOneAction implements Action {
    private HouseEditScreen room;
    private final ItemInfo data;
    private final String text;
@@ -11,7 +11,7 @@ final class CreateTableCommand implements Action {
       CalraRel.classLoaded("bdv");
    }
 
-   CreateTableCommand(HouseEditScreen room, ItemInfo data, String text) {
+   BuyItemMoneyOneAction(HouseEditScreen room, ItemInfo data, String text) {
       this.room = room;
       this.data = data;
       this.text = text;
