@@ -24,7 +24,7 @@ import unnamed.bau;
 import unnamed.bbb;
 import unnamed.bbf;
 import unnamed.ChatEntry;
-import unnamed.SpriteFrame;
+import unnamed.CropSprite;
 import unnamed.bbs;
 import unnamed.BattleCanvas;
 import unnamed.bby;
@@ -55,7 +55,7 @@ import unnamed.bfj;
 import unnamed.bfl;
 import unnamed.FloatingLabel;
 import unnamed.bfp;
-import unnamed.SpriteFrame2;
+import unnamed.SpriteRegion;
 import unnamed.SplashScreen;
 import unnamed.TileGridPanel;
 import unnamed.SpriteSheet;
@@ -142,7 +142,7 @@ import unnamed.kb;
 import unnamed.ki;
 import unnamed.ItemData2;
 import unnamed.RankEntry;
-import unnamed.SpriteFrame3;
+import unnamed.IndexedSprite;
 import unnamed.PacketHandler;
 import unnamed.GameCanvasScreen;
 import unnamed.Tile;
@@ -198,7 +198,7 @@ import unnamed.PacketWriter2;
 import unnamed.ChatBubble;
 import unnamed.SpecialFarmObject;
 import unnamed.ImageArchive;
-import unnamed.SpriteFrame4;
+import unnamed.Rect;
 import unnamed.rx;
 import unnamed.BaseScreen;
 import unnamed.rz;
@@ -438,7 +438,7 @@ public abstract class ClassManager {
 		} else if (name.equals("kt")) {
 			RankEntry.staticClinitSuperClone();
 		} else if (name.equals("kv")) {
-			SpriteFrame3.staticClinitSuperClone();
+			IndexedSprite.staticClinitSuperClone();
 		} else if (name.equals("kz")) {
 			PacketHandler.staticClinitSuperClone();
 		} else if (name.equals("lb")) {
@@ -559,7 +559,7 @@ public abstract class ClassManager {
 		} else if (name.equals("rp")) {
 			ImageArchive.staticClinitSuperClone();
 		} else if (name.equals("rt")) {
-			SpriteFrame4.staticClinitSuperClone();
+			Rect.staticClinitSuperClone();
 		} else if (name.equals("rx")) {
 			rx.staticClinitSuperClone();
 		} else if (name.equals("ry")) {
@@ -699,7 +699,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bbm")) {
 			ChatEntry.staticClinitSuperClone();
 		} else if (name.equals("bbo")) {
-			SpriteFrame.staticClinitSuperClone();
+			CropSprite.staticClinitSuperClone();
 		} else if (name.equals("bbs")) {
 			bbs.staticClinitSuperClone();
 		} else if (name.equals("bbv")) {
@@ -757,7 +757,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bfp")) {
 			bfp.staticClinitSuperClone();
 		} else if (name.equals("bfq")) {
-			SpriteFrame2.staticClinitSuperClone();
+			SpriteRegion.staticClinitSuperClone();
 		} else if (name.equals("bfs")) {
 			SplashScreen.staticClinitSuperClone();
 		} else if (name.equals("bft")) {
@@ -970,7 +970,7 @@ public abstract class ClassManager {
 		} else if (name.equals("kt")) {
 			RankEntry.staticSuperCleaningRoutine();
 		} else if (name.equals("kv")) {
-			SpriteFrame3.staticSuperCleaningRoutine();
+			IndexedSprite.staticSuperCleaningRoutine();
 		} else if (name.equals("kz")) {
 			PacketHandler.staticSuperCleaningRoutine();
 		} else if (name.equals("lb")) {
@@ -1089,7 +1089,7 @@ public abstract class ClassManager {
 		} else if (name.equals("rp")) {
 			ImageArchive.staticSuperCleaningRoutine();
 		} else if (name.equals("rt")) {
-			SpriteFrame4.staticSuperCleaningRoutine();
+			Rect.staticSuperCleaningRoutine();
 		} else if (name.equals("rx")) {
 			rx.staticSuperCleaningRoutine();
 		} else if (name.equals("ry")) {
@@ -1229,7 +1229,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bbm")) {
 			ChatEntry.staticSuperCleaningRoutine();
 		} else if (name.equals("bbo")) {
-			SpriteFrame.staticSuperCleaningRoutine();
+			CropSprite.staticSuperCleaningRoutine();
 		} else if (name.equals("bbs")) {
 			bbs.staticSuperCleaningRoutine();
 		} else if (name.equals("bbv")) {
@@ -1287,7 +1287,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bfp")) {
 			bfp.staticSuperCleaningRoutine();
 		} else if (name.equals("bfq")) {
-			SpriteFrame2.staticSuperCleaningRoutine();
+			SpriteRegion.staticSuperCleaningRoutine();
 		} else if (name.equals("bfs")) {
 			SplashScreen.staticSuperCleaningRoutine();
 		} else if (name.equals("bft")) {

@@ -71,14 +71,14 @@ public final class AnimatedEffect extends Sprite {
             final byte layer = animation.layers[i];
             SpriteData source = spriteData;
             // find the tile that belongs to this layer
-            SpriteFrame2 match = null;
+            SpriteRegion match = null;
             for (int j = 0; j < source.tiles.length; ++j) {
                 if (source.tiles[j].layer == layer) {
                     match = source.tiles[j];
                     break;
                 }
             }
-            final SpriteFrame2 tile = match;
+            final SpriteRegion tile = match;
             // Source rectangle and target position are both multiplied by TouchMenu.scale, so
             // x, y and offsets are unscaled. With scale 2, x 10 and offset 3, the layer lands at
             // 26.

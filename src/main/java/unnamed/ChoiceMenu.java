@@ -29,13 +29,13 @@ public final class ChoiceMenu extends PopupDialog
   private int extraHeight;
   private long pressTime = -1L;
   private long holdDelay;
-  public static Sprite2 busySprite;
+  public static SpriteStrip busySprite;
 
   static
   {
     CalraRel.classLoaded("cx");
     ImageArchive.open("/effect.av");
-    busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
+    busySprite = SpriteStrip.load("busy", 16 * Scale.factor, 16 * Scale.factor);
     ImageArchive.release();
   }
 
@@ -210,7 +210,7 @@ public final class ChoiceMenu extends PopupDialog
   {
     CalraRel.classLoaded("cx");
     ImageArchive.open("/effect.av");
-    busySprite = Sprite2.load("busy", 16 * Scale.factor, 16 * Scale.factor);
+    busySprite = SpriteStrip.load("busy", 16 * Scale.factor, 16 * Scale.factor);
     ImageArchive.release();
   }
 

@@ -37,7 +37,7 @@ public final class CropPlot extends Drawable {
                 y * Building.scale > Camera.getInstance().curY + main.GameCanvas.screenHeight + 10) {
             return;
         }
-        SpriteFrame frame;
+        CropSprite frame;
         (frame = CropTable.get(cropId)).drawFrame(g, extra, x * Building.scale, y * Building.scale, 33);
         // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
         // give 300.

@@ -3,14 +3,14 @@ package unnamed;
 import javax.microedition.lcdui.Image;
 
 /**
- * Crop pictures: one SpriteFrame per crop id, whose frames index the shared frames and images.
+ * Crop pictures: one CropSprite per crop id, whose frames index the shared frames and images.
  */
 public class CropTable {
-    public static SpriteFrame[] cropFrames;
-    public static SpriteFrame2[] frames;
+    public static CropSprite[] cropFrames;
+    public static SpriteRegion[] frames;
     public static Image[] images;
 
-    public static SpriteFrame get(int cropId) {
+    public static CropSprite get(int cropId) {
         if (cropFrames == null || cropId < 0 || cropId >= cropFrames.length) {
             return null;
         }

@@ -19,7 +19,7 @@ public class EffectManager {
     public static short[] tileIds;
     /** Cell flags of a house: 39 free, 48 wall, 21 door, 38 and 67 occupied. */
     public static byte[] cellFlags;
-    public static Sprite2 tileSet;
+    public static SpriteStrip tileSet;
     /** Cell types of the current map, row-major. */
     public static byte[] cells;
 

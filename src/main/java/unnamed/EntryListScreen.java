@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * A list of server-made entries (ListEntry); level is the selected entry. "Gửi" asks for a text
- * and sends it for the selected entry (ConfirmAction2), "Đóng" goes back.
+ * and sends it for the selected entry (SendEntryTextAction), "Đóng" goes back.
  */
 public class EntryListScreen extends BattleCanvas {
 
@@ -69,7 +69,7 @@ public class EntryListScreen extends BattleCanvas {
             if (code == 1) {
                 main.GameCanvas.popScreen();
             } else if (screen.entries.size() > 0) {
-                main.GameCanvas.openInput("Tin nhắn", new ConfirmAction2(screen));
+                main.GameCanvas.openInput("Tin nhắn", new SendEntryTextAction(screen));
             }
         }
     }

@@ -31,7 +31,7 @@ public class FishingMinigame extends BattleCanvas
     private Button closeButton;
     private Button doneButton;
     public Image floatImage;
-    public Sprite2 fishSprite;
+    public SpriteStrip fishSprite;
     private Worm session;
     private int hookX;
     private int hookY;
@@ -53,7 +53,7 @@ public class FishingMinigame extends BattleCanvas
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
         this.floatImage = ImageArchive.loadImage("cucphao");
-        this.fishSprite = Sprite2.load("ca", 14 * TouchMenu.scale, 14 * TouchMenu.scale);
+        this.fishSprite = SpriteStrip.load("ca", 14 * TouchMenu.scale, 14 * TouchMenu.scale);
         ImageArchive.release();
         this.timeout2 = 530;
     }
@@ -335,7 +335,7 @@ public class FishingMinigame extends BattleCanvas
             if (session.bonusId > 0) {
                 final ItemSprite itemById;
                 if ((itemById = ItemData.findFarmObject(session.bonusId)) != null) {
-                    final SpriteFrame2 spriteFrame2;
+                    final SpriteRegion spriteFrame2;
                     final Image image = Image.createImage(ItemData.findItem((int)(spriteFrame2 = ItemData.frames[itemById.frameIndex]).imageId).image, spriteFrame2.srcX * TouchMenu.scale, spriteFrame2.srcY * TouchMenu.scale, spriteFrame2.srcWidth * TouchMenu.scale, spriteFrame2.srcHeight * TouchMenu.scale, 0);
                     GameCanvas.ui.showImage(1, ((Building)session.owner).x, session.owner.y + session.owner.height - 50, -1, image, -1);
                 }

@@ -365,7 +365,7 @@ public class GameController extends TouchMenu implements StringCallback {
             EffectManager.bubbleImage = bubble;
         }
         if (GameState.sprites == null) {
-            GameState.sprites = new Sprite2(null, 0, 0);
+            GameState.sprites = new SpriteStrip(null, 0, 0);
         }
         if (GameCharacter.getInstance().flags == null) {
             GameCharacter.getInstance().flags = new int[2];

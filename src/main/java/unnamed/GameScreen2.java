@@ -112,7 +112,7 @@ public class GameScreen2 extends TouchMenu {
         int n = in.readShort();
         if (blockId == 2) {
             PlantType[] crops = new PlantType[n];
-            CropTable.cropFrames = new SpriteFrame[n];
+            CropTable.cropFrames = new CropSprite[n];
             for (int i = 0; i < n; i++) {
                 PlantType crop = crops[i] = new PlantType();
                 crop.id = in.readShort();
@@ -122,7 +122,7 @@ public class GameScreen2 extends TouchMenu {
                 crop.cost = new int[] {in.readInt(), in.readInt()};
                 crop.yield = in.readByte();
                 crop.sellPrice = in.readInt();
-                SpriteFrame frame = CropTable.cropFrames[i] = new SpriteFrame();
+                CropSprite frame = CropTable.cropFrames[i] = new CropSprite();
                 frame.name = crop.name;
                 frame.originX = (short) crop.growDays;
                 frame.originY = (short) extraHours;
@@ -165,13 +165,13 @@ public class GameScreen2 extends TouchMenu {
         Graphics g = image.getGraphics();
         g.setColor(0x8B5A2B);
         g.fillRect(0, 0, 5 * s, s);
-        CropTable.frames = new SpriteFrame2[5];
+        CropTable.frames = new SpriteRegion[5];
         for (int i = 0; i < 5; i++) {
             g.setColor(i == 4 ? 0xFF8000 : 0x20A020);
             int size = i == 0 ? 2 : (i == 4 ? 12 : 3 + i * 3);
             g.fillRect(i * s + (s - size * TouchMenu.scale) / 2, s - size * TouchMenu.scale,
                     size * TouchMenu.scale, size * TouchMenu.scale);
-            SpriteFrame2 f = CropTable.frames[i] = new SpriteFrame2();
+            SpriteRegion f = CropTable.frames[i] = new SpriteRegion();
             f.srcX = (short) (i * 16);
             f.srcWidth = 16;
             f.srcHeight = 16;
@@ -530,7 +530,7 @@ public class GameScreen2 extends TouchMenu {
         Screen.active = false;
         leftItem = new Button("Menu", new LevelMenuTask(this));
         middleItem = new Button("Chọn", new PlotAction(this));
-        rightItem = new Button("Đóng", new ResetAction3(this));
+        rightItem = new Button("Đóng", new CloseFarmAction(this));
         Button cell = choose && list != null && cellIndex < list.size() ? (Button) list.elementAt(cellIndex) : null;
         if (cell != null && cell.action != null) {
             cell.action.execute();

@@ -8,7 +8,7 @@ public class GameState extends BattleCanvas {
 
     private static GameState instance;
 
-    public static Sprite2 sprites;
+    public static SpriteStrip sprites;
     public static int mapType;
 
     /** The character name the server accepted (CHAR_NAME 2), or null. */

@@ -65,7 +65,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     public HouseEditScreen() {
         placeMenu = new Button("Đặt", new PlaceAction(this));
         doneMenu = new Button("Xong", new DoneAction(this));
-        menu = new Button("Menu", new ReloadAction2(this));
+        menu = new Button("Menu", new ShowMainMenuAction(this));
         leftItem = menu;
         middleItem = GameController.getInstance().menuCommand;
         ImageArchive.open("/effect.av");
@@ -92,7 +92,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         Vector buttons = new Vector();
         if (ownerId == main.GameMidlet.player.ownerId) {
             buttons.addElement(new Button("Chỉnh sửa nhà",
-                    new ResumeAction2(this)));
+                    new ShowShopMenuAction(this)));
             int count = 0;
             for (int i = 0; i < EffectManager.sprites.size(); i++) {
                 Building inst = (Building) EffectManager.sprites.elementAt(i);
@@ -103,7 +103,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             // The evict entry appears only when more than one kind-0 sprite is present.
             if (count > 1) {
                 buttons.addElement(new Button("Đuổi",
-                        new FlushAction2(this)));
+                        new ShowVisitListAction(this)));
             }
             buttons.addElement(new Button("Đặt mật khẩu",
                     new SetPasswordAction(this)));
@@ -598,7 +598,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             door.sync();
         }
         Camera.getInstance().clampCamera(70 + houseIndex);
-        EffectManager.tileSet = new Sprite2(tileMap.sheet, 24 * TouchMenu.scale, 24 * TouchMenu.scale);
+        EffectManager.tileSet = new SpriteStrip(tileMap.sheet, 24 * TouchMenu.scale, 24 * TouchMenu.scale);
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
             Actor2 actor = (Actor2) actors.elementAt(i);
@@ -1110,7 +1110,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
             String sname = item.label.substring(item.label.indexOf(":") + 1);
             String c = main.GameCanvas.formatPrice(item.title, item.price, true);
-            SpriteFrame2 frame = ItemData.frames[item.spriteId];
+            SpriteRegion frame = ItemData.frames[item.spriteId];
             // Width grows to the largest frame width plus 40, or the largest text width plus 2.
             if (frame.srcWidth * TouchMenu.scale > maxWidth) {
                 maxWidth = frame.srcWidth * TouchMenu.scale + 40;

@@ -213,9 +213,9 @@ public final class HouseHandler {
                 picture.image = sheets[i].sheet;
                 ItemData.items.addElement(picture);
             }
-            SpriteFrame2[] frames = new SpriteFrame2[in.readShort()];
+            SpriteRegion[] frames = new SpriteRegion[in.readShort()];
             for (int i = 0; i < frames.length; i++) {
-                frames[i] = new SpriteFrame2();
+                frames[i] = new SpriteRegion();
                 frames[i].imageId = in.readShort();
                 frames[i].srcX = in.readShort();
                 frames[i].srcY = in.readShort();

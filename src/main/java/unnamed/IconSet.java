@@ -14,7 +14,7 @@ public class IconSet {
     /**
      * Icons of equal size in one image; icon id is frame id of the strip.
      */
-    public static class Icons extends Sprite2 {
+    public static class Icons extends SpriteStrip {
 
         public Icons(Image image, int iconWidth, int iconHeight) {
             super(image, iconWidth, iconHeight);

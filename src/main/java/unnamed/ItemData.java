@@ -18,7 +18,7 @@ public class ItemData {
     public static Vector items = new Vector();
     /** Item definitions (ItemSprite), looked up by id. */
     public static Vector objects = new Vector();
-    public static SpriteFrame2[] frames;
+    public static SpriteRegion[] frames;
     public static SpriteSheet[] sheets;
     public static ImageRegion[] images;
     public static SpriteData[] spriteData;

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
 public final class SpriteData {
 
     public Image image;
-    public SpriteFrame2[] tiles;
+    public SpriteRegion[] tiles;
     public Animation[] animations;
     public byte[] data;
     public short count;

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Holds one image sheet and its grid data. SpriteFrame2 cuts its drawing regions from `sheet`.
+ * Holds one image sheet and its grid data. SpriteRegion cuts its drawing regions from `sheet`.
  */
 public final class SpriteSheet {
 

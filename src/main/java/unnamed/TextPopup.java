@@ -28,16 +28,16 @@ public final class TextPopup
   public static TextPopup instance;
   public static int[] frameColors;
   public static byte topMargin;
-  public static Sprite2 arrowUpSprite;
-  public static Sprite2 arrowAltSprite;
+  public static SpriteStrip arrowUpSprite;
+  public static SpriteStrip arrowAltSprite;
   private static int animTick;
 
   static {
     CalraRel.classLoaded("cv");
     ImageArchive.open("/effect.av");
-    Sprite2.load("round", 8, 8);
-    arrowUpSprite = Sprite2.load("arrowup", 9, 6);
-    arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
+    SpriteStrip.load("round", 8, 8);
+    arrowUpSprite = SpriteStrip.load("arrowup", 9, 6);
+    arrowAltSprite = SpriteStrip.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
     ImageArchive.release();
     animTick = 0;
   }
@@ -210,9 +210,9 @@ public final class TextPopup
   {
     CalraRel.classLoaded("cv");
     ImageArchive.open("/effect.av");
-    Sprite2.load("round", 8, 8);
-    arrowUpSprite = Sprite2.load("arrowup", 9, 6);
-    arrowAltSprite = Sprite2.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
+    SpriteStrip.load("round", 8, 8);
+    arrowUpSprite = SpriteStrip.load("arrowup", 9, 6);
+    arrowAltSprite = SpriteStrip.load("ar2", 4 * Scale.factor, 6 * Scale.factor);
     ImageArchive.release();
     animTick = 0;
   }

@@ -67,7 +67,7 @@ public final class TileAnimation extends Sprite {
         while (i < frame.offsetXs.length) {
             byte regionId = frame.layers[i];
             // look up the image region with this id
-            SpriteFrame2 region = null;
+            SpriteRegion region = null;
             SpriteData tpl2 = tpl;
             int j = 0;
             // Linear search by region id; the first match wins.

@@ -20,7 +20,7 @@ public final class TileSprite extends ItemSprite {
 
     public final void drawTile(Graphics graphics, int index, int x, int y, int transform) {
         // tileIds[index] must be a valid index into SpriteBank.regions.
-        SpriteFrame2 region = ItemData.frames[this.tileIds[index]];
+        SpriteRegion region = ItemData.frames[this.tileIds[index]];
         // Mirrored tiles are offset to the other side of the anchor
         graphics.drawRegion(ItemData.getSheet((int) region.imageId).sheet, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, transform,
                 x + this.offsetX[index] * TouchMenu.scale - (transform == Sprite.mirrorTransform ? (this.offsetX[index] * TouchMenu.scale << 1) + region.srcWidth * TouchMenu.scale : 0), y + this.offsetY[index] * TouchMenu.scale, 0);

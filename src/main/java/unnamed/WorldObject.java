@@ -58,7 +58,7 @@ public final class WorldObject extends Drawable
       return;
     }
 
-    SpriteFrame2 trans = ItemData.frames[frames.spriteIndex];
+    SpriteRegion trans = ItemData.frames[frames.spriteIndex];
     // The horizontal cull pads by the region width on both sides; the source rectangle scales by
     // Scale.factor, the position by zoom.
     if ((this.x + frames.offsetX + trans.srcWidth) * MapView.zoom >= Camera.getInstance().curX) {

@@ -174,8 +174,8 @@ public final class Worm {
    this.anchors[0].y = this.anchors[1].y = actor2.y + actor2.offsetY - 20 * TouchMenu.scale;
   } else {
   TileSprite animatedSprite = (TileSprite) farmObject;
-  SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
-  SpriteFrame2 frameB = ItemData.frames[animatedSprite.tileIds[14]];
+  SpriteRegion frameA = ItemData.frames[animatedSprite.tileIds[3]];
+  SpriteRegion frameB = ItemData.frames[animatedSprite.tileIds[14]];
   int baseX = ((Building) actor2).x;
   int baseY = actor2.y + actor2.offsetY;
 

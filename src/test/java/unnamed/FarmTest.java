@@ -283,7 +283,7 @@ public class FarmTest {
         handTo(2, 3);
         farm.actAtHand();
         assertTrue(Emulator.until(() -> plot(farm, 0).stolenAmount == 10));
-        new ResetAction3(farm).execute();
+        new CloseFarmAction(farm).execute();
         assertFalse(Chaser.active);
     }
 
@@ -292,7 +292,7 @@ public class FarmTest {
         final GameScreen2 farm = ownFarm("farmowner9");
         int owner = main.GameMidlet.player.id;
         Thread.sleep(300); // a frame shows the farm
-        new ResetAction3(farm).execute(); // back in the world; leaving sends nothing
+        new CloseFarmAction(farm).execute(); // back in the world; leaving sends nothing
         Account thief = LoginArea.ensureCharacter("Hoa9", "");
         Session s = Emulator.connect();
         try {
@@ -348,8 +348,8 @@ public class FarmTest {
     @Test
     public void aPlotIsDrawnOnlyInsideTheCamerasView() throws Exception {
         PlantType[] crops = PlantType.crops;
-        SpriteFrame[] cropFrames = CropTable.cropFrames;
-        SpriteFrame2[] frames = CropTable.frames;
+        CropSprite[] cropFrames = CropTable.cropFrames;
+        SpriteRegion[] frames = CropTable.frames;
         Image[] images = CropTable.images;
         Camera camera = Camera.getInstance();
         int curY = camera.curY;

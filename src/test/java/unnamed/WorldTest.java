@@ -335,7 +335,7 @@ public class WorldTest {
         Emulator.key(-6); // "Gửi" for Vy
         Emulator.key('h');
         Emulator.key('i');
-        Emulator.key(-6); // OK: ConfirmAction2
+        Emulator.key(-6); // OK: SendEntryTextAction
         assertTrue(logged("-75 1 hi"));
         assertTrue(logged("-75 to " + vy.id));
         GameCanvas.closeDialog();

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Switches the game to state 0 and pops the current screen.
-final class ResetAction3 implements Action {
+final class CloseFarmAction implements Action {
 
     private GameScreen2 game;
 
@@ -11,7 +11,7 @@ final class ResetAction3 implements Action {
         CalraRel.classLoaded("zs");
     }
 
-    ResetAction3(GameScreen2 game) {
+    CloseFarmAction(GameScreen2 game) {
         this.game = game;
     }
 

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Strip of equal frames cut from one image, numbered row by row from the top left.
  */
-public class Sprite2 {
+public class SpriteStrip {
 
     public Image image;
 
@@ -19,7 +19,7 @@ public class Sprite2 {
 
     public int frameCount;
 
-    public Sprite2(Image image, int frameWidth, int frameHeight) {
+    public SpriteStrip(Image image, int frameWidth, int frameHeight) {
         this.image = image;
         this.frameWidth = frameWidth;
         this.frameHeight = frameHeight;
@@ -32,8 +32,8 @@ public class Sprite2 {
     /**
      * Loads image name from the open ImageArchive; the archive must be open.
      */
-    public static Sprite2 load(String name, int frameWidth, int frameHeight) {
-        return new Sprite2(ImageArchive.loadImage(name), frameWidth, frameHeight);
+    public static SpriteStrip load(String name, int frameWidth, int frameHeight) {
+        return new SpriteStrip(ImageArchive.loadImage(name), frameWidth, frameHeight);
     }
 
     /**

@@ -2,11 +2,11 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction2 implements Action {
+final class SendEntryTextAction implements Action {
 
     private EntryListScreen owner;
 
-    ConfirmAction2(EntryListScreen owner) {
+    SendEntryTextAction(EntryListScreen owner) {
         this.owner = owner;
     }
 

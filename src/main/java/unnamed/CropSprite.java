@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class SpriteFrame {
+public final class CropSprite {
 	public String name;
 	public short frameCount;
 	public short[] frameIndices;
@@ -26,7 +26,7 @@ public final class SpriteFrame {
 	 */
 	public final void drawFrame(Graphics graphics, int frameIndex, int x, int y,
 			int anchor) {
-		SpriteFrame2 refFrame = CropTable.frames[frameIndices[frameIndex]];
+		SpriteRegion refFrame = CropTable.frames[frameIndices[frameIndex]];
 		// Source rectangles are stored unscaled. With scale 2, srcX 10 and width 16 are read as 20
 		// and 32.
 		graphics.drawRegion(CropTable.images[refFrame.imageId], refFrame.srcX * TouchMenu.scale,

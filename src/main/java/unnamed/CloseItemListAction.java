@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbp implements Action {
+final class CloseItemListAction implements Action {
 	private ItemListScreen screen;
 
 	static {
 		CalraRel.classLoaded("bbp");
 	}
 
-	bbp(ItemListScreen screen) {
+	CloseItemListAction(ItemListScreen screen) {
 		this.screen = screen;
 	}
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class SpriteFrame2 {
+public final class SpriteRegion {
 
     public short layer;
     public short imageId;

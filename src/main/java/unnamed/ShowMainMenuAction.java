@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's main menu.
-final class ReloadAction2 implements Action {
+final class ShowMainMenuAction implements Action {
 
     private HouseEditScreen owner;
 
@@ -11,7 +11,7 @@ final class ReloadAction2 implements Action {
         CalraRel.classLoaded("zz");
     }
 
-    ReloadAction2(HouseEditScreen owner) {
+    ShowMainMenuAction(HouseEditScreen owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbu implements Action {
+final class RefreshWindowAction implements Action {
 	private Window window;
 
 	static {
 		CalraRel.classLoaded("bbu");
 	}
 
-	bbu(Window window) {
+	RefreshWindowAction(Window window) {
 		this.window = window;
 	}
 

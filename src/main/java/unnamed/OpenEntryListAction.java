@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ou implements Action {
+final class OpenEntryListAction implements Action {
 
     private ListLauncher target;
 
@@ -10,7 +10,7 @@ final class ou implements Action {
         CalraRel.classLoaded("ou");
     }
 
-    ou(final ListLauncher target) {
+    OpenEntryListAction(final ListLauncher target) {
         this.target = target;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class SpriteFrame4
+public final class Rect
 {
     public int x;
     public int y;
@@ -17,7 +17,7 @@ public final class SpriteFrame4
     /**
      * height comes first in the parameter order. flag is ignored and flags stays 0.
      */
-    public SpriteFrame4(final int height, final int x, final int y, final int width, final boolean flag) {
+    public Rect(final int height, final int x, final int y, final int width, final boolean flag) {
         this.height = height;
         this.x = x;
         this.y = y;

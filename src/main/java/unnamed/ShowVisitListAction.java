@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's visit list.
-final class FlushAction2 implements Action {
+final class ShowVisitListAction implements Action {
 
     private HouseEditScreen owner;
 
@@ -11,7 +11,7 @@ final class FlushAction2 implements Action {
         CalraRel.classLoaded("zw");
     }
 
-    FlushAction2(HouseEditScreen owner) {
+    ShowVisitListAction(HouseEditScreen owner) {
         this.owner = owner;
     }
 

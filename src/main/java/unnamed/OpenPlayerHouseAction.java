@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Opens the player house view.
-final class RefreshAction4 implements Action {
+final class OpenPlayerHouseAction implements Action {
 
     private HouseEditScreen owner;
 
@@ -11,7 +11,7 @@ final class RefreshAction4 implements Action {
         CalraRel.classLoaded("zv");
     }
 
-    RefreshAction4(HouseEditScreen owner) {
+    OpenPlayerHouseAction(HouseEditScreen owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Shows the owner's shop menu.
-final class ResumeAction2 implements Action {
+final class ShowShopMenuAction implements Action {
 
     private HouseEditScreen owner;
 
@@ -11,7 +11,7 @@ final class ResumeAction2 implements Action {
         CalraRel.classLoaded("zx");
     }
 
-    ResumeAction2(HouseEditScreen owner) {
+    ShowShopMenuAction(HouseEditScreen owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Frame description; drawFrame uses only frameIndices and the shared region and image tables.
  */
-public final class SpriteFrame3 {
+public final class IndexedSprite {
 
     public short id;
     public short w;
@@ -24,14 +24,14 @@ public final class SpriteFrame3 {
         CalraRel.classLoaded("kv");
     }
 
-    public SpriteFrame3() {
+    public IndexedSprite() {
     }
 
     /**
      * The index selects a region through frameIndices, so it must be within that array.
      */
     public final void drawFrame(Graphics g, int index, int x, int y, int anchor) {
-        SpriteFrame2 fr = CropTable.frames[frameIndices[index]];
+        SpriteRegion fr = CropTable.frames[frameIndices[index]];
         // Only the source rectangle is scaled; for example scale 2 turns region 10,5,16x16 into
         // 20,10,32x32. The destination point is not scaled.
         g.drawRegion(CropTable.images[fr.imageId], fr.srcX * TouchMenu.scale, fr.srcY * TouchMenu.scale, fr.srcWidth * TouchMenu.scale, fr.srcHeight * TouchMenu.scale, 0, x, y, anchor);
