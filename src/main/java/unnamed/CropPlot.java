@@ -39,9 +39,9 @@ public final class CropPlot extends Drawable {
         }
         CropSprite frame;
         (frame = CropTable.get(cropId)).drawFrame(g, extra, x * Building.scale, y * Building.scale, 33);
-        // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
+        // Total seconds, counting growDays and extraHours as minutes each: growDays 2 and extraHours 3
         // give 300.
-        int totalSec = frame.originX * 60 + frame.originY * 60;
+        int totalSec = frame.growDays * 60 + frame.extraHours * 60;
 
         // nothing more to draw when elapsed is past the limit or negative, or the plot is fully stolen
         if (elapsed > totalSec || stolenAmount == 100 || elapsed < 0) {
@@ -76,8 +76,8 @@ public final class CropPlot extends Drawable {
         g.drawRect((handX * 24 - 4) * Building.scale, (ty * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
-        long remainGrowth = frame.originX * 60 * 60 - plantedAt;
-        long remainReady = frame.originX * 60 - elapsed;
+        long remainGrowth = frame.growDays * 60 * 60 - plantedAt;
+        long remainReady = frame.growDays * 60 - elapsed;
         String eta = "";
         // A negative remaining time is clamped to 0, so the text never shows negative hours.
         if (remainGrowth < 0L) remainGrowth = 0L;
@@ -94,7 +94,7 @@ public final class CropPlot extends Drawable {
         main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (ty * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
-        int readyPct = elapsed * 100 / (frame.originX * 60);
+        int readyPct = elapsed * 100 / (frame.growDays * 60);
         int barWidth = readyPct * 30 / 100;
         if (barWidth == 0) {
             barWidth = 1;
@@ -104,7 +104,7 @@ public final class CropPlot extends Drawable {
         }
         // The bar reaches the full 30 only once elapsed is past the ready time; exactly at the
         // limit it stays at 29.
-        if (frame.originX * 60 - elapsed < 0) {
+        if (frame.growDays * 60 - elapsed < 0) {
             barWidth = 30;
         }
         g.setColor(1);

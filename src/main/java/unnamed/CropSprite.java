@@ -12,8 +12,8 @@ public final class CropSprite {
 	public short width;
 	public short height;
 	public short[] offsets = new short[2];
-	public short originX;
-	public short originY;
+	public short growDays;
+	public short extraHours;
 	public String label;
 
 	static {

@@ -124,8 +124,8 @@ public class GameScreen2 extends TouchMenu {
                 crop.sellPrice = in.readInt();
                 CropSprite frame = CropTable.cropFrames[i] = new CropSprite();
                 frame.name = crop.name;
-                frame.originX = (short) crop.growDays;
-                frame.originY = (short) extraHours;
+                frame.growDays = (short) crop.growDays;
+                frame.extraHours = (short) extraHours;
                 // stages 0..3, the icon (7) shows the ripe crop
                 frame.frameIndices = new short[] {0, 1, 2, 3, 3, 3, 3, 4};
             }

@@ -93,7 +93,7 @@ public class FarmTest {
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
         CropPlot growing = plot(farm, 2);
-        assertTrue("ripe: past its grow time", ripe.elapsed >= CropTable.get(ripe.cropId).originX * 60);
+        assertTrue("ripe: past its grow time", ripe.elapsed >= CropTable.get(ripe.cropId).growDays * 60);
         assertEquals(3, ripe.extra);
         assertEquals(20, stolen.stolenAmount);
         assertTrue(growing.extra < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
