@@ -18,9 +18,9 @@ final class CloseItemListAction implements Action {
 	 */
 	public final void execute() {
 		screen.active = false;
-		((TouchMenu) screen).leftItem = GameController.getInstance().menuCommand;
-		((TouchMenu) screen).middleItem = null;
-		((TouchMenu) screen).rightItem = null;
+		screen.leftItem = GameController.getInstance().menuCommand;
+		screen.middleItem = null;
+		screen.rightItem = null;
 		if (ItemListScreen.getPendingAction(screen) != null) {
 			ItemListScreen.getPendingAction(screen).execute();
 			// The reference is cleared after dismissing so a later close does not dismiss the same

@@ -15,7 +15,6 @@ final class OpenEntryListAction implements Action {
     }
 
     public final void execute() {
-        target = this.target;
         EntryListScreen.open(target.entries);
     }
 

@@ -13,7 +13,7 @@ final class SendEntryTextAction implements Action {
     public final void execute() {
         // The owner's `level` must be a valid entries index, or elementAt throws. The global input
         // box text is sent before the dialog closes.
-        ListEntry entry = (ListEntry) this.owner.entries.elementAt(((BattleCanvas) this.owner).level);
+        ListEntry entry = (ListEntry) this.owner.entries.elementAt(this.owner.level);
         RequestSender.getInstance().sendText(this.owner.listId, entry.id, main.GameCanvas.inputDialog.textField.getText());
         main.GameCanvas.closeDialog();
     }
