@@ -11,33 +11,33 @@ public class ItemInfoPanel extends Button {
 
     public Actor2 actor;
 
-    public byte value1;
+    public byte level;
 
-    public byte value2;
+    public byte rodLevel;
 
-    public int value3;
+    public int exp;
 
-    public short value4;
+    public short fishCaught;
 
-    public ItemInfoPanel(FishingMinigame owner, String label, Action action, Actor2 actor, byte value1, byte value2,
-            int value3, short value4) {
+    public ItemInfoPanel(FishingMinigame owner, String label, Action action, Actor2 actor, byte level, byte rodLevel,
+            int exp, short fishCaught) {
         super(label, action);
         this.owner = owner;
         this.actor = actor;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.value4 = value4;
+        this.level = level;
+        this.rodLevel = rodLevel;
+        this.exp = exp;
+        this.fishCaught = fishCaught;
     }
 
     /** The actor's name, its level, and the fish caught beside the fish picture. */
     public void drawAt(Graphics g, int x, int y) {
         int lineHeight = main.GameCanvas.font.getHeight();
         main.GameCanvas.font.drawString(g, actor.name == null ? "" : actor.name, x, y, 0);
-        main.GameCanvas.font.drawString(g, "C\u1ea5p: " + value1, x, y + lineHeight, 0);
+        main.GameCanvas.font.drawString(g, "C\u1ea5p: " + level, x, y + lineHeight, 0);
         if (owner.fishSprite != null) {
             owner.fishSprite.draw(0, x, y + 2 * lineHeight, 0, 0, g);
         }
-        main.GameCanvas.font.drawString(g, "x " + value4, x + 16 * TouchMenu.scale, y + 2 * lineHeight, 0);
+        main.GameCanvas.font.drawString(g, "x " + fishCaught, x + 16 * TouchMenu.scale, y + 2 * lineHeight, 0);
     }
 }
