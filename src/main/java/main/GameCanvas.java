@@ -279,7 +279,7 @@ public class GameCanvas extends Canvas {
             } else if (screen instanceof GameController) {
                 ((GameController) screen).update();
             } else if (screen instanceof GameCanvasScreen) {
-                ((GameCanvasScreen) screen).update2();
+                ((GameCanvasScreen) screen).update();
             }
             // Labels remove themselves once aged, so the list is walked from the end.
             for (int i = floatingLabels.size() - 1; i >= 0; i--) {

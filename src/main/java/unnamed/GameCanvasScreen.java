@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -37,7 +36,7 @@ public abstract class GameCanvasScreen extends TouchMenu {
     public GameCanvasScreen() {
     }
 
-    public abstract void update2();
+    public abstract void update();
 
     public void setState(int state, boolean flag) {
         this.state = state;
@@ -54,7 +53,7 @@ public abstract class GameCanvasScreen extends TouchMenu {
     public void enter() {
         main.GameCanvas.resetDialogs();
         main.GameCanvas.currentScreen = this;
-        ((Canvas) main.GameCanvas.ui).setFullScreenMode(true);
+        main.GameCanvas.ui.setFullScreenMode(true);
     }
 
     /**
