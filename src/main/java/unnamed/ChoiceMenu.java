@@ -135,16 +135,16 @@ public final class ChoiceMenu extends PopupDialog
     }
 
     if (itemCount > 0) {
-      Button ok = (Button)items.elementAt(selectedIndex);
-      GameCanvas.font.drawString(g, ok.label, GameCanvas.centerX, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - GameCanvas.font.getHeight() / 2, 2);
+      Button option = (Button)items.elementAt(selectedIndex);
+      GameCanvas.font.drawString(g, option.label, GameCanvas.centerX, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - GameCanvas.font.getHeight() / 2, 2);
 
       if (itemCount > 1) {
         // On touch screens the arrow span widens by a third of the dialog width.
-        int width = GameCanvas.font.stringWidth(ok.label) + (GameCanvas.touchEnabled ? this.width / 3 : 0);
-        TextPopup.paintBusy(g, 0, GameCanvas.centerX - width / 2 - 11, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - 3 * Scale.factor + 1, width + 17);
+        int width = GameCanvas.font.stringWidth(option.label) + (GameCanvas.touchEnabled ? this.width / 3 : 0);
+        TextPopup.paintArrows(g, 0, GameCanvas.centerX - width / 2 - 11, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - 3 * Scale.factor + 1, width + 17);
       }
     } else if (button != null) {
-      GameCanvas.font.drawString(g, ((Button)button).label, GameCanvas.centerX, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - GameCanvas.font.getHeight() / 2, 2);
+      GameCanvas.font.drawString(g, button.label, GameCanvas.centerX, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4) + Layout.buttonHeight / 2 - GameCanvas.font.getHeight() / 2, 2);
     }
     for (int i = 0; i < lines.size(); i++)
       GameCanvas.textFont.drawString(g, (String)lines.elementAt(i), GameCanvas.centerX, y + 4 + (height - extraHeight) / 2 - lines.size() * GameCanvas.textFont.getHeight() / 2 + i * GameCanvas.textFont.getHeight(), 2);
@@ -162,8 +162,8 @@ public final class ChoiceMenu extends PopupDialog
       if (selectedIndex >= itemCount) {
         selectedIndex = 0;
       }
-      Button ok = (Button)items.elementAt(selectedIndex);
-      button.action = ok.action;
+      Button option = (Button)items.elementAt(selectedIndex);
+      button.action = option.action;
     }
   }
 
@@ -183,10 +183,10 @@ public final class ChoiceMenu extends PopupDialog
     if (GameCanvas.pointerPressed) {
       int width = 0;
       if ((items != null) && (items.size() > 0)) {
-        Button ok = (Button)items.elementAt(selectedIndex);
-        width = GameCanvas.font.stringWidth(ok.label) + 18;
+        Button option = (Button)items.elementAt(selectedIndex);
+        width = GameCanvas.font.stringWidth(option.label) + 18;
       } else if (button != null) {
-        width = GameCanvas.font.stringWidth(((Button)button).label) + 18;
+        width = GameCanvas.font.stringWidth(button.label) + 18;
       }
       if ((button != null) && GameCanvas.isPointerIn(GameCanvas.centerX - width / 2, y + height - (Layout.buttonHeight + 15 * Scale.factor - 4), width, Layout.buttonHeight)) {
         button.action.execute();

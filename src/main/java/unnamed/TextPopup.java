@@ -114,18 +114,18 @@ public final class TextPopup
    * Clears the flash of the new selection, widens the label if the text needs it, then scrolls so
    * the row is visible.
    */
-  public final void selectItem(String text, int value)
+  public final void selectItem(String text, int index)
   {
-    if ((values != null) && (value < values.length)) {
-      values[value] = 0;
+    if ((values != null) && (index < values.length)) {
+      values[index] = 0;
     }
     title = text;
-    int width;
-    if ((width = GameCanvas.font.stringWidth(title) + 10) > labelWidth) {
-      labelWidth = width;
+    int textWidth;
+    if ((textWidth = GameCanvas.font.stringWidth(title) + 10) > labelWidth) {
+      labelWidth = textWidth;
       visibleRows = ((this.width - labelWidth) / rowHeight);
     }
-    selected = value;
+    selected = index;
     if ((selected >= visibleRows) && (visibleRows > 0)) {
       // With 5 visible rows and selected 7, scrollOffset becomes 3.
       scrollOffset = (selected - (visibleRows - 1));
@@ -173,7 +173,7 @@ public final class TextPopup
   }
 
   // draws the arrows on both sides of a selector, moving outward with the animation tick
-  public static void paintBusy(Graphics g, int frame, int x, int y, int width) {
+  public static void paintArrows(Graphics g, int frame, int x, int y, int width) {
     // The offset grows from 0 to 2 px over a 15-tick cycle; animTick is shared, so every call
     // advances it.
     arrowAltSprite.drawFrame(frame, x - animTick / 5, y, 0, g);
@@ -197,9 +197,9 @@ public final class TextPopup
     g.drawRect(x + 2, y + 2, width - 4, height - 4);
   }
 
-  public static void fillRect(int x, int y, int xAdd, int yAdd, int color, Graphics g) {
+  public static void fillRect(int x, int y, int width, int height, int color, Graphics g) {
     g.setColor(color);
-    g.fillRect(x, y, xAdd, yAdd);
+    g.fillRect(x, y, width, height);
   }
 
   /**
