@@ -35,7 +35,7 @@ public class BaseCanvas extends BattleCanvas {
     }
 
     /**
-     * The transfer screen (PAY-3): tab 0 moves money from the main account to the farm account,
+     * The transfer screen: tab 0 moves money from the main account to the farm account,
      * tab 1 back; the arrows switch the tab, the left key asks for the amount.
      */
     public void onShow() {

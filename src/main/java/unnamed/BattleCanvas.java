@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -60,7 +59,7 @@ public abstract class BattleCanvas extends TouchMenu {
 	public void onShow() {
 		main.GameCanvas.resetDialogs();
 		main.GameCanvas.currentScreen = this;
-		((Canvas) main.GameCanvas.ui).setFullScreenMode(true);
+		main.GameCanvas.ui.setFullScreenMode(true);
 	}
 
 	/**

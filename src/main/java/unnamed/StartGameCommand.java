@@ -13,13 +13,9 @@ final class StartGameCommand implements Action {
       this.target = target;
    }
 
-   /**
-    * The target must be a BattleCanvas: every path casts it, so any other canvas throws
-    * ClassCastException.
-    */
    public final void execute() {
       // Active with a choice made: log in with the entered credentials
-      if (BaseCanvas.isActive(this.target) && ((BattleCanvas)this.target).level >= 1) {
+      if (BaseCanvas.isActive(this.target) && this.target.level >= 1) {
          main.GameCanvas.showWaiting("J2Me games java By Sample Studio");
          GameSession.getInstance().startTime = System.currentTimeMillis();
          GameSession manager = GameSession.getInstance();
@@ -36,7 +32,7 @@ final class StartGameCommand implements Action {
             BaseCanvas.setActive(this.target, true);
             this.target.prepare();
             // random choice from 1 to the list size
-            ((BattleCanvas)this.target).level = 1 + MathUtil.randomInt(main.GameMidlet.stages[this.target.index].length - 1);
+            this.target.level = 1 + MathUtil.randomInt(main.GameMidlet.stages[this.target.index].length - 1);
             BaseCanvas.update(this.target);
             return;
          }

@@ -31,10 +31,10 @@ public class TouchMenu {
         GameCanvas.softKeys.paint(graphics, this.leftItem, this.middleItem, this.rightItem);
     }
 
-    private static void runItem(final Button soundChoice) {
-        if (soundChoice != null && soundChoice.action != null) {
+    private static void runItem(final Button item) {
+        if (item != null && item.action != null) {
             GameCanvas.closePopup();
-            soundChoice.action.execute();
+            item.action.execute();
             GameCanvas.pointerDown = false;
         }
     }
