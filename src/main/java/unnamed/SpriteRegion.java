@@ -18,7 +18,7 @@ public final class SpriteRegion {
      * destination x and y are used as given, with the given transform.
      */
     public final void drawFrame(Graphics g, int x, int y, int transform, int anchor) {
-        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * TouchMenu.scale, this.srcY * TouchMenu.scale, this.srcWidth * TouchMenu.scale, this.srcHeight * TouchMenu.scale, transform, x, y, anchor);
+        g.drawRegion(ItemData.getSheet(this.imageId).sheet, this.srcX * TouchMenu.scale, this.srcY * TouchMenu.scale, this.srcWidth * TouchMenu.scale, this.srcHeight * TouchMenu.scale, transform, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

@@ -32,8 +32,8 @@ public final class TileGridPanel extends BattleCanvas {
     }
 
     public TileGridPanel() {
-        ((TouchMenu) this).rightItem = new Button("Đóng", new ClearNotificationAction(this)); //$NON-NLS-1$
-        ((TouchMenu) this).leftItem = new Button("Chọn", new TileSelectAction(this)); //$NON-NLS-1$
+        this.rightItem = new Button("Đóng", new ClearNotificationAction(this)); //$NON-NLS-1$
+        this.leftItem = new Button("Chọn", new TileSelectAction(this)); //$NON-NLS-1$
         // Cells are 20 pixels per scale step. Screens narrower than 176 use 15 whatever the scale.
         this.cellSize = 20 * TouchMenu.scale;
         if (main.GameCanvas.screenWidth < 176) {
@@ -43,8 +43,8 @@ public final class TileGridPanel extends BattleCanvas {
 
     public final void setLevel(int value, boolean selected) {
         // Choosing the already highlighted cell a second time runs the left-button action.
-        if (selected && this.level == value && ((TouchMenu) this).leftItem != null) {
-            ((TouchMenu) this).leftItem.action.execute();
+        if (selected && this.level == value && this.leftItem != null) {
+            this.leftItem.action.execute();
         }
         super.setLevel(value, selected);
     }
@@ -110,7 +110,7 @@ public final class TileGridPanel extends BattleCanvas {
         // Shifts up by the scroll offset so the row at offsetY lands at the top of the clip.
         g.translate(1, -ScrollState.offsetY);
 
-        if (!((TouchMenu) this).cursorHidden) {
+        if (!this.cursorHidden) {
             ShapePainter.drawSelection(g, (this.level % this.columns) * this.cellSize,
                     (this.level / this.columns) * this.cellSize,
                     this.cellSize,
