@@ -68,10 +68,9 @@ public final class FloatingLabel {
         }
         // short kick in the opposite direction before drifting
         if (this.age < 3) {
-            int velocity = this.velocity;
             // For velocity 1 the label moves -2 on aged frames 1 and 2, then +1 on each later
             // frame.
-            this.y += -2 * velocity;
+            this.y += -2 * this.velocity;
         } else {
             this.y += this.velocity;
         }

@@ -92,17 +92,17 @@ public class ImageArchive {
         return ImageArchive.instance.findImage(new StringBuffer().append(name).append(".png").toString());
     }
     
-    public static void open(final String str) {
+    public static void open(final String file) {
         // The path prefix is picked by TouchMenu.scale: scale 1 uses resourceDirs[0].
-        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.imageDirs[TouchMenu.scale - 1]).append(str).toString());
+        ImageArchive.instance = new ImageArchive(new StringBuffer().append(Strings.imageDirs[TouchMenu.scale - 1]).append(file).toString());
     }
     
     /**
      * XOR with the repeating key, so applying it twice restores the input.
      */
-    private void decrypt(final byte[] array) {
-        for (int length = array.length, i = 0; i < length; ++i) {
-            array[i] ^= this.key[i % this.keyLength];
+    private void decrypt(final byte[] bytes) {
+        for (int length = bytes.length, i = 0; i < length; ++i) {
+            bytes[i] ^= this.key[i % this.keyLength];
         }
     }
     
@@ -131,9 +131,9 @@ public class ImageArchive {
     public final byte[] readEntry(final String name) {
         for (int i = 0; i < this.count; ++i) {
             if (this.names[i].compareTo(name) == 0) {
-                final byte[] array = new byte[this.sizes[i]];
-                System.arraycopy(this.data, this.offsets[i], array, 0, this.sizes[i]);
-                return array;
+                final byte[] entry = new byte[this.sizes[i]];
+                System.arraycopy(this.data, this.offsets[i], entry, 0, this.sizes[i]);
+                return entry;
             }
         }
         return null;
