@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The information screen of a player (PLAYER_INFO 45): "Về nhà" runs ShowMapAction, "Đóng" goes
+ * The information screen of a player (PLAYER_INFO 45): "Về nhà" runs GoHomeFromInfoAction, "Đóng" goes
  * back to the screen before.
  */
 public class InfoScreen extends BattleCanvas {
@@ -14,7 +14,7 @@ public class InfoScreen extends BattleCanvas {
     public String[] lines;
 
     public InfoScreen() {
-        leftItem = new Button("Về nhà", new ShowMapAction(this));
+        leftItem = new Button("Về nhà", new GoHomeFromInfoAction(this));
         rightItem = new Button("Đóng", new Close());
     }
 

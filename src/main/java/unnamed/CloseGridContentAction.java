@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Stops the match timer.
+ * Hides the notification bar and closes the content under the tile grid panel.
  */
-final class ResetMatchAction implements Action {
+final class CloseGridContentAction implements Action {
 
     private TileGridPanel owner;
 
@@ -13,14 +13,12 @@ final class ResetMatchAction implements Action {
         CalraRel.classLoaded("ll");
     }
 
-    ResetMatchAction(TileGridPanel match) {
-        owner = match;
+    CloseGridContentAction(TileGridPanel panel) {
+        owner = panel;
     }
 
     public void execute() {
-        // Input is disabled before the timer stops, so no input is taken during the stop.
-        NotificationBar input;
-        (input = main.GameCanvas.notificationBar).visible = false;
+        main.GameCanvas.notificationBar.visible = false;
         owner.content.close();
     }
 

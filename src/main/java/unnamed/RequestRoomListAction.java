@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendCommandAction
+final class RequestRoomListAction
 implements Action
 {
     // Registers the class with the CalraRel runtime when it is loaded.
@@ -13,7 +13,7 @@ implements Action
     /**
      * The menu screen argument is not stored, because execute needs no state.
      */
-    SendCommandAction(final ItemListScreen menuScreen) {
+    RequestRoomListAction(final ItemListScreen menuScreen) {
     }
 
     @Override

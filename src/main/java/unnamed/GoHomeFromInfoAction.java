@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Sends the current player's id through PacketSender, then pops the screen.
-final class ShowMapAction implements Action {
+final class GoHomeFromInfoAction implements Action {
 
     static {
         CalraRel.classLoaded("zu");
     }
 
-    ShowMapAction(InfoScreen owner) {
+    GoHomeFromInfoAction(InfoScreen owner) {
     }
 
     public final void execute() {

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenMenuAction implements Action {
+final class RequestPlayerAction implements Action {
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("mz");
     }
 
-    OpenMenuAction(GameController board) {
+    RequestPlayerAction(GameController board) {
     }
 
     public void execute() {
