@@ -37,11 +37,11 @@ public final class CropPlot extends Drawable {
                 y * Building.scale > Camera.getInstance().curY + main.GameCanvas.screenHeight + 10) {
             return;
         }
-        SpriteFrame frame;
+        CropSprite frame;
         (frame = CropTable.get(cropId)).drawFrame(g, growthStage, x * Building.scale, y * Building.scale, 33);
-        // Total seconds, counting originX and originY as minutes each: originX 2 and originY 3
+        // Total seconds, counting growHours and extraHours as minutes each: growHours 2 and extraHours 3
         // give 300.
-        int totalSec = frame.originX * 60 + frame.originY * 60;
+        int totalSec = frame.growHours * 60 + frame.extraHours * 60;
 
         // nothing more to draw when grownMinutes is past the limit or negative, or the plot is fully stolen
         if (grownMinutes > totalSec || stolenAmount == 100 || grownMinutes < 0) {
@@ -76,8 +76,8 @@ public final class CropPlot extends Drawable {
         g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
-        long remainGrowth = frame.originX * 60 * 60 - grownSeconds;
-        long remainReady = frame.originX * 60 - grownMinutes;
+        long remainGrowth = frame.growHours * 60 * 60 - grownSeconds;
+        long remainReady = frame.growHours * 60 - grownMinutes;
         String eta = "";
         // A negative remaining time is clamped to 0, so the text never shows negative hours.
         if (remainGrowth < 0L) remainGrowth = 0L;
@@ -94,7 +94,7 @@ public final class CropPlot extends Drawable {
         main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (handY * 24 - 49) * Building.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
-        int readyPct = grownMinutes * 100 / (frame.originX * 60);
+        int readyPct = grownMinutes * 100 / (frame.growHours * 60);
         int barWidth = readyPct * 30 / 100;
         if (barWidth == 0) {
             barWidth = 1;
@@ -104,7 +104,7 @@ public final class CropPlot extends Drawable {
         }
         // The bar reaches the full 30 only once grownMinutes is past the ready time; exactly at the
         // limit it stays at 29.
-        if (frame.originX * 60 - grownMinutes < 0) {
+        if (frame.growHours * 60 - grownMinutes < 0) {
             barWidth = 30;
         }
         g.setColor(1);

@@ -174,8 +174,8 @@ public final class FishingLine {
    this.anchors[0].y = this.anchors[1].y = actor.y + actor.offsetY - 20 * TouchMenu.scale;
   } else {
   TileSprite animatedSprite = (TileSprite) look;
-  SpriteFrame2 frameA = ItemData.frames[animatedSprite.tileIds[3]];
-  SpriteFrame2 frameB = ItemData.frames[animatedSprite.tileIds[14]];
+  SpriteRegion frameA = ItemData.frames[animatedSprite.tileIds[3]];
+  SpriteRegion frameB = ItemData.frames[animatedSprite.tileIds[14]];
   int baseX = ((Building) actor).x;
   int baseY = actor.y + actor.offsetY;
 

@@ -31,7 +31,7 @@ public class FishingMinigame extends BattleCanvas
     private Button closeButton;
     private Button doneButton;
     public Image floatImage;
-    public Sprite2 fishSprite;
+    public SpriteStrip fishSprite;
     private FishingLine session;
     private int hookX;
     private int hookY;
@@ -53,7 +53,7 @@ public class FishingMinigame extends BattleCanvas
         // Loads must happen between open and release of the archive.
         ImageArchive.open("/effect.av");
         this.floatImage = ImageArchive.loadImage("cucphao");
-        this.fishSprite = Sprite2.load("ca", 14 * TouchMenu.scale, 14 * TouchMenu.scale);
+        this.fishSprite = SpriteStrip.load("ca", 14 * TouchMenu.scale, 14 * TouchMenu.scale);
         ImageArchive.release();
         this.timeout2 = 530;
     }
@@ -332,7 +332,7 @@ public class FishingMinigame extends BattleCanvas
             if (session.bonusId > 0) {
                 final ItemSprite caught;
                 if ((caught = ItemData.findFarmObject(session.bonusId)) != null) {
-                    final SpriteFrame2 frame;
+                    final SpriteRegion frame;
                     final Image image = Image.createImage(ItemData.findItem((frame = ItemData.frames[caught.frameIndex]).imageId).image, frame.srcX * TouchMenu.scale, frame.srcY * TouchMenu.scale, frame.srcWidth * TouchMenu.scale, frame.srcHeight * TouchMenu.scale, 0);
                     GameCanvas.ui.showImage(1, session.owner.x, session.owner.y + session.owner.height - 50, -1, image, -1);
                 }

@@ -55,7 +55,7 @@ public final class WorldObject extends Drawable
       return;
     }
 
-    SpriteFrame2 region = ItemData.frames[layout.spriteIndex];
+    SpriteRegion region = ItemData.frames[layout.spriteIndex];
     // The horizontal cull pads by the region width on both sides; the source rectangle scales by
     // Scale.factor, the position by zoom.
     if ((this.x + layout.offsetX + region.srcWidth) * MapView.zoom >= Camera.getInstance().curX) {

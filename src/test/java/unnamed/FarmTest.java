@@ -93,7 +93,7 @@ public class FarmTest {
         CropPlot ripe = plot(farm, 0);
         CropPlot stolen = plot(farm, 1);
         CropPlot growing = plot(farm, 2);
-        assertTrue("ripe: past its grow time", ripe.grownMinutes >= CropTable.get(ripe.cropId).originX * 60);
+        assertTrue("ripe: past its grow time", ripe.grownMinutes >= CropTable.get(ripe.cropId).growHours * 60);
         assertEquals(3, ripe.growthStage);
         assertEquals(20, stolen.stolenAmount);
         assertTrue(growing.growthStage < 3 && growing.hasLeftBadge && !growing.hasRightBadge);
@@ -283,7 +283,7 @@ public class FarmTest {
         handTo(2, 3);
         farm.actAtHand();
         assertTrue(Emulator.until(() -> plot(farm, 0).stolenAmount == 10));
-        new ResetAction3(farm).execute();
+        new CloseFarmAction(farm).execute();
         assertFalse(Chaser.active);
     }
 
@@ -292,7 +292,7 @@ public class FarmTest {
         final FarmScreen farm = ownFarm("farmowner9");
         int owner = main.GameMidlet.player.id;
         Thread.sleep(300); // a frame shows the farm
-        new ResetAction3(farm).execute(); // back in the world; leaving sends nothing
+        new CloseFarmAction(farm).execute(); // back in the world; leaving sends nothing
         Account thief = LoginArea.ensureCharacter("Hoa9", "");
         Session s = Emulator.connect();
         try {
@@ -348,8 +348,8 @@ public class FarmTest {
     @Test
     public void aPlotIsDrawnOnlyInsideTheCamerasView() throws Exception {
         PlantType[] crops = PlantType.crops;
-        SpriteFrame[] cropFrames = CropTable.cropFrames;
-        SpriteFrame2[] frames = CropTable.frames;
+        CropSprite[] cropFrames = CropTable.cropFrames;
+        SpriteRegion[] frames = CropTable.frames;
         Image[] images = CropTable.images;
         Camera camera = Camera.getInstance();
         int curY = camera.curY;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class SpriteFrame2 {
+public final class SpriteRegion {
 
     public short layer;
     public short imageId;
@@ -18,7 +18,7 @@ public final class SpriteFrame2 {
      * destination x and y are used as given, with the given transform.
      */
     public final void drawFrame(Graphics g, int x, int y, int transform, int anchor) {
-        g.drawRegion(ItemData.getSheet((int) this.imageId).sheet, this.srcX * TouchMenu.scale, this.srcY * TouchMenu.scale, this.srcWidth * TouchMenu.scale, this.srcHeight * TouchMenu.scale, transform, x, y, anchor);
+        g.drawRegion(ItemData.getSheet(this.imageId).sheet, this.srcX * TouchMenu.scale, this.srcY * TouchMenu.scale, this.srcWidth * TouchMenu.scale, this.srcHeight * TouchMenu.scale, transform, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

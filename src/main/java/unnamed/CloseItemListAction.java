@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbp implements Action {
+final class CloseItemListAction implements Action {
 	private ItemListScreen screen;
 
 	static {
 		CalraRel.classLoaded("bbp");
 	}
 
-	bbp(ItemListScreen screen) {
+	CloseItemListAction(ItemListScreen screen) {
 		this.screen = screen;
 	}
 
@@ -18,9 +18,9 @@ final class bbp implements Action {
 	 */
 	public final void execute() {
 		screen.active = false;
-		((TouchMenu) screen).leftItem = GameController.getInstance().menuCommand;
-		((TouchMenu) screen).middleItem = null;
-		((TouchMenu) screen).rightItem = null;
+		screen.leftItem = GameController.getInstance().menuCommand;
+		screen.middleItem = null;
+		screen.rightItem = null;
 		if (ItemListScreen.getPendingAction(screen) != null) {
 			ItemListScreen.getPendingAction(screen).execute();
 			// The reference is cleared after dismissing so a later close does not dismiss the same
