@@ -194,7 +194,7 @@ import unnamed.qq;
 import unnamed.qr;
 import unnamed.qw;
 import unnamed.AnimatedEffect;
-import unnamed.PacketWriter2;
+import unnamed.PacketBuilder;
 import unnamed.ChatBubble;
 import unnamed.SpecialFarmObject;
 import unnamed.ImageArchive;
@@ -551,7 +551,7 @@ public abstract class ClassManager {
 		} else if (name.equals("qx")) {
 			AnimatedEffect.staticClinitSuperClone();
 		} else if (name.equals("ra")) {
-			PacketWriter2.staticClinitSuperClone();
+			PacketBuilder.staticClinitSuperClone();
 		} else if (name.equals("rd")) {
 			ChatBubble.staticClinitSuperClone();
 		} else if (name.equals("rm")) {
@@ -1081,7 +1081,7 @@ public abstract class ClassManager {
 		} else if (name.equals("qx")) {
 			AnimatedEffect.staticSuperCleaningRoutine();
 		} else if (name.equals("ra")) {
-			PacketWriter2.staticSuperCleaningRoutine();
+			PacketBuilder.staticSuperCleaningRoutine();
 		} else if (name.equals("rd")) {
 			ChatBubble.staticSuperCleaningRoutine();
 		} else if (name.equals("rm")) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Farm requests (the name is the callers'; it sends no sound).
  */
-public final class Audio extends PacketWriter2 {
+public final class Audio extends PacketBuilder {
 
     private static Audio instance;
 

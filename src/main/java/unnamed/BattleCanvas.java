@@ -75,12 +75,12 @@ public abstract class BattleCanvas extends TouchMenu {
 		}
 		// Offline, the fixed text is drawn at versionAnchor. Online, onlineCount is drawn there,
 		// but only on the login screen or the lobby.
-		if (!Connection2.getInstance().isConnected()) {
+		if (!Connection.getInstance().isConnected()) {
 			main.GameCanvas.font.drawString(g, "1.8.6", main.GameCanvas.versionAnchor.x,
 					main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
 		} else if (main.GameCanvas.currentScreen == GameSession.instance
 				|| main.GameCanvas.currentScreen == LobbyScreen.instance) {
-			main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(Connection2.getInstance().onlineCount)).toString(),
+			main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(Connection.getInstance().onlineCount)).toString(),
 					main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
 		}
 		if (pendingCount > 0) {

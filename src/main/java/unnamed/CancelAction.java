@@ -23,7 +23,7 @@ final class CancelAction implements Action {
         if (GameMidlet.player.pose != 2 && GameMidlet.player.pose != 13) {
             GameController.getInstance().reset();
         }
-        PacketWriter2 out = Network.getInstance();
+        PacketBuilder out = Network.getInstance();
         // The opcode has an empty body; finish is called right after beginStream.
         out.begin((byte) 82);
         out.flush();

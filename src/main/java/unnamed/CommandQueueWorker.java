@@ -10,13 +10,13 @@ import calrarel.CalraRel;
 final class CommandQueueWorker implements Runnable {
 
     private final Vector queue;
-    private Connection2 connection;
+    private Connection connection;
 
     static {
         CalraRel.classLoaded("zt");
     }
 
-    public CommandQueueWorker(Connection2 connection) {
+    public CommandQueueWorker(Connection connection) {
         this.connection = connection;
         this.queue = new Vector();
     }
@@ -42,7 +42,7 @@ final class CommandQueueWorker implements Runnable {
                         // order they were enqueued.
                         Packet packet = (Packet) queue.elementAt(0);
                         queue.removeElementAt(0);
-                        Connection2.sendPacket(connection, packet);
+                        Connection.sendPacket(connection, packet);
                     }
                 }
                 // An interrupt only cuts the current 10 ms sleep short; the loop keeps running.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shop requests: item options and shop tabs.
  */
-public final class CommandSender extends PacketWriter2 {
+public final class CommandSender extends PacketBuilder {
 
     private static CommandSender instance;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Farm plot requests.
  */
-public final class CropManager extends PacketWriter2 {
+public final class CropManager extends PacketBuilder {
 
     private static CropManager instance;
 

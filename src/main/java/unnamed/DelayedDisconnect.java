@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.io.Connection;
-
 import calrarel.CalraRel;
 
 final class DelayedDisconnect implements Runnable {
@@ -27,14 +25,14 @@ final class DelayedDisconnect implements Runnable {
         // give up on a connection attempt still pending after 20 seconds
         if (this.owner.connection.connecting && this.attempt == this.owner.attempt) {
             try {
-                ((Connection) Connection2.accessSocket(this.owner.connection)).close();
+                ((javax.microedition.io.Connection) Connection.accessSocket(this.owner.connection)).close();
             } catch (Exception ex) {
             }
             // The flags are cleared before onTimeout runs, so the callback sees a closed,
             // not-connecting connection.
-            Connection2.timedOut = true;
+            Connection.timedOut = true;
             this.owner.connection.connecting = false;
-            Connection2.close(this.owner.connection);
+            Connection.close(this.owner.connection);
             this.owner.connection.listener.onTimeout.execute();
         }
     }

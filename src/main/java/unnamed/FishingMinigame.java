@@ -91,7 +91,7 @@ public class FishingMinigame extends BattleCanvas
             main.GameMidlet.player.facing = Sprite.mirrorTransform;
         }
         main.GameMidlet.player.moveTo(n, n2);
-        final PacketWriter2 network;
+        final PacketBuilder network;
         (network = Network.getInstance()).begin((byte)86);
         network.flush();
         GameCanvas.ui.clearKeys();

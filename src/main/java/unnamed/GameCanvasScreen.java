@@ -69,10 +69,10 @@ public abstract class GameCanvasScreen extends TouchMenu {
         }
         // Non-release builds always draw the fixed label; release builds draw the build version
         // only on the session or lobby screen.
-        if (!Connection2.getInstance().isConnected()) {
+        if (!Connection.getInstance().isConnected()) {
             main.GameCanvas.font.drawString(g, "1.8.6", main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
         } else if (main.GameCanvas.currentScreen == GameSession.instance || main.GameCanvas.currentScreen == LobbyScreen.instance) {
-            main.GameCanvas.font.drawString(g, Connection2.getInstance().onlineCount + "", main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
+            main.GameCanvas.font.drawString(g, Connection.getInstance().onlineCount + "", main.GameCanvas.versionAnchor.x, main.GameCanvas.versionAnchor.y, main.GameCanvas.versionAnchor.anchor);
         }
         if (pendingCount > 0) {
             main.GameCanvas.renderer.drawOverlay(g);

@@ -6,5 +6,5 @@ package unnamed;
 public class GameContext {
 
     public static GameConstants currentGame;
-    public static MessageHandler client = Connection2.getInstance().handler;
+    public static MessageHandler client = Connection.getInstance().handler;
 }

@@ -172,7 +172,7 @@ public class GameSession extends BattleCanvas {
      * connection is ready.
      */
     public void begin() {
-        if (!Connection2.getInstance().isConnected()) {
+        if (!Connection.getInstance().isConnected()) {
             setBusy(this, true);
         }
         NetworkClient.getInstance().connect();

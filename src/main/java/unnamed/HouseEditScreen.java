@@ -193,7 +193,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     protected final void ensureLoaded() {
         if (rooms == null) {
             Cache.clear();
-            PacketWriter2 pkt = PacketSender.getInstance();
+            PacketBuilder pkt = PacketSender.getInstance();
             pkt.begin((byte) -43);
             pkt.flush();
             main.GameCanvas.showWaiting();
@@ -839,7 +839,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                         tileMap = new SpriteSheet();
                     }
                     tileMap.colCount = param;
-                    PacketWriter2 pkt = PacketSender.getInstance();
+                    PacketBuilder pkt = PacketSender.getInstance();
                     pkt.begin((byte) -73);
                     pkt.flush();
                     found = 0;
@@ -895,7 +895,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     public final void showVisitors() {
         if (FishRegistry.list == null) {
             main.GameCanvas.showWaiting();
-            Connection2.getInstance().close();
+            Connection.getInstance().close();
             FishRegistry.state = 2;
             return;
         } else if (FishRegistry.refreshPending) {

@@ -18,7 +18,7 @@ final class LeaveBattleAction implements Action {
 		if (main.GameMidlet.player.pose != 2 && main.GameMidlet.player.pose != 13) {
 			GameController.getInstance().reset();
 		}
-		PacketWriter2 writer = Network.getInstance();
+		PacketBuilder writer = Network.getInstance();
 		// Command 82 is sent with no payload.
 		writer.begin((byte) 82);
 		writer.flush();

@@ -16,7 +16,7 @@ final class LogoutTask implements Action {
   // events.
   main.GameMidlet.state = 8;
   Cache.getInstance().data = null;
-  Connection2.getInstance().close();
+  Connection.getInstance().close();
   oh.instance.stopPlayer();
   main.GameCanvas.clock.running = false;
   main.GameCanvas.pendingEvents.removeAllElements();

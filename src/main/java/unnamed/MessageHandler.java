@@ -60,7 +60,7 @@ public class MessageHandler {
                 SelectionMenu.open(packet.reader());
                 return;
             case 7:
-                Connection2.getInstance().onlineCount = packet.reader().readInt();
+                Connection.getInstance().onlineCount = packet.reader().readInt();
                 return;
             case 45:
             case 50:

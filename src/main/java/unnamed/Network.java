@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Social, chat and fishing requests.
  */
-public class Network extends PacketWriter2 {
+public class Network extends PacketBuilder {
 
     private static Network instance;
 

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Login, lobby, table and inventory requests; also starts the connection.
  */
-public class NetworkClient extends PacketWriter2 implements Runnable {
+public class NetworkClient extends PacketBuilder implements Runnable {
 
     private static NetworkClient instance;
 
-    public Connection2 connection;
+    public Connection connection;
     /** Counts connection attempts: a 20-second timer gives up only its own attempt. */
     public int attempt;
     /** Appearance of the character to create (set by the character screen). */
     public ob appearance = new ob();
 
     public NetworkClient() {
-        this.connection = Connection2.getInstance();
+        this.connection = Connection.getInstance();
     }
 
     public static NetworkClient getInstance() {
@@ -40,7 +40,7 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
     }
 
     public final void run() {
-        this.connection.open(Connection2.getHost(), Connection2.getPort());
+        this.connection.open(Connection.getHost(), Connection.getPort());
     }
 
     /** LOGIN 1: user, password, version and the display scale. */

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A singleton sender. Every request opens a packet with its opcode, writes the payload and
  * flushes.
  */
-public final class PacketSender extends PacketWriter2 {
+public final class PacketSender extends PacketBuilder {
 
     private static PacketSender instance;
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * after the last one.
  */
 public class PacketWriter {
-    private Connection2 store = Connection2.getInstance();
+    private Connection store = Connection.getInstance();
     protected Packet stream;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text and option requests of list entries.
  */
-public final class RequestSender extends PacketWriter2 {
+public final class RequestSender extends PacketBuilder {
 
     private static RequestSender instance;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Table list requests.
  */
-public final class RoomService extends PacketWriter2 {
+public final class RoomService extends PacketBuilder {
 
     private static RoomService instance;
 

@@ -25,8 +25,8 @@ public class ConnectionTest {
     private final List<String> events = new CopyOnWriteArrayList<String>();
 
     /** A fresh connection object (not the game's) whose handler records what arrives. */
-    private Connection2 connection() {
-        Connection2 c = new Connection2();
+    private Connection connection() {
+        Connection c = new Connection();
         c.handler = new MessageHandler() {
             public void onMessage(Packet p) throws java.io.IOException {
                 events.add(p.command + ":" + (p.command == 7 ? String.valueOf(p.reader().readInt()) : p.reader().readUTF()));
@@ -49,7 +49,7 @@ public class ConnectionTest {
         return c;
     }
 
-    private static void open(final Connection2 c, final int port) {
+    private static void open(final Connection c, final int port) {
         c.connecting = true;
         new Thread(new Runnable() {
             public void run() {
@@ -76,7 +76,7 @@ public class ConnectionTest {
     @Test
     public void keyExchangeAndXorStreamsFollowTheWorkedExample() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        Connection2 c = connection();
+        Connection c = connection();
         Packet early = new Packet((byte) 4);
         early.getStream().writeInt(0x12345678);
         early.finish();
@@ -129,7 +129,7 @@ public class ConnectionTest {
     public void refusedOrAtOnceClosedConnectionsReportAFailure() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         int port = server.getLocalPort();
-        Connection2 c = connection();
+        Connection c = connection();
         open(c, port);
         server.accept().close(); // closed within 500 ms of opening
         assertTrue(waitForEvents(1));
@@ -148,7 +148,7 @@ public class ConnectionTest {
     @Test
     public void aConnectionWithoutKeyIsGivenUpByTheTimeout() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        Connection2 c = connection();
+        Connection c = connection();
         open(c, server.getLocalPort());
         Socket peer = server.accept(); // accepts, never sends the key
         NetworkClient client = new NetworkClient();
@@ -161,7 +161,7 @@ public class ConnectionTest {
         timer.join(2000);
         assertTrue(waitForEvents(1));
         assertEquals("timeout", events.get(0));
-        assertTrue(Connection2.timedOut);
+        assertTrue(Connection.timedOut);
         assertFalse(c.connecting);
         assertFalse(c.isConnected());
         Thread.sleep(100);

@@ -51,7 +51,7 @@ final class Emulator {
      */
     static synchronized void login(String name) throws Exception {
         start();
-        Connection2 c = Connection2.getInstance();
+        Connection c = Connection.getInstance();
         if (name.equals(loggedInAs) && c.isConnected() && GameController.class.isInstance(main.GameCanvas.currentScreen)) {
             return;
         }
@@ -85,7 +85,7 @@ final class Emulator {
     static synchronized void logout() throws Exception {
         start();
         loggedInAs = null;
-        if (Connection2.getInstance().isConnected() || !(main.GameCanvas.currentScreen instanceof GameSession)) {
+        if (Connection.getInstance().isConnected() || !(main.GameCanvas.currentScreen instanceof GameSession)) {
             if (main.GameCanvas.currentScreen != null) {
                 new LogoutTask(new Host()).execute();
             }

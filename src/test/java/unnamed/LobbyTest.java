@@ -138,9 +138,9 @@ public class LobbyTest {
         for (char c : "-5".toCharArray()) {
             Emulator.key(c);
         }
-        int sent = Connection2.getInstance().bytesSent;
+        int sent = Connection.getInstance().bytesSent;
         Emulator.key(-6);
-        assertEquals("nothing sent", sent, Connection2.getInstance().bytesSent);
+        assertEquals("nothing sent", sent, Connection.getInstance().bytesSent);
         assertSame("the input stays open", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         main.GameCanvas.inputDialog.textField.setText("");
         for (char c : "100".toCharArray()) {

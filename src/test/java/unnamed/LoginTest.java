@@ -83,7 +83,7 @@ public class LoginTest {
         GameSession s = loginScreen();
         typeAccountName("HoA");
         Emulator.key(-6); // first press: the login key turns on, nothing is sent
-        assertFalse(Connection2.getInstance().isConnected());
+        assertFalse(Connection.getInstance().isConnected());
         Emulator.key(-6);
         assertTrue(Emulator.waitFor(GameController.class));
         assertTrue(logged("1 hoa 1.8.6"));
@@ -92,7 +92,7 @@ public class LoginTest {
         assertEquals("hoa", main.GameMidlet.player.name);
         assertEquals(1000, main.GameMidlet.wallet.balances[0]);
         assertEquals(500, main.GameMidlet.player.accounts[1]);
-        assertTrue(Connection2.getInstance().onlineCount >= 1);
+        assertTrue(Connection.getInstance().onlineCount >= 1);
     }
 
     @Test
@@ -250,21 +250,21 @@ public class LoginTest {
         } finally {
             stub.PayArea.music = false;
         }
-        assertFalse(Connection2.getInstance().isConnected());
+        assertFalse(Connection.getInstance().isConnected());
         assertTrue(logged("logout binh"));
     }
 
     @Test
     public void st9LogoutClosesTheSocketAndShowsTheLoginScreenAgain() throws Exception {
         Emulator.login("an");
-        assertTrue(Connection2.getInstance().isConnected());
+        assertTrue(Connection.getInstance().isConnected());
         new LogoutTask(new Host()).execute();
         assertTrue(Emulator.waitFor(GameSession.class));
-        assertFalse(Connection2.getInstance().isConnected());
+        assertFalse(Connection.getInstance().isConnected());
         assertTrue(logged("logout an"));
         assertNull(LoginArea.byName("an").session);
         // Logging in again works on the same connection object.
         Emulator.login("an");
-        assertTrue(Connection2.getInstance().isConnected());
+        assertTrue(Connection.getInstance().isConnected());
     }
 }

@@ -17,7 +17,7 @@ public class StartScreenTest {
     /** Logged out (socket closed), on the login screen, the entry at index chosen and run. */
     private static void runEntry(int index) throws Exception {
         Emulator.logout();
-        assertFalse(Connection2.getInstance().isConnected());
+        assertFalse(Connection.getInstance().isConnected());
         main.GameCanvas.resetDialogs();
         GameSession.getInstance().reset();
         for (int i = 0; i < index; i++) {

@@ -8,17 +8,17 @@ import calrarel.CalraRel;
  * Builds one Packet at a time. begin creates it, the write methods append to its stream, and flush
  * sends and finishes it.
  */
-public class PacketWriter2
+public class PacketBuilder
 {
-    private Connection2 serializer;
+    private Connection serializer;
     protected Packet output;
     
     static {
         CalraRel.classLoaded("ra");
     }
     
-    public PacketWriter2() {
-        this.serializer = Connection2.getInstance();
+    public PacketBuilder() {
+        this.serializer = Connection.getInstance();
     }
     
     /**

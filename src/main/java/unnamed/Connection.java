@@ -14,12 +14,12 @@ import javax.microedition.io.StreamConnection;
  * The server address comes from the settings "server.host" and "server.port" (MIDlet application
  * property, else system property), default 127.0.0.1:19199.
  */
-public class Connection2 {
+public class Connection {
 
     public static final String DEFAULT_HOST = "127.0.0.1";
     public static final int DEFAULT_PORT = 19199;
 
-    private static Connection2 instance;
+    private static Connection instance;
     /** The last connection attempt was given up after 20 seconds. */
     public static boolean timedOut;
 
@@ -45,14 +45,14 @@ public class Connection2 {
     CommandQueueWorker worker;
     private boolean workerStarted;
 
-    public Connection2() {
+    public Connection() {
         this.handler = new MessageHandler();
         this.listener = new ConnListener(this.handler.onFailure);
     }
 
-    public static Connection2 getInstance() {
+    public static Connection getInstance() {
         if (instance == null) {
-            instance = new Connection2();
+            instance = new Connection();
         }
         return instance;
     }
@@ -122,7 +122,7 @@ public class Connection2 {
                 this.workerStarted = true;
                 new Thread(this.worker).start();
             }
-            new Thread(new oq((Connection2) this)).start();
+            new Thread(new PacketReader(this)).start();
             while (!this.encrypted && this.connecting && this.connected) {
                 try {
                     Thread.sleep(10L);
@@ -157,7 +157,7 @@ public class Connection2 {
     }
 
     /** Writes one frame (send thread). */
-    public static void sendPacket(Connection2 connection, Packet packet) {
+    public static void sendPacket(Connection connection, Packet packet) {
         if (connection.output == null) {
             return;
         }
@@ -193,14 +193,14 @@ public class Connection2 {
     }
 
     /** Decodes one received byte (reader thread). */
-    public static byte decode(Connection2 connection, byte b) {
+    public static byte decode(Connection connection, byte b) {
         byte r = (byte) (b ^ connection.key[connection.receiveIndex]);
         connection.receiveIndex = (connection.receiveIndex + 1) % connection.key.length;
         return r;
     }
 
     /** The socket, for a caller that closes it itself (the timeout): no notice follows that close. */
-    public static Object accessSocket(Connection2 connection) {
+    public static Object accessSocket(Connection connection) {
         connection.notifyOnClose = false;
         return connection.socket;
     }
@@ -212,7 +212,7 @@ public class Connection2 {
         close(this);
     }
 
-    public static void close(Connection2 connection) {
+    public static void close(Connection connection) {
         connection.connected = false;
         connection.running = false;
         connection.ready = false;

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import calrarel.CalraRel;
 
-final class oq implements Runnable {
+final class PacketReader implements Runnable {
 
-    private Connection2 source;
+    private Connection source;
 
     static {
         CalraRel.classLoaded("oq");
     }
 
-    oq(Connection2 source) {
+    PacketReader(Connection source) {
         this.source = source;
     }
 
@@ -22,17 +22,17 @@ final class oq implements Runnable {
                 if (!source.isConnected()) {
                     break;
                 }
-                oq readerThread = this;
+                PacketReader readerThread = this;
                 byte messageCode = source.input.readByte();
                 if (readerThread.source.encrypted) {
-                    messageCode = Connection2.decode(readerThread.source, messageCode);
+                    messageCode = Connection.decode(readerThread.source, messageCode);
                 }
                 int messageLength;
                 if (readerThread.source.encrypted) {
                     byte msgHigh = readerThread.source.input.readByte();
                     byte msgLow = readerThread.source.input.readByte();
-                    messageLength = (Connection2.decode(readerThread.source, msgHigh) & 255) << 8
-                            | Connection2.decode(readerThread.source, msgLow) & 255;
+                    messageLength = (Connection.decode(readerThread.source, msgHigh) & 255) << 8
+                            | Connection.decode(readerThread.source, msgLow) & 255;
                 } else {
                     messageLength = readerThread.source.input.readUnsignedShort();
                 }
@@ -44,13 +44,13 @@ final class oq implements Runnable {
                             messageLength - totalBytesRead)) > 0) {
                         totalBytesRead += chunkRead;
                         readerThread.source.bytesReceived += totalBytesRead + 5;
-                        int bytesTransferred = Connection2.getInstance().bytesReceived + Connection2.getInstance().bytesSent;
+                        int bytesTransferred = Connection.getInstance().bytesReceived + Connection.getInstance().bytesSent;
                         readerThread.source.trafficText = new StringBuffer(String.valueOf(bytesTransferred / 1024)).append(".").append(bytesTransferred % 1024 / 102).append("Kb").toString();
                     }
                 }
                 if (readerThread.source.encrypted) {
                     for (int i = 0; i < data.length; ++i) {
-                        data[i] = Connection2.decode(readerThread.source, data[i]);
+                        data[i] = Connection.decode(readerThread.source, data[i]);
                     }
                 }
                 Packet incomingMessage = new Packet(messageCode, data);
@@ -76,8 +76,8 @@ final class oq implements Runnable {
                     commandUI.onFailure.execute();
                 }
             }
-            if (Connection2.accessSocket(this.source) != null) {
-                Connection2.close(this.source);
+            if (Connection.accessSocket(this.source) != null) {
+                Connection.close(this.source);
             }
         }
     }
