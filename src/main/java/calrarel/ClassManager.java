@@ -22,7 +22,7 @@ import unnamed.bas;
 import unnamed.bat;
 import unnamed.bau;
 import unnamed.bbb;
-import unnamed.bbf;
+import unnamed.AchievementRecord;
 import unnamed.ChatEntry;
 import unnamed.SpriteFrame;
 import unnamed.bbs;
@@ -78,7 +78,7 @@ import unnamed.bo;
 import unnamed.Camera;
 import unnamed.TileSprite;
 import unnamed.SaveSlot;
-import unnamed.Player2;
+import unnamed.ModelActor;
 import unnamed.ce;
 import unnamed.cj;
 import unnamed.cp;
@@ -163,13 +163,13 @@ import unnamed.nl;
 import unnamed.nn;
 import unnamed.no;
 import unnamed.nr;
-import unnamed.ob;
+import unnamed.Appearance;
 import unnamed.oc;
 import unnamed.of;
 import unnamed.oh;
 import unnamed.TouchMenu;
-import unnamed.oo;
-import unnamed.or;
+import unnamed.BallSprite;
+import unnamed.FloatingText;
 import unnamed.os;
 import unnamed.ImageRegion;
 import unnamed.ov;
@@ -310,7 +310,7 @@ public abstract class ClassManager {
 		} else if (name.equals("cc")) {
 			SaveSlot.staticClinitSuperClone();
 		} else if (name.equals("cd")) {
-			Player2.staticClinitSuperClone();
+			ModelActor.staticClinitSuperClone();
 		} else if (name.equals("ce")) {
 			ce.staticClinitSuperClone();
 		} else if (name.equals("cj")) {
@@ -480,7 +480,7 @@ public abstract class ClassManager {
 		} else if (name.equals("nr")) {
 			nr.staticClinitSuperClone();
 		} else if (name.equals("ob")) {
-			ob.staticClinitSuperClone();
+			Appearance.staticClinitSuperClone();
 		} else if (name.equals("oc")) {
 			oc.staticClinitSuperClone();
 		} else if (name.equals("of")) {
@@ -490,9 +490,9 @@ public abstract class ClassManager {
 		} else if (name.equals("om")) {
 			TouchMenu.staticClinitSuperClone();
 		} else if (name.equals("oo")) {
-			oo.staticClinitSuperClone();
+			BallSprite.staticClinitSuperClone();
 		} else if (name.equals("or")) {
-			or.staticClinitSuperClone();
+			FloatingText.staticClinitSuperClone();
 		} else if (name.equals("os")) {
 			os.staticClinitSuperClone();
 		} else if (name.equals("ot")) {
@@ -695,7 +695,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bbb")) {
 			bbb.staticClinitSuperClone();
 		} else if (name.equals("bbf")) {
-			bbf.staticClinitSuperClone();
+			AchievementRecord.staticClinitSuperClone();
 		} else if (name.equals("bbm")) {
 			ChatEntry.staticClinitSuperClone();
 		} else if (name.equals("bbo")) {
@@ -842,7 +842,7 @@ public abstract class ClassManager {
 		} else if (name.equals("cc")) {
 			SaveSlot.staticSuperCleaningRoutine();
 		} else if (name.equals("cd")) {
-			Player2.staticSuperCleaningRoutine();
+			ModelActor.staticSuperCleaningRoutine();
 		} else if (name.equals("ce")) {
 			ce.staticSuperCleaningRoutine();
 		} else if (name.equals("cj")) {
@@ -1012,7 +1012,7 @@ public abstract class ClassManager {
 		} else if (name.equals("nr")) {
 			nr.staticSuperCleaningRoutine();
 		} else if (name.equals("ob")) {
-			ob.staticSuperCleaningRoutine();
+			Appearance.staticSuperCleaningRoutine();
 		} else if (name.equals("oc")) {
 			oc.staticSuperCleaningRoutine();
 		} else if (name.equals("of")) {
@@ -1022,9 +1022,9 @@ public abstract class ClassManager {
 		} else if (name.equals("om")) {
 			TouchMenu.staticSuperCleaningRoutine();
 		} else if (name.equals("oo")) {
-			oo.staticSuperCleaningRoutine();
+			BallSprite.staticSuperCleaningRoutine();
 		} else if (name.equals("or")) {
-			or.staticSuperCleaningRoutine();
+			FloatingText.staticSuperCleaningRoutine();
 		} else if (name.equals("os")) {
 			os.staticSuperCleaningRoutine();
 		} else if (name.equals("ot")) {
@@ -1225,7 +1225,7 @@ public abstract class ClassManager {
 		} else if (name.equals("bbb")) {
 			bbb.staticSuperCleaningRoutine();
 		} else if (name.equals("bbf")) {
-			bbf.staticSuperCleaningRoutine();
+			AchievementRecord.staticSuperCleaningRoutine();
 		} else if (name.equals("bbm")) {
 			ChatEntry.staticSuperCleaningRoutine();
 		} else if (name.equals("bbo")) {

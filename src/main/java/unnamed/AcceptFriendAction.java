@@ -20,7 +20,7 @@ final class AcceptFriendAction implements Action {
      * request is cleared and reset before accepting.
      */
     public final void execute() {
-        GameState2 scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        SavedState scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
         if (FishRegistry.instance != null) {
             FishRegistry.clear();
             FishRegistry.reset();

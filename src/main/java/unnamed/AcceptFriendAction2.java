@@ -19,7 +19,7 @@ final class AcceptFriendAction2 implements Action {
     public final void execute() {
         // A fresh state for the current id is created first and installed only after the registry
         // is cleared and the friend flag is sent.
-        final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        final SavedState state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
         // Clearing is skipped when no registry instance exists.
         if (FishRegistry.instance != null) {
             FishRegistry.clear();

@@ -5,12 +5,12 @@ import java.io.IOException;
 
 /**
  * Lobby menu entry "Xem thành tích": asks the server for the player's record (41) and shows the
- * answer (the record bbf).
+ * answer (the record AchievementRecord).
  */
 public final class AchievementsCommand implements Action {
 
     /** The record shown last. */
-    public static bbf record;
+    public static AchievementRecord record;
 
     AchievementsCommand(MainMenuCommand menu) {
     }
@@ -23,7 +23,7 @@ public final class AchievementsCommand implements Action {
 
     /** ACHIEVEMENTS 41: reads the record and shows it. */
     public static void show(DataInputStream in) throws IOException {
-        record = new bbf();
+        record = new AchievementRecord();
         record.level = in.readShort();
         record.flag = in.readByte();
         record.rank = in.readInt();

@@ -15,8 +15,8 @@ final class ExitPromptAction2 implements Action {
     }
 
     public void execute() {
-        // Only the QuitAction2 passed here ends the app, if the user confirms.
-        main.GameCanvas.showConfirm("Bạn có muốn thoát?", new QuitAction2(this));
+        // Only the ExitConfirmAction passed here ends the app, if the user confirms.
+        main.GameCanvas.showConfirm("Bạn có muốn thoát?", new ExitConfirmAction(this));
     }
 
     public static void staticClinitSuperClone() {

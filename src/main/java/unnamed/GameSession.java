@@ -50,7 +50,7 @@ public class GameSession extends BattleCanvas {
     private void addEntries(GameSession screen) {
         accountEntry = new Button("Tên tài khoản", new bbj(screen));
         Button login = new Button("Đăng nhập", new StartGameCommand(loginTarget));
-        Button quit = new Button("Thoát", new bbi(screen));
+        Button quit = new Button("Thoát", new QuitPromptAction(screen));
         entries.addElement(accountEntry);
         entries.addElement(login);
         entries.addElement(new Button("Xếp hạng", new bca(screen)));

@@ -22,7 +22,7 @@ public class GameState extends BattleCanvas {
         form = new FormScreen();
         leftItem = new Button("Tạo nhân vật", new CreateCharacterAction(this));
         middleItem = new Button("Chọn", form);
-        rightItem = new Button("Thoát", new bbi(null));
+        rightItem = new Button("Thoát", new QuitPromptAction(null));
     }
 
     public void paint(javax.microedition.lcdui.Graphics g) {

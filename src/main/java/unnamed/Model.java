@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The behaviour and look of a Player2: updated and rendered once per frame.
+ * The behaviour and look of a ModelActor: updated and rendered once per frame.
  */
 public class Model {
     public void update() {

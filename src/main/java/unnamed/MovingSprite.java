@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A sprite that moves towards a destination point (oo's base). The hooks updateTarget,
+ * A sprite that moves towards a destination point (BallSprite's base). The hooks updateTarget,
  * initPosition and checkHit are filled in by the subclass.
  */
 public class MovingSprite {

@@ -11,7 +11,7 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     /** Counts connection attempts: a 20-second timer gives up only its own attempt. */
     public int attempt;
     /** Appearance of the character to create (set by the character screen). */
-    public ob appearance = new ob();
+    public Appearance appearance = new Appearance();
 
     public NetworkClient() {
         this.connection = Connection.getInstance();

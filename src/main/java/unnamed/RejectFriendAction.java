@@ -18,7 +18,7 @@ final class RejectFriendAction implements Action {
      * alone and shows no message.
      */
     public final void execute() {
-        GameState2 scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        SavedState scene = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
         Network.getInstance().setFriend(this.contact.id, false);
         StateManager.getInstance().setState(scene);
     }

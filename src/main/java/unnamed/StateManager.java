@@ -16,11 +16,11 @@ public class StateManager {
         return instance;
     }
 
-    public GameState2 createState(int id) {
-        return new GameState2(id);
+    public SavedState createState(int id) {
+        return new SavedState(id);
     }
 
-    public void setState(GameState2 state) {
+    public void setState(SavedState state) {
         this.currentStateId = state.id;
     }
 }

@@ -19,7 +19,7 @@ final class ToggleStateAction implements Action {
     
     @Override
     public final void execute() {
-        final GameState2 state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
+        final SavedState state = StateManager.getInstance().createState(StateManager.getInstance().currentStateId);
         Network.getInstance().setFriend(this.owner.id, false);
         StateManager.getInstance().setState(state);
     }

@@ -21,7 +21,7 @@ final class on implements Action {
         final Vector options = new Vector();
         final Button betButton = new Button("Đặt tiền cược", new SetBetAction(this));
         final Button playersButton = new Button("Đặt số người", new oj(this));
-        final Button passwordButton = new Button("Đặt mật khẩu", new ok(this));
+        final Button passwordButton = new Button("Đặt mật khẩu", new AskPasswordAction(this));
         options.addElement(betButton);
         if (GameInfo.gameId == 61) {
             options.addElement(playersButton);

@@ -183,7 +183,7 @@ public class LobbyTest {
     @Test
     public void lob7APasswordLocksTheTable() throws Exception {
         GameConstants game = table(0);
-        new ok(new on(game)).execute();
+        new AskPasswordAction(new on(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
         Emulator.key(-6);
         waitUntil(() -> GameConstants.hasPassword);

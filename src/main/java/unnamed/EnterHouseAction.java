@@ -5,13 +5,13 @@ import main.GameMidlet;
 
 import calrarel.CalraRel;
 
-final class nz implements Action {
+final class EnterHouseAction implements Action {
 
     static {
         CalraRel.classLoaded("nz");
     }
 
-    nz(final HouseEditScreen database) {
+    EnterHouseAction(final HouseEditScreen database) {
     }
 
     public final void execute() {

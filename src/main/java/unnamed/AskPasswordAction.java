@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ok implements Action {
+final class AskPasswordAction implements Action {
 
     private on owner;
 
@@ -10,7 +10,7 @@ final class ok implements Action {
         CalraRel.classLoaded("ok");
     }
 
-    ok(final on owner) {
+    AskPasswordAction(final on owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import main.GameCanvas;
 import calrarel.CalraRel;
 
-public final class or {
+public final class FloatingText {
 
     private String text;
     private int x;
@@ -22,7 +22,7 @@ public final class or {
         CalraRel.classLoaded("or");
     }
 
-    public or(final int x, final int y, final int value, final int n, final Image icon,
+    public FloatingText(final int x, final int y, final int value, final int n, final Image icon,
             final int delay) {
         this.text = "";
         this.isSmall = false;
@@ -43,7 +43,7 @@ public final class or {
         this.font = -1;
     }
 
-    public or(final int x, final int y, final String text, final int n, final int n2,
+    public FloatingText(final int x, final int y, final String text, final int n, final int n2,
             final int delay) {
         this.text = "";
         this.isSmall = false;

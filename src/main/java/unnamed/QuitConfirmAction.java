@@ -2,12 +2,12 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbk implements Action {
+final class QuitConfirmAction implements Action {
 	static {
 		CalraRel.classLoaded("bbk");
 	}
 
-	bbk(bbi prompt) {
+	QuitConfirmAction(QuitPromptAction prompt) {
 	}
 
 	public final void execute() {

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbg implements Action {
+final class BuyAtFirstPriceAction implements Action {
 	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbg");
 	}
 
-	bbg(ItemSprite item) {
+	BuyAtFirstPriceAction(ItemSprite item) {
 		this.item = item;
 	}
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Plain record of public fields. Numbers start at zero and nickname at null until set.
  */
-public final class bbf {
+public final class AchievementRecord {
 	public short level;
 	public byte flag;
 	public int rank;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A saved scene, taken before a request and given back after it.
  */
-public class GameState2 {
+public class SavedState {
 
     public int id;
 
-    public GameState2(int id) {
+    public SavedState(int id) {
         this.id = id;
     }
 }

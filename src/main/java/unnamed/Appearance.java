@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class ob {
+public final class Appearance {
 
     public byte first;
     public byte second;

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbi implements Action {
+final class QuitPromptAction implements Action {
 	static {
 		CalraRel.classLoaded("bbi");
 	}
 
-	bbi(GameSession menu) {
+	QuitPromptAction(GameSession menu) {
 	}
 
 	/**
-	 * Asks before quitting. Only the confirm action in bbk ends the app.
+	 * Asks before quitting. Only the confirm action in QuitConfirmAction ends the app.
 	 */
 	public final void execute() {
-		main.GameCanvas.showConfirm("Bạn có muốn thoát?", new bbk(this));
+		main.GameCanvas.showConfirm("Bạn có muốn thoát?", new QuitConfirmAction(this));
 	}
 
 	public static void staticClinitSuperClone() {

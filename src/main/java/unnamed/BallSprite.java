@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class oo extends MovingSprite {
+public final class BallSprite extends MovingSprite {
 
     public static Point target;
     public static Point targetAlt;
@@ -17,10 +17,10 @@ public final class oo extends MovingSprite {
         timer = -1;
     }
 
-    public oo() {
+    public BallSprite() {
     }
 
-    public oo(final int n, final byte kind) {
+    public BallSprite(final int n, final byte kind) {
         super(0, 0, n, kind);
         ++count;
     }
@@ -42,26 +42,26 @@ public final class oo extends MovingSprite {
             super.destination = tempPoint;
             return;
         }
-        super.destination = oo.target;
+        super.destination = BallSprite.target;
     }
 
     public final void checkHit() {
         if (!this.moving || this.homing) {
             return;
         }
-        if (oo.timer != -1) {
+        if (BallSprite.timer != -1) {
             this.homing = true;
         }
     }
 
     public final void move() {
         super.move();
-        if (this.homing && RandomUtil.abs(oo.target.x - super.x) < 20
-                && RandomUtil.abs(oo.target.y - super.y) < 15) {
+        if (this.homing && RandomUtil.abs(BallSprite.target.x - super.x) < 20
+                && RandomUtil.abs(BallSprite.target.y - super.y) < 15) {
             this.homing = false;
             this.moving = false;
             BallGame.registerHit();
-            BallGame.deliverBall(oo.timer, super.id);
+            BallGame.deliverBall(BallSprite.timer, super.id);
         }
         super.zOrder = 100 + (50 * (super.size - 50));
     }

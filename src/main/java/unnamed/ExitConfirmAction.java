@@ -7,13 +7,13 @@ import calrarel.CalraRel;
 /**
  * Ends the MIDlet; the constructor ignores its argument.
  */
-final class QuitAction2 implements Action {
+final class ExitConfirmAction implements Action {
 
     static {
         CalraRel.classLoaded("kr");
     }
 
-    QuitAction2(ExitPromptAction2 exit) {
+    ExitConfirmAction(ExitPromptAction2 exit) {
     }
 
     public void execute() {

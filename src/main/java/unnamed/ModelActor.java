@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Actor whose per-frame update and rendering are handed entirely to its model.
  */
-public final class Player2 extends Building {
+public final class ModelActor extends Building {
     public int moveSpeed;
     public int animFrame;
     public int direction;
@@ -21,13 +21,13 @@ public final class Player2 extends Building {
         CalraRel.classLoaded("cd");
     }
 
-    public Player2() {
+    public ModelActor() {
     }
 
     /**
-     * Sets the position fields inherited from Actor.
+     * Sets the position fields inherited from Building.
      */
-    public Player2(int x, int y) {
+    public ModelActor(int x, int y) {
         this.x = x;
         this.y = y;
     }
