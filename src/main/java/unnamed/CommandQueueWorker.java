@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.Vector;
 
 import calrarel.CalraRel;
@@ -31,29 +30,20 @@ final class CommandQueueWorker implements Runnable {
      * stay queued and are sent once it becomes ready.
      */
     public final void run() {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            while (connection.running) {
-                if (connection.ready) {
-                    while (queue.size() > 0) {
-                        // Oldest first: element 0 is read, then removed, so packets go out in the
-                        // order they were enqueued.
-                        Packet packet = (Packet) queue.elementAt(0);
-                        queue.removeElementAt(0);
-                        Connection.sendPacket(connection, packet);
-                    }
+        while (connection.running) {
+            if (connection.ready) {
+                while (queue.size() > 0) {
+                    // Oldest first: element 0 is read, then removed, so packets go out in the
+                    // order they were enqueued.
+                    Packet packet = (Packet) queue.elementAt(0);
+                    queue.removeElementAt(0);
+                    Connection.sendPacket(connection, packet);
                 }
-                // An interrupt only cuts the current 10 ms sleep short; the loop keeps running.
-                try {
-                    Thread.sleep(10L);
-                } catch (InterruptedException e) {}
             }
-            return;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return;
+            // An interrupt only cuts the current 10 ms sleep short; the loop keeps running.
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {}
         }
     }
 

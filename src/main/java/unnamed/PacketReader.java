@@ -6,51 +6,50 @@ import calrarel.CalraRel;
 
 final class PacketReader implements Runnable {
 
-    private Connection source;
+    private Connection connection;
 
     static {
         CalraRel.classLoaded("oq");
     }
 
-    PacketReader(Connection source) {
-        this.source = source;
+    PacketReader(Connection connection) {
+        this.connection = connection;
     }
 
     public final void run() { // data read thread for server talk
         while (true) {
             try {
-                if (!source.isConnected()) {
+                if (!connection.isConnected()) {
                     break;
                 }
-                PacketReader readerThread = this;
-                byte messageCode = source.input.readByte();
-                if (readerThread.source.encrypted) {
-                    messageCode = Connection.decode(readerThread.source, messageCode);
+                byte messageCode = connection.input.readByte();
+                if (this.connection.encrypted) {
+                    messageCode = Connection.decode(this.connection, messageCode);
                 }
                 int messageLength;
-                if (readerThread.source.encrypted) {
-                    byte msgHigh = readerThread.source.input.readByte();
-                    byte msgLow = readerThread.source.input.readByte();
-                    messageLength = (Connection.decode(readerThread.source, msgHigh) & 255) << 8
-                            | Connection.decode(readerThread.source, msgLow) & 255;
+                if (this.connection.encrypted) {
+                    byte lengthHigh = this.connection.input.readByte();
+                    byte lengthLow = this.connection.input.readByte();
+                    messageLength = (Connection.decode(this.connection, lengthHigh) & 255) << 8
+                            | Connection.decode(this.connection, lengthLow) & 255;
                 } else {
-                    messageLength = readerThread.source.input.readUnsignedShort();
+                    messageLength = this.connection.input.readUnsignedShort();
                 }
                 byte[] data = new byte[messageLength];
                 int chunkRead = 0;
                 int totalBytesRead = 0;
                 while (chunkRead != -1 && totalBytesRead < messageLength) {
-                    if ((chunkRead = readerThread.source.input.read(data, totalBytesRead,
+                    if ((chunkRead = this.connection.input.read(data, totalBytesRead,
                             messageLength - totalBytesRead)) > 0) {
                         totalBytesRead += chunkRead;
-                        readerThread.source.bytesReceived += totalBytesRead + 5;
+                        this.connection.bytesReceived += totalBytesRead + 5;
                         int bytesTransferred = Connection.getInstance().bytesReceived + Connection.getInstance().bytesSent;
-                        readerThread.source.trafficText = new StringBuffer(String.valueOf(bytesTransferred / 1024)).append(".").append(bytesTransferred % 1024 / 102).append("Kb").toString();
+                        this.connection.trafficText = new StringBuffer(String.valueOf(bytesTransferred / 1024)).append(".").append(bytesTransferred % 1024 / 102).append("Kb").toString();
                     }
                 }
-                if (readerThread.source.encrypted) {
+                if (this.connection.encrypted) {
                     for (int i = 0; i < data.length; ++i) {
-                        data[i] = Connection.decode(readerThread.source, data[i]);
+                        data[i] = Connection.decode(this.connection, data[i]);
                     }
                 }
                 Packet incomingMessage = new Packet(messageCode, data);
@@ -58,7 +57,7 @@ final class PacketReader implements Runnable {
                     if (incomingMessage.command == -27) {
                         this.readKeyData(incomingMessage);
                     } else {
-                        this.source.handler.onMessage(incomingMessage);
+                        this.connection.handler.onMessage(incomingMessage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -67,31 +66,30 @@ final class PacketReader implements Runnable {
                 break;
             }
         }
-        if (this.source.notifyOnClose) {
-            if (this.source.handler != null) {
-                if (System.currentTimeMillis() - this.source.connectTime > 500L) {
-                    this.source.handler.onDisconnected();
+        if (this.connection.notifyOnClose) {
+            if (this.connection.handler != null) {
+                if (System.currentTimeMillis() - this.connection.connectTime > 500L) {
+                    this.connection.handler.onDisconnected();
                 } else {
-                    MessageHandler commandUI = this.source.handler;
-                    commandUI.onFailure.execute();
+                    this.connection.handler.onFailure.execute();
                 }
             }
-            if (Connection.accessSocket(this.source) != null) {
-                Connection.close(this.source);
+            if (Connection.accessSocket(this.connection) != null) {
+                Connection.close(this.connection);
             }
         }
     }
 
     private void readKeyData(final Packet incomingMessage) throws IOException {
         final byte keyLen = incomingMessage.reader().readByte();
-        this.source.key = new byte[keyLen];
+        this.connection.key = new byte[keyLen];
         for (int i = 0; i < keyLen; ++i) {
-            this.source.key[i] = incomingMessage.reader().readByte();
+            this.connection.key[i] = incomingMessage.reader().readByte();
         }
-        for (int i = 0; i < this.source.key.length - 1; ++i) {
-            this.source.key[i + 1] ^= this.source.key[i];
+        for (int i = 0; i < this.connection.key.length - 1; ++i) {
+            this.connection.key[i + 1] ^= this.connection.key[i];
         }
-        this.source.encrypted = true;
+        this.connection.encrypted = true;
     }
 
     public static void staticClinitSuperClone() {
