@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * One client connection: sends the key first (plain), then XORs every byte in each direction
- * with the chained key, one running index per direction (protocol.md 1.2-1.3).
+ * with the chained key, one running index per direction.
  */
 public final class Session extends Thread {
 

@@ -46,7 +46,7 @@ public class MessageHandler {
             case 10:
                 GameSession.onMoney(packet.reader());
                 if (main.GameCanvas.currentScreen == ItemListScreen.instance && ItemListScreen.instance != null) {
-                    new RefreshAction3((ItemListScreen) ItemListScreen.instance).execute();
+                    new RefreshAction3(ItemListScreen.instance).execute();
                 }
                 return;
             case 11:
@@ -160,7 +160,7 @@ public class MessageHandler {
         }
     }
 
-    /** The fishing messages (protocol.md 3.7), passed to the fishing screen. */
+    /** The fishing messages, passed to the fishing screen. */
     private void onFishing(int op, DataInputStream in) throws IOException {
         FishingMinigame fishing = FishingMinigame.getInstance();
         if (op == 89) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /**
  * The connection against a scripted loopback peer: the -27 key exchange, the XOR stream in both
- * directions (protocol.md 1.3 worked example), a frame split across reads, the index running across
+ * directions (a worked example), a frame split across reads, the index running across
  * frames, the queue held until the key, and the failure and 20 s timeout paths.
  */
 public class ConnectionTest {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import stub.LobbyArea;
 import stub.LoginArea;
 
-/** The start-screen entries ST-5..ST-7, run before any login against the stand-in on loopback. */
+/** The start-screen entries, run before any login against the stand-in on loopback. */
 public class StartScreenTest {
 
     /** Logged out (socket closed), on the login screen, the entry at index chosen and run. */
@@ -45,7 +45,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void st5RankingIsOrderedByScoreAndTiesShareARank() throws Exception {
+    public void rankingIsOrderedByScoreAndTiesShareARank() throws Exception {
         stats("rankmot", 20, 1);
         stats("rankhai", 20, 1);
         stats("rankba", 19, 0);
@@ -58,7 +58,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void st6ShopOpensBeforeLoginAndClosesBackToTheLoginScreen() throws Exception {
+    public void shopOpensBeforeLoginAndClosesBackToTheLoginScreen() throws Exception {
         runEntry(3);
         assertTrue(Emulator.waitFor(ItemListScreen.class));
         assertEquals(2, ItemListScreen.instance.items.size());
@@ -69,7 +69,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void st7SecondRankingEntryShowsTheChangedScores() throws Exception {
+    public void secondRankingEntryShowsTheChangedScores() throws Exception {
         stats("rankmot", 20, 1);
         stats("rankhai", 25, 0);
         runEntry(4);
