@@ -17,7 +17,7 @@ final class ClearSelectionTask implements Action {
 
     public final void execute() {
         // The selection is cleared before the dialog closes.
-        NetworkClient.getInstance().setSelection(0);
+        NetworkClient.getInstance().answerInvitation(0);
         GameCanvas.closeDialog();
     }
 

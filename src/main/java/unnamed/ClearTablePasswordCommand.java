@@ -15,7 +15,7 @@ final class ClearTablePasswordCommand implements Action {
 
    public final void execute() {
       // The item's name is sent as the password value, through the same call that sets one.
-      NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId, this.item.name);
+      NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId, this.item.name);
    }
 
    public static void staticClinitSuperClone() {

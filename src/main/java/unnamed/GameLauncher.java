@@ -27,7 +27,7 @@ final class GameLauncher implements Action {
             GameSession session = GameSession.getInstance();
             GameSession.getInstance().begin();
             GameCanvas.hideWaiting();
-            NetworkClient.getInstance().joinRoom(GameSession.getInstance().clientKey.hashCode());
+            NetworkClient.getInstance().sendClientId(GameSession.getInstance().clientKey.hashCode());
             NetworkClient.getInstance().login(session.userField.getText().toLowerCase(), session.passwordField.getText(), "1.8.6");
             return;
         }

@@ -54,7 +54,7 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     }
 
     /** CLIENT_ID 4. */
-    public final void joinRoom(int clientKeyHash) {
+    public final void sendClientId(int clientKeyHash) {
         this.begin((byte) 4);
         this.writeInt3(clientKeyHash);
         this.flush();
@@ -89,14 +89,14 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     }
 
     /** PLAYER_BY_NAME 44. */
-    public final void sendRequest(String name) {
+    public final void requestPlayerByName(String name) {
         this.begin((byte) 44);
         this.writeString(name);
         this.flush();
     }
 
     /** PLAYER_BY_ID 43. */
-    public final void sendBoardAction(int playerId) {
+    public final void requestPlayerById(int playerId) {
         this.begin((byte) 43);
         this.writeInt3(playerId);
         this.flush();
@@ -137,7 +137,7 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     }
 
     /** TABLE_TEXT 38: the table password; an empty text clears it. */
-    public final void sendTableCommand(int roomId, int tableId, String text) {
+    public final void setTablePassword(int roomId, int tableId, String text) {
         this.begin((byte) 38);
         this.writeByte3(roomId);
         this.writeByte3(tableId);
@@ -146,7 +146,7 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     }
 
     /** FRIEND_ADD 51: target and gift item (-1 = none). */
-    public final void sendChoice(int targetId, int giftItemId) {
+    public final void addFriend(int targetId, int giftItemId) {
         this.begin((byte) 51);
         this.writeInt3(targetId);
         this.writeInt3(giftItemId);
@@ -162,7 +162,7 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     }
 
     /** -67: answer to an invitation (0 declines, 1 accepts). */
-    public final void setSelection(int value) {
+    public final void answerInvitation(int value) {
         this.begin((byte) -67);
         this.writeByte3(value);
         this.flush();

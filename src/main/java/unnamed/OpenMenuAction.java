@@ -14,7 +14,7 @@ final class OpenMenuAction implements Action {
 
     public void execute() {
         // Acts on GameController.current; the board passed to the constructor is never kept.
-        NetworkClient.getInstance().sendBoardAction(GameController.current.id);
+        NetworkClient.getInstance().requestPlayerById(GameController.current.id);
     }
 
     public static void staticClinitSuperClone() {

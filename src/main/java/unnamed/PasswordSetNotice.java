@@ -17,7 +17,7 @@ final class PasswordSetNotice implements Action {
     public void execute() {
         // Sends the password command for the fixed table index with player 1's name, then shows a
         // local confirmation.
-        NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId,
+        NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId,
                 GameCanvas.inputDialog.textField.getText());
         GameCanvas.showMessage("Đã đặt mật khẩu cho bàn chơi.");
     }

@@ -13,7 +13,7 @@ final class RequestCommand implements Action {
    public final void execute() {
       // GameController.selected must be set before execute, or reading its name throws
       // NullPointerException.
-      NetworkClient.getInstance().sendRequest(GameController.selected.name);
+      NetworkClient.getInstance().requestPlayerByName(GameController.selected.name);
    }
 
    public static void staticClinitSuperClone() {

@@ -22,6 +22,6 @@ public class SelectionMenu implements Action {
 
     /** The accept; the dialog closes before its button's action runs. */
     public void execute() {
-        NetworkClient.getInstance().setSelection(1);
+        NetworkClient.getInstance().answerInvitation(1);
     }
 }

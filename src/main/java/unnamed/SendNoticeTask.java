@@ -18,7 +18,7 @@ final class SendNoticeTask implements Action {
     public void execute() {
         // Sends the notice content with the set-password command for the fixed table index; a null
         // notice throws here.
-        NetworkClient.getInstance().sendTableCommand(GameConstants.roomId, GameConstants.tableId,
+        NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId,
                 notice.name);
     }
 

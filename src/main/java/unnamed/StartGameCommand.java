@@ -27,7 +27,7 @@ final class StartGameCommand implements Action {
          GameSession.getInstance().begin();
          main.GameCanvas.hideWaiting();
          // The client id must be set before login. It is the client key's hashCode.
-         NetworkClient.getInstance().joinRoom(GameSession.getInstance().clientKey.hashCode());
+         NetworkClient.getInstance().sendClientId(GameSession.getInstance().clientKey.hashCode());
          // Only the user name is lowercased; the password is sent as typed.
          NetworkClient.getInstance().login(manager.userField.getText().toLowerCase(), manager.passwordField.getText(), "1.8.6");
       } else {

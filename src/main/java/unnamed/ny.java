@@ -16,9 +16,9 @@ final class ny implements Action {
 
     public final void execute() {
         if (GameController.selection != null) {
-            NetworkClient.getInstance().sendChoice(entry.id, GameController.selection.id);
+            NetworkClient.getInstance().addFriend(entry.id, GameController.selection.id);
         } else {
-            NetworkClient.getInstance().sendChoice(entry.id, -1);
+            NetworkClient.getInstance().addFriend(entry.id, -1);
         }
     }
 
