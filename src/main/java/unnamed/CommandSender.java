@@ -17,24 +17,24 @@ public final class CommandSender extends PacketBuilder {
     /** ITEM_OPTION 61. */
     public final void sendCommand(int itemId, int kind, int optionIndex) {
         this.begin((byte) 61);
-        this.writeShort3(itemId);
-        this.writeByte3(kind);
-        this.writeByte3(optionIndex);
+        this.writeShort(itemId);
+        this.writeByte(kind);
+        this.writeByte(optionIndex);
         this.flush();
     }
 
     /** USE_ITEM 63. */
     public final void useItem(int itemId) {
         this.begin((byte) 63);
-        this.writeShort3(itemId);
+        this.writeShort(itemId);
         this.flush();
     }
 
     /** SHOP_TAB 62. */
     public final void switchTab(int shop, int tab) {
         this.begin((byte) 62);
-        this.writeByte3(shop);
-        this.writeByte3(tab);
+        this.writeByte(shop);
+        this.writeByte(tab);
         this.flush();
     }
 }

@@ -16,7 +16,7 @@ public final class ConfirmSpinAction implements Action {
         // Request 64 (SPIN): i16 item id.
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) 64);
-        sender.writeShort3(reward.id);
+        sender.writeShort(reward.id);
         sender.flush();
         main.GameCanvas.closeConfirm();
     }

@@ -17,8 +17,8 @@ public final class CropManager extends PacketBuilder {
     /** PLOT_ACTION 72: harvest on one's own farm, steal on another's. */
     public final void performAction(int ownerId, int plotId) {
         this.begin((byte) 72);
-        this.writeInt3(ownerId);
-        this.writeInt3(plotId);
+        this.writeInt(ownerId);
+        this.writeInt(plotId);
         this.flush();
     }
 }

@@ -15,7 +15,7 @@ final class EnterHouseAction implements Action {
     }
 
     public final void execute() {
-        PacketSender.getInstance().post(GameMidlet.currentPlayer.id);
+        PacketSender.getInstance().enterHouse(GameMidlet.currentPlayer.id);
         GameCanvas.closeDialog();
     }
 

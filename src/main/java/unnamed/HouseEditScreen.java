@@ -1157,7 +1157,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     public static void openPlayerHouse() {
         GameController.pendingRequest = main.GameMidlet.player.ownerId;
-        PacketSender.getInstance().send(main.GameMidlet.player.ownerId, 0, 0);
+        PacketSender.getInstance().enterHouse(main.GameMidlet.player.ownerId, 0, 0);
     }
 
     // What toggle/toggleAlt switch is not known; no line

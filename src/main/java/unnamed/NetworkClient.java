@@ -49,27 +49,27 @@ public class NetworkClient extends PacketBuilder implements Runnable {
         this.writeString(user);
         this.writeString(pass);
         this.writeString(version);
-        this.writeByte3(TouchMenu.scale);
+        this.writeByte(TouchMenu.scale);
         this.flush();
     }
 
     /** CLIENT_ID 4. */
     public final void sendClientId(int clientKeyHash) {
         this.begin((byte) 4);
-        this.writeInt3(clientKeyHash);
+        this.writeInt(clientKeyHash);
         this.flush();
     }
 
     /** CREATE_CHAR 5: the seven appearance bytes. */
     public final void createCharacter() {
         this.begin((byte) 5);
-        this.writeByte3(this.appearance.first);
-        this.writeByte3(this.appearance.second);
-        this.writeByte3(this.appearance.third);
-        this.writeByte3(this.appearance.fourth);
-        this.writeByte3(this.appearance.fifth);
-        this.writeByte3(this.appearance.sixth);
-        this.writeByte3(this.appearance.seventh);
+        this.writeByte(this.appearance.first);
+        this.writeByte(this.appearance.second);
+        this.writeByte(this.appearance.third);
+        this.writeByte(this.appearance.fourth);
+        this.writeByte(this.appearance.fifth);
+        this.writeByte(this.appearance.sixth);
+        this.writeByte(this.appearance.seventh);
         this.flush();
     }
 
@@ -98,31 +98,31 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     /** PLAYER_BY_ID 43. */
     public final void requestPlayerById(int playerId) {
         this.begin((byte) 43);
-        this.writeInt3(playerId);
+        this.writeInt(playerId);
         this.flush();
     }
 
     /** TABLE_INFO 31. */
     public final void requestTable(int roomId, int tableId) {
         this.begin((byte) 31);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.flush();
     }
 
     /** LEAVE_TABLE 34. */
     public final void leaveTable(int roomId, int tableId) {
         this.begin((byte) 34);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.flush();
     }
 
     /** READY 35. */
     public final void sendReady(int roomId, int tableId, String text) {
         this.begin((byte) 35);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.writeString(text);
         this.flush();
     }
@@ -130,17 +130,17 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     /** SET_BET 36. */
     public final void sendBet(int roomId, int tableId, int amount) {
         this.begin((byte) 36);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
-        this.writeInt3(amount);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
+        this.writeInt(amount);
         this.flush();
     }
 
     /** TABLE_TEXT 38: the table password; an empty text clears it. */
     public final void setTablePassword(int roomId, int tableId, String text) {
         this.begin((byte) 38);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.writeString(text);
         this.flush();
     }
@@ -148,23 +148,23 @@ public class NetworkClient extends PacketBuilder implements Runnable {
     /** FRIEND_ADD 51: target and gift item (-1 = none). */
     public final void addFriend(int targetId, int giftItemId) {
         this.begin((byte) 51);
-        this.writeInt3(targetId);
-        this.writeInt3(giftItemId);
+        this.writeInt(targetId);
+        this.writeInt(giftItemId);
         this.flush();
     }
 
     /** -24: item action (0 = into storage). */
     public final void sendItemCommand(int id, int action) {
         this.begin((byte) -24);
-        this.writeShort3(id);
-        this.writeByte3(action);
+        this.writeShort(id);
+        this.writeByte(action);
         this.flush();
     }
 
     /** -67: answer to an invitation (0 declines, 1 accepts). */
     public final void answerInvitation(int value) {
         this.begin((byte) -67);
-        this.writeByte3(value);
+        this.writeByte(value);
         this.flush();
     }
 }

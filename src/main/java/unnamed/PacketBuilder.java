@@ -25,7 +25,7 @@ public class PacketBuilder
      * All writes need begin first. IO errors are printed and not rethrown, so the caller gets no
      * signal.
      */
-    protected final void writeInt3(final int value) {
+    protected final void writeInt(final int value) {
         try {
             this.output.getStream().writeInt(value);
         }
@@ -34,7 +34,7 @@ public class PacketBuilder
         }
     }
     
-    protected final void writeByte3(final int value) {
+    protected final void writeByte(final int value) {
         try {
             this.output.getStream().writeByte(value);
         }
@@ -43,7 +43,7 @@ public class PacketBuilder
         }
     }
     
-    protected final void writeShort3(final int value) {
+    protected final void writeShort(final int value) {
         try {
             this.output.getStream().writeShort(value);
         }

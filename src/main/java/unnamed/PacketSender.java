@@ -22,7 +22,7 @@ public final class PacketSender extends PacketBuilder {
     public final void requestUpdate(short id) {
         // The loading notice is shown only after the request has been flushed.
         this.begin((byte) -14);
-        this.writeShort3(id);
+        this.writeShort(id);
         this.flush();
         main.GameCanvas.showWaiting("Đang cập nhật dữ liệu.."); //$NON-NLS-1$
     }
@@ -62,7 +62,7 @@ public final class PacketSender extends PacketBuilder {
             return;
         }
         this.begin((byte) 57);
-        this.writeByte3(value);
+        this.writeByte(value);
         this.flush();
     }
 
@@ -113,7 +113,7 @@ public final class PacketSender extends PacketBuilder {
         // prepareRequest runs before the packet is opened.
         main.GameCanvas.prepareRequest();
         this.begin((byte) -65);
-        this.writeInt3(action);
+        this.writeInt(action);
         this.flush();
     }
 
@@ -131,19 +131,19 @@ public final class PacketSender extends PacketBuilder {
 
     public final void sendSelection(int id) {
         this.begin((byte) -67);
-        this.writeByte3(id);
+        this.writeByte(id);
         this.flush();
     }
 
     public final void sendValue(int value) {
         this.begin((byte) -69);
-        this.writeInt3(value);
+        this.writeInt(value);
         this.flush();
     }
 
     public final void sendEvent(int eventId) {
         this.begin((byte) -70);
-        this.writeInt3(eventId);
+        this.writeInt(eventId);
         this.flush();
     }
 
@@ -180,14 +180,14 @@ public final class PacketSender extends PacketBuilder {
 
     public final void sendType(short type) {
         this.begin((byte) -80);
-        this.writeShort3(type);
+        this.writeShort(type);
         this.flush();
     }
 
     public final void sendItem(short item) {
         this.begin((byte) -84);
         // Only the low 8 bits of the item are sent.
-        this.writeByte3(item);
+        this.writeByte(item);
         this.flush();
     }
 
@@ -196,8 +196,8 @@ public final class PacketSender extends PacketBuilder {
      */
     public final void buyItem(int id, int currency) {
         this.begin((byte) -24);
-        this.writeShort3(id);
-        this.writeByte3(currency);
+        this.writeShort(id);
+        this.writeByte(currency);
         this.flush();
     }
 
@@ -206,31 +206,31 @@ public final class PacketSender extends PacketBuilder {
      */
     public final void sendAddItem(WorldObject item) {
         this.begin((byte) -66);
-        this.writeShort3(item.spriteId);
-        this.writeByte3(item.x / 24);
-        this.writeByte3(item.y / 24);
-        this.writeByte3(item.id);
+        this.writeShort(item.spriteId);
+        this.writeByte(item.x / 24);
+        this.writeByte(item.y / 24);
+        this.writeByte(item.id);
         this.flush();
     }
 
     /**
      * Enters the house of ownerId at its door.
      */
-    public final void post(int ownerId) {
-        this.send(ownerId, 0, 0);
+    public final void enterHouse(int ownerId) {
+        this.enterHouse(ownerId, 0, 0);
     }
 
     public final void sendCancel(int requestId) {
         // prepareRequest runs before the packet is opened, as in sendConfirm.
         main.GameCanvas.prepareRequest();
         this.begin((byte) -65);
-        this.writeInt3(requestId);
+        this.writeInt(requestId);
         this.flush();
     }
 
     public final void sendMode(int mode) {
         this.begin((byte) 54);
-        this.writeByte3(mode);
+        this.writeByte(mode);
         this.flush();
     }
 
@@ -239,18 +239,18 @@ public final class PacketSender extends PacketBuilder {
      */
     public final void send(int code, int answer) {
         this.begin((byte) code);
-        this.writeByte3(answer);
+        this.writeByte(answer);
         this.flush();
     }
 
     /**
-     * Enters the house of ownerId; a and b are the spawn cell, 0, 0 being the door.
+     * Enters the house of ownerId; cellX and cellY are the spawn cell, 0, 0 being the door.
      */
-    public final void send(int ownerId, int a, int b) {
+    public final void enterHouse(int ownerId, int cellX, int cellY) {
         this.begin((byte) 90);
-        this.writeInt3(ownerId);
-        this.writeByte3(a);
-        this.writeByte3(b);
+        this.writeInt(ownerId);
+        this.writeByte(cellX);
+        this.writeByte(cellY);
         this.flush();
     }
 

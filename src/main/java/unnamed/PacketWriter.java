@@ -20,7 +20,7 @@ public class PacketWriter {
      * IOExceptions are printed and swallowed, so a failed write leaves the packet short without
      * telling the caller.
      */
-    protected final void writeInt2(int i) {
+    protected final void writeInt(int i) {
         try {
             this.stream.getStream().writeInt(i);
         }
@@ -29,7 +29,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeByte2(int i) {
+    protected final void writeByte(int i) {
         try {
             this.stream.getStream().writeByte(i);
         }
@@ -38,7 +38,7 @@ public class PacketWriter {
         }
     }
 
-    protected final void writeShort2(int i) {
+    protected final void writeShort(int i) {
         try {
             this.stream.getStream().writeShort(i);
         }

@@ -18,6 +18,6 @@ public final class PickAction implements Action {
         // onNetworkResult loads the house only while a request is pending.
         GameController.pendingRequest = friend.ownerId;
         // Request 90 (HOUSE_ENTER): owner id, spawn cell (0, 0) = the door.
-        PacketSender.getInstance().send(friend.ownerId, 0, 0);
+        PacketSender.getInstance().enterHouse(friend.ownerId, 0, 0);
     }
 }

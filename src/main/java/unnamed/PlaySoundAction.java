@@ -27,7 +27,7 @@ public final class PlaySoundAction implements Action {
         // Request 102 (SOUND_DATA): i8 sound id.
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) 102);
-        sender.writeByte3(id);
+        sender.writeByte(id);
         sender.flush();
     }
 }

@@ -17,10 +17,10 @@ public final class RequestSender extends PacketBuilder {
     /** -75: text on a channel; channel 1 is a private message to entryId. */
     public final void sendText(int listId, int entryId, String text) {
         this.begin((byte) -75);
-        this.writeByte3(listId);
+        this.writeByte(listId);
         this.writeString(text);
         if (listId == 1) {
-            this.writeInt3(entryId);
+            this.writeInt(entryId);
         }
         this.flush();
     }
@@ -28,9 +28,9 @@ public final class RequestSender extends PacketBuilder {
     /** TARGET_OPTION 46. */
     public final void sendSelection(int targetId, int targetType, int option) {
         this.begin((byte) 46);
-        this.writeInt3(targetId);
-        this.writeByte3(targetType);
-        this.writeByte3(option);
+        this.writeInt(targetId);
+        this.writeByte(targetType);
+        this.writeByte(option);
         this.flush();
     }
 }

@@ -17,15 +17,15 @@ public final class RoomService extends PacketBuilder {
     /** TABLE_LIST 30. */
     public final void requestTables(int roomId) {
         this.begin((byte) 30);
-        this.writeByte3(roomId);
+        this.writeByte(roomId);
         this.flush();
     }
 
     /** JOIN_TABLE 32. */
     public final void joinTable(int roomId, int tableId, String password) {
         this.begin((byte) 32);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.writeString(password);
         this.flush();
     }
@@ -33,19 +33,19 @@ public final class RoomService extends PacketBuilder {
     /** MOVE 40: the own piece from one cell to another. */
     public final void sendMove(int roomId, int tableId, int from, int to) {
         this.begin((byte) 40);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
-        this.writeByte3(from);
-        this.writeByte3(to);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
+        this.writeByte(from);
+        this.writeByte(to);
         this.flush();
     }
 
     /** SET_SEATS 39. */
     public final void setSeats(int roomId, int tableId, int seats) {
         this.begin((byte) 39);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
-        this.writeByte3(seats);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
+        this.writeByte(seats);
         this.flush();
     }
 }

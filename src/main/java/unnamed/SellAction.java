@@ -16,10 +16,10 @@ public final class SellAction implements Action {
         // Request -74: i16 item id, i8 cell x, i8 cell y, i8 0.
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) -74);
-        sender.writeShort3(item.itemId);
-        sender.writeByte3(item.x / 24);
-        sender.writeByte3(item.y / 24);
-        sender.writeByte3(0);
+        sender.writeShort(item.itemId);
+        sender.writeByte(item.x / 24);
+        sender.writeByte(item.y / 24);
+        sender.writeByte(0);
         sender.flush();
     }
 }

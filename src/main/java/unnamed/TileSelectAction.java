@@ -16,7 +16,7 @@ public final class TileSelectAction implements Action {
         // Request 98 (H_AREA): i8 area, the cell shown as "Khu vực <level>".
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) 98);
-        sender.writeByte3(panel.level);
+        sender.writeByte(panel.level);
         sender.flush();
     }
 }

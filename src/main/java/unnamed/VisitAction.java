@@ -15,7 +15,7 @@ public final class VisitAction implements Action {
         // Request 95 (H_EVICT): i32 visitor id.
         PacketSender sender = PacketSender.getInstance();
         sender.begin((byte) 95);
-        sender.writeInt3(visitor.ownerId);
+        sender.writeInt(visitor.ownerId);
         sender.flush();
     }
 }

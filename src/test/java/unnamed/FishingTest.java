@@ -152,7 +152,7 @@ public class FishingTest {
         int id = main.GameMidlet.player.id;
         Network n = Network.getInstance();
         n.begin((byte) 88);
-        n.writeInt3(id);
+        n.writeInt(id);
         n.flush();
         assertTrue("the card shows", Emulator.until(() -> main.GameCanvas.popup == PopupDialog.getInstance()));
         Emulator.key('5');

@@ -353,7 +353,7 @@ public class HouseTest {
         try {
             HouseArea.visit(s, host, host.id);
             GameController.pendingRequest = host.id;
-            PacketSender.getInstance().send(host.id, 0, 0);
+            PacketSender.getInstance().enterHouse(host.id, 0, 0);
             assertTrue(Emulator.until(() -> HouseArea.house(host.id).visitors.contains(me.session)));
             assertTrue(Emulator.waitFor(HouseEditScreen.class));
             StubServer.dispatch(s, 95, new byte[] {(byte) (me.id >> 24), (byte) (me.id >> 16), (byte) (me.id >> 8), (byte) me.id});
