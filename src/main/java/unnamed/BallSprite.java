@@ -20,8 +20,8 @@ public final class BallSprite extends MovingSprite {
     public BallSprite() {
     }
 
-    public BallSprite(final int n, final byte kind) {
-        super(0, 0, n, kind);
+    public BallSprite(final int id, final byte kind) {
+        super(0, 0, id, kind);
         ++count;
     }
 
@@ -36,10 +36,9 @@ public final class BallSprite extends MovingSprite {
     public final void initPosition() {
         super.destination = new Point();
         if (!this.homing) {
-            Point tempPoint = new Point(
+            super.destination = new Point(
                     (BallGame.origin.x + 12) + (RandomUtil.nextInt(BallGame.columns * 6) << 2),
                     (BallGame.origin.y + 12) + (RandomUtil.nextInt(18) << 2));
-            super.destination = tempPoint;
             return;
         }
         super.destination = BallSprite.target;

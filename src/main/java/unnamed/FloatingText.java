@@ -13,22 +13,22 @@ public final class FloatingText {
     private int y;
     private int age;
     private int delay;
-    private boolean isSmall;
+    private boolean textOnly;
     private Image icon;
-    private byte dx;
-    private byte font;
+    private byte velocity;
+    private byte fontStyle;
 
     static {
         CalraRel.classLoaded("or");
     }
 
-    public FloatingText(final int x, final int y, final int value, final int n, final Image icon,
+    public FloatingText(final int x, final int y, final int value, final int velocity, final Image icon,
             final int delay) {
         this.text = "";
-        this.isSmall = false;
-        this.font = -1;
+        this.textOnly = false;
+        this.fontStyle = -1;
         this.delay = delay;
-        this.dx = (byte) n;
+        this.velocity = (byte) velocity;
         this.x = x;
         this.y = y;
         if (value > 0) {
@@ -39,23 +39,23 @@ public final class FloatingText {
             this.text = "";
         }
         this.icon = icon;
-        this.isSmall = false;
-        this.font = -1;
+        this.textOnly = false;
+        this.fontStyle = -1;
     }
 
-    public FloatingText(final int x, final int y, final String text, final int n, final int n2,
+    public FloatingText(final int x, final int y, final String text, final int velocity, final int fontStyle,
             final int delay) {
         this.text = "";
-        this.isSmall = false;
-        this.font = -1;
+        this.textOnly = false;
+        this.fontStyle = -1;
         this.delay = delay;
-        this.dx = (byte) n;
+        this.velocity = (byte) velocity;
         this.x = x;
         this.y = y;
         this.text = text;
         this.age = 0;
-        this.isSmall = true;
-        this.font = (byte) n2;
+        this.textOnly = true;
+        this.fontStyle = (byte) fontStyle;
     }
 
     public final void update() {
@@ -68,32 +68,32 @@ public final class FloatingText {
             GameCanvas.floatingLabels.removeElement(this);
         }
         if (this.age < 3) {
-            this.y += -2 * this.dx;
+            this.y += -2 * this.velocity;
             return;
         }
-        this.y += this.dx;
+        this.y += this.velocity;
     }
 
     public final void paint(final Graphics graphics) {
         if (this.delay > 0) {
             return;
         }
-        int n = TouchMenu.scale;
+        int scale = TouchMenu.scale;
         if (GameCanvas.currentScreen == GameConstants.instance && (GameConstants.started || GameConstants.ended)) {
-            n = 1;
+            scale = 1;
         }
-        if (this.isSmall) {
-            if (this.font == 0) {
-                GameCanvas.textFont.drawString(graphics, this.text, this.x * n, this.y * n,
+        if (this.textOnly) {
+            if (this.fontStyle == 0) {
+                GameCanvas.textFont.drawString(graphics, this.text, this.x * scale, this.y * scale,
                         2);
             } else {
-                GameCanvas.textFontAlt.drawString(graphics, this.text, this.x * n, this.y * n,
+                GameCanvas.textFontAlt.drawString(graphics, this.text, this.x * scale, this.y * scale,
                         2);
             }
         } else {
-            GameCanvas.numberFont.drawString(graphics, this.text, this.x * n, this.y * n, 2);
+            GameCanvas.numberFont.drawString(graphics, this.text, this.x * scale, this.y * scale, 2);
             if (this.icon != null) {
-                graphics.drawImage(this.icon, this.x * n, this.y * n,
+                graphics.drawImage(this.icon, this.x * scale, this.y * scale,
                         33);
             }
         }

@@ -17,13 +17,13 @@ public final class ImageRegion {
         CalraRel.classLoaded("ot");
     }
 
-    public final void draw(final Graphics graphics, final int n, final int n2, final int n3) {
-        graphics.drawRegion(ItemData.getSheet((int) this.imageId)
+    public final void draw(final Graphics graphics, final int x, final int y, final int anchor) {
+        graphics.drawRegion(ItemData.getSheet(this.imageId)
                 .sheet,
                 this.srcX * TouchMenu.scale,
                 this.srcY * TouchMenu.scale,
                 this.width * TouchMenu.scale,
-                this.height * TouchMenu.scale, 0, n, n2, n3);
+                this.height * TouchMenu.scale, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

@@ -56,24 +56,19 @@ public final class TileAnimation extends Sprite {
             this.x = tile.x + this.offsetX;
             this.y = tile.y + this.offsetY;
         }
-        int baseX = this.x;
-        int baseY = this.y;
-        byte frameIdx = this.frameIndex;
-        SpriteData tpl = template;
         // sequence maps play position to frame. frameIndex stays below sequence.length because
         // advanceFrame removes the object once it reaches it.
-        Animation frame = tpl.animations[tpl.data[frameIdx]];
+        Animation frame = template.animations[template.data[this.frameIndex]];
         int i = 0;
         while (i < frame.offsetXs.length) {
             byte regionId = frame.layers[i];
             // look up the image region with this id
             SpriteFrame2 region = null;
-            SpriteData tpl2 = tpl;
             int j = 0;
             // Linear search by region id; the first match wins.
-            while (j < tpl2.tiles.length) {
-                if (tpl2.tiles[j].layer == regionId) {
-                    region = tpl2.tiles[j];
+            while (j < template.tiles.length) {
+                if (template.tiles[j].layer == regionId) {
+                    region = template.tiles[j];
                     break;
                 }
                 ++j;
@@ -81,7 +76,7 @@ public final class TileAnimation extends Sprite {
             // Source rectangle and destination are both multiplied by TouchMenu.scale. For
             // example, scale 2 turns a 16x16 region at 8,8 into 32x32 drawn at 16,16 plus scaled
             // offsets.
-            g.drawRegion(tpl2.image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, 0, baseX * TouchMenu.scale + frame.offsetXs[i] * TouchMenu.scale, baseY * TouchMenu.scale + frame.offsetYs[i] * TouchMenu.scale, 0);
+            g.drawRegion(template.image, region.srcX * TouchMenu.scale, region.srcY * TouchMenu.scale, region.srcWidth * TouchMenu.scale, region.srcHeight * TouchMenu.scale, 0, this.x * TouchMenu.scale + frame.offsetXs[i] * TouchMenu.scale, this.y * TouchMenu.scale + frame.offsetYs[i] * TouchMenu.scale, 0);
             ++i;
         }
     }
