@@ -28,7 +28,7 @@ final class AcceptFriendAction implements Action {
         Network.getInstance().setFriend(this.contact.id, true);
         StateManager.getInstance().setState(scene);
         // Shows a message built from the contact's name.
-        GameCanvas.showMessage(new StringBuffer("K\u1ebft b\u1ea1n v\u1edbi ").append(((Sprite)this.contact).name).append(".").toString());
+        GameCanvas.showMessage(new StringBuffer("K\u1ebft b\u1ea1n v\u1edbi ").append(this.contact.name).append(".").toString());
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class BuyAtFirstPriceAction implements Action {
 	 * Checks canAfford(0, prices[0]) first. When it fails, nothing is sent to the server.
 	 */
 	public final void execute() {
-		if (!main.GameCanvas.canAfford(0, ((ItemSprite) item).prices[0])) {
+		if (!main.GameCanvas.canAfford(0, item.prices[0])) {
 			return;
 		}
 		PacketSender.getInstance().buyItem(item.id, 1);

@@ -27,9 +27,9 @@ final class CancelAction implements Action {
         // The opcode has an empty body; finish is called right after beginStream.
         out.begin((byte) 82);
         out.flush();
-        // The middle soft key is cleared after returning; owner must be a TouchMenu.
+        // The middle soft key is cleared after returning.
         main.GameCanvas.returnToLobby();
-        ((TouchMenu) owner).middleItem = null;
+        owner.middleItem = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -35,9 +35,9 @@ final class TeamSelectButton extends Button {
             String string = null;
             // Categories 20 and 10 get their own prefix before the name; any other category shows
             // the bare name.
-            string = ((TileSprite)this.item).category == 20 ? new StringBuffer("\u00e1o ").append(((ItemSprite)this.item).displayName).toString() : (((TileSprite)this.item).category == 10 ? new StringBuffer("Qu\u1ea7n ").append(((ItemSprite)this.item).displayName).toString() : ((ItemSprite)this.item).displayName);
+            string = this.item.category == 20 ? new StringBuffer("\u00e1o ").append(this.item.displayName).toString() : (this.item.category == 10 ? new StringBuffer("Qu\u1ea7n ").append(this.item.displayName).toString() : this.item.displayName);
             Screen.addLine(string);
-            Screen.addLine(GameCanvas.formatPrice(((ItemSprite)this.item).prices[0], ((ItemSprite)this.item).prices[1], false));
+            Screen.addLine(GameCanvas.formatPrice(this.item.prices[0], this.item.prices[1], false));
             // rates[0] is followed directly by the item's flipX value, with no separator.
             Screen.addLine(new StringBuffer(String.valueOf(Strings.typeLabels[0])).append(((TileSprite)this.item).flipX).toString());
             Screen.addLine(new StringBuffer("Ti\u1ec1n: ").append(GameMidlet.wallet.balance).toString());
