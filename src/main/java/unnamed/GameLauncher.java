@@ -7,21 +7,21 @@ import calrarel.CalraRel;
 
 final class GameLauncher implements Action {
 
-    private BaseCanvas factory;
+    private BaseCanvas screen;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("my");
     }
 
-    GameLauncher(BaseCanvas factory) {
-        this.factory = factory;
+    GameLauncher(BaseCanvas screen) {
+        this.screen = screen;
     }
 
     public void execute() {
         // A running screen at stage 1 or above starts the online session instead of toggling the
         // running state.
-        if (BaseCanvas.isActive(factory) && factory.level >= 1) {
+        if (BaseCanvas.isActive(screen) && screen.level >= 1) {
             GameCanvas.showWaiting("J2Me games java By samplegames");
             GameSession.getInstance().startTime = System.currentTimeMillis();
             GameSession session = GameSession.getInstance();
@@ -34,15 +34,15 @@ final class GameLauncher implements Action {
 
         // Otherwise execute toggles: a stopped screen starts a round, a running one below stage 1
         // stops.
-        if (!BaseCanvas.isActive(factory)) {
-            BaseCanvas.setActive(factory, true);
-            factory.prepare();
+        if (!BaseCanvas.isActive(screen)) {
+            BaseCanvas.setActive(screen, true);
+            screen.prepare();
             // Adding 1 keeps a non-negative draw at stage 1 or more, so the next run takes the
             // session branch.
-            factory.level = 1 + RandomUtil.nextInt(GameMidlet.stages[factory.index].length - 1);
-            BaseCanvas.update(factory);
+            screen.level = 1 + RandomUtil.nextInt(GameMidlet.stages[screen.index].length - 1);
+            BaseCanvas.update(screen);
         } else {
-            BaseCanvas.setActive(factory, false);
+            BaseCanvas.setActive(screen, false);
         }
     }
 

@@ -32,11 +32,11 @@ final class TeamSelectButton extends Button {
         // screen lines are then replaced with the item's details.
         if (Screen.active && this.slotIndex == Screen.selectedIndex) {
             Screen.clear();
-            String string = null;
+            String label = null;
             // Categories 20 and 10 get their own prefix before the name; any other category shows
             // the bare name.
-            string = this.item.category == 20 ? new StringBuffer("\u00e1o ").append(this.item.displayName).toString() : (this.item.category == 10 ? new StringBuffer("Qu\u1ea7n ").append(this.item.displayName).toString() : this.item.displayName);
-            Screen.addLine(string);
+            label = this.item.category == 20 ? new StringBuffer("\u00e1o ").append(this.item.displayName).toString() : (this.item.category == 10 ? new StringBuffer("Qu\u1ea7n ").append(this.item.displayName).toString() : this.item.displayName);
+            Screen.addLine(label);
             Screen.addLine(GameCanvas.formatPrice(this.item.prices[0], this.item.prices[1], false));
             // rates[0] is followed directly by the item's flipX value, with no separator.
             Screen.addLine(new StringBuffer(String.valueOf(Strings.typeLabels[0])).append(((TileSprite)this.item).flipX).toString());
