@@ -15,7 +15,7 @@ public final class CommandSender extends PacketBuilder {
     }
 
     /** ITEM_OPTION 61. */
-    public final void sendCommand(int itemId, int kind, int optionIndex) {
+    public final void sendItemOption(int itemId, int kind, int optionIndex) {
         this.begin((byte) 61);
         this.writeShort(itemId);
         this.writeByte(kind);

@@ -22,7 +22,7 @@ final class CommandTask implements Action {
 
     public final void execute() {
         // The values go out unchanged, in constructor order.
-        CommandSender.getInstance().sendCommand(this.first, this.second, this.third);
+        CommandSender.getInstance().sendItemOption(this.first, this.second, this.third);
     }
 
     public static void staticClinitSuperClone() {

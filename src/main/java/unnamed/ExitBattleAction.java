@@ -12,7 +12,7 @@ final class ExitBattleAction implements Action {
 
 	public final void execute() {
 		// Sends quit and leaves. Unlike bbx, the minigame is not reset.
-		Network.getInstance().sendQuit();
+		Network.getInstance().leaveFishing();
 		main.GameCanvas.returnToLobby();
 	}
 

@@ -16,7 +16,7 @@ final class ExitToMenuAction implements Action {
 
     public void execute() {
         // The flush happens before leaving the screen.
-        Network.getInstance().sendQuit();
+        Network.getInstance().leaveFishing();
         main.GameCanvas.returnToLobby();
     }
 

@@ -15,7 +15,7 @@ public class Network extends PacketBuilder {
     }
 
     /** LEAVE_FISHING 82. */
-    public final void sendQuit() {
+    public final void leaveFishing() {
         this.begin((byte) 82);
         this.flush();
     }
@@ -29,7 +29,7 @@ public class Network extends PacketBuilder {
     }
 
     /** BUY_FOR 60: buy an item for a player, paid with price 1 or 2. */
-    public final void sendCommand(int playerId, int itemId, int payKind) {
+    public final void buyFor(int playerId, int itemId, int payKind) {
         this.begin((byte) 60);
         this.writeInt(playerId);
         this.writeShort(itemId);

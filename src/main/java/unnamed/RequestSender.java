@@ -15,11 +15,11 @@ public final class RequestSender extends PacketBuilder {
     }
 
     /** -75: text on a channel; channel 1 is a private message to entryId. */
-    public final void sendText(int listId, int entryId, String text) {
+    public final void sendText(int channel, int entryId, String text) {
         this.begin((byte) -75);
-        this.writeByte(listId);
+        this.writeByte(channel);
         this.writeString(text);
-        if (listId == 1) {
+        if (channel == 1) {
             this.writeInt(entryId);
         }
         this.flush();

@@ -20,7 +20,7 @@ final class ReturnToLobbyAction2 implements Action {
     public void execute() {
         // The reload happens first, and the flush follows it.
         owner.onReset();
-        Network.getInstance().sendQuit();
+        Network.getInstance().leaveFishing();
     }
 
     public static void staticClinitSuperClone() {

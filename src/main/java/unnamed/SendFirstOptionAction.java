@@ -18,7 +18,7 @@ final class SendFirstOptionAction implements Action {
      * differs only by sending 2.
      */
     public final void execute() {
-        Network.getInstance().sendCommand(GameController.current.id, this.target.id, 1);
+        Network.getInstance().buyFor(GameController.current.id, this.target.id, 1);
     }
 
     public static void staticClinitSuperClone() {

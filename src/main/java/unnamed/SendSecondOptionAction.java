@@ -16,7 +16,7 @@ final class SendSecondOptionAction implements Action {
     public final void execute() {
         // Sends option 2 for the target tile under the current board's id; otherwise matches
         // SendFirstOptionAction.
-        Network.getInstance().sendCommand(GameController.current.id, this.target.id, 2);
+        Network.getInstance().buyFor(GameController.current.id, this.target.id, 2);
     }
 
     public static void staticClinitSuperClone() {

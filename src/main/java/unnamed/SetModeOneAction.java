@@ -17,7 +17,7 @@ final class SetModeOneAction implements Action
     @Override
     public final void execute() {
         // Sends command value 1 from the current player for the target sprite's id.
-        Network.getInstance().sendCommand(GameController.instance.playerId, this.target.id, 1);
+        Network.getInstance().buyFor(GameController.instance.playerId, this.target.id, 1);
     }
     
     public static void staticClinitSuperClone() {

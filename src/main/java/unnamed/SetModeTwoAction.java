@@ -17,7 +17,7 @@ final class SetModeTwoAction implements Action
     @Override
     public final void execute() {
         // Sends command value 2 from the current player for the target sprite's id.
-        Network.getInstance().sendCommand(GameController.instance.playerId, this.target.id, 2);
+        Network.getInstance().buyFor(GameController.instance.playerId, this.target.id, 2);
     }
     
     public static void staticClinitSuperClone() {

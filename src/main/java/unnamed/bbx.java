@@ -16,7 +16,7 @@ final class bbx implements Action {
 	public final void execute() {
 		// Resets locally before sending quit. Unlike bbw, it does not return to the lobby.
 		minigame.onReset();
-		Network.getInstance().sendQuit();
+		Network.getInstance().leaveFishing();
 	}
 
 	public static void staticClinitSuperClone() {

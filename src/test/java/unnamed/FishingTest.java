@@ -238,7 +238,7 @@ public class FishingTest {
         if (main.GameCanvas.currentScreen == f) {
             new LeaveBattleAction(f).execute();
         } else {
-            Network.getInstance().sendQuit();
+            Network.getInstance().leaveFishing();
         }
         assertTrue(Emulator.until(() -> heroLine() == null && stub.FishingArea.prompts(account().id) == null));
     }
