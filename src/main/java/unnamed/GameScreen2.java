@@ -606,7 +606,7 @@ public class GameScreen2 extends TouchMenu {
         } else if (plot != null && own && PlantType.crops != null) {
             Vector cells = new Vector();
             for (int i = 0; i < PlantType.crops.length; i++) {
-                cells.addElement(new CropInfoAction(this, PlantType.crops[i].name,
+                cells.addElement(new CropInfoButton(this, PlantType.crops[i].name,
                         new HarvestAction(this, seedStock(PlantType.crops[i])), i));
             }
             showCells(cells);

@@ -6,11 +6,11 @@ import main.GameMidlet;
 
 import calrarel.CalraRel;
 
-final class CropInfoAction extends Button {
+final class CropInfoButton extends Button {
 
     private final int index;
 
-    CropInfoAction(GameScreen2 owner, String text, Action action, int index) {
+    CropInfoButton(GameScreen2 owner, String text, Action action, int index) {
         super(text, action);
         this.index = index;
     }
