@@ -32,20 +32,20 @@ public final class AnimatedEffect extends Sprite {
      * index reaches data.length.
      */
     public final void advanceFrame() {
-        SpriteData sd = ItemData.findSpriteData(this.spriteId);
-        if (sd == null) {
+        SpriteData spriteData = ItemData.findSpriteData(this.spriteId);
+        if (spriteData == null) {
             this.removeFromList();
             return;
         }
         ++this.frameIndex;
-        if (this.frameIndex >= sd.data.length) {
+        if (this.frameIndex >= spriteData.data.length) {
             this.removeFromList();
         }
     }
 
     public final void drawEffect(Graphics g) {
-        SpriteData sd = ItemData.findSpriteData(this.spriteId);
-        if (sd == null) {
+        SpriteData spriteData = ItemData.findSpriteData(this.spriteId);
+        if (spriteData == null) {
             return;
         }
         // effects in the building list follow the building's position
@@ -60,29 +60,23 @@ public final class AnimatedEffect extends Sprite {
             this.x = building.x + this.offsetX;
             this.y = building.y + this.offsetY;
         }
-        final int drawX = this.x;
-        final int drawY = this.y;
-        final byte frame = this.frameIndex;
-        final SpriteData spriteData = sd;
         // data maps each frame step to an animation index, and each layer of that animation is
         // drawn with its own offset.
-        final Animation animation = spriteData.animations[spriteData.data[frame]];
+        final Animation animation = spriteData.animations[spriteData.data[this.frameIndex]];
         for (int i = 0; i < animation.offsetXs.length; ++i) {
             final byte layer = animation.layers[i];
-            SpriteData source = spriteData;
             // find the tile that belongs to this layer
-            SpriteFrame2 match = null;
-            for (int j = 0; j < source.tiles.length; ++j) {
-                if (source.tiles[j].layer == layer) {
-                    match = source.tiles[j];
+            SpriteFrame2 tile = null;
+            for (int j = 0; j < spriteData.tiles.length; ++j) {
+                if (spriteData.tiles[j].layer == layer) {
+                    tile = spriteData.tiles[j];
                     break;
                 }
             }
-            final SpriteFrame2 tile = match;
             // Source rectangle and target position are both multiplied by TouchMenu.scale, so
             // x, y and offsets are unscaled. With scale 2, x 10 and offset 3, the layer lands at
             // 26.
-            g.drawRegion(spriteData.image, tile.srcX * TouchMenu.scale, tile.srcY * TouchMenu.scale, tile.srcWidth * TouchMenu.scale, tile.srcHeight * TouchMenu.scale, 0, drawX * TouchMenu.scale + animation.offsetXs[i] * TouchMenu.scale, drawY * TouchMenu.scale + animation.offsetYs[i] * TouchMenu.scale, 0);
+            g.drawRegion(spriteData.image, tile.srcX * TouchMenu.scale, tile.srcY * TouchMenu.scale, tile.srcWidth * TouchMenu.scale, tile.srcHeight * TouchMenu.scale, 0, this.x * TouchMenu.scale + animation.offsetXs[i] * TouchMenu.scale, this.y * TouchMenu.scale + animation.offsetYs[i] * TouchMenu.scale, 0);
         }
     }
 

@@ -21,7 +21,7 @@ final class StoreItemAction
 
   public final void execute() {
     // The confirm closes right after sending, without waiting for any reply.
-    NetworkClient.getInstance().sendItemCommand(plant.itemId, (byte) 0);
+    NetworkClient.getInstance().sendItemCommand(plant.itemId, 0);
 
     GameCanvas.closeConfirm();
   }
