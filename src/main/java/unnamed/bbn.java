@@ -14,7 +14,7 @@ final class bbn implements Action {
 	}
 
 	public final void execute() {
-		// Checks canAfford(2, prices[1]) and buys nothing when it fails. BuyAtFirstPriceAction uses 0, prices[0] and
+		// Checks canAfford(2, prices[1]) and buys nothing when it fails. FirstPriceBuyAction uses 0, prices[0] and
 		// 1 instead.
 		if (!main.GameCanvas.canAfford(2, ((ItemSprite) item).prices[1])) {
 			return;

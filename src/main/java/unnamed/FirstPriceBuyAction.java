@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class BuyAtFirstPriceAction implements Action {
+final class FirstPriceBuyAction implements Action {
 	private final ItemSprite item;
 
 	static {
 		CalraRel.classLoaded("bbg");
 	}
 
-	BuyAtFirstPriceAction(ItemSprite item) {
+	FirstPriceBuyAction(ItemSprite item) {
 		this.item = item;
 	}
 
