@@ -17,7 +17,7 @@ final class ExitToMenuAction implements Action {
 
     public void execute() {
         // The quit is sent before leaving the screen.
-        Network.getInstance().sendQuit();
+        Network.getInstance().leaveFishing();
         main.GameCanvas.returnToLobby();
     }
 

@@ -50,7 +50,7 @@ public class GameSession extends BattleCanvas {
     private void addEntries(GameSession screen) {
         accountEntry = new Button("Tên tài khoản", new AccountEntryAction(screen));
         Button login = new Button("Đăng nhập", new StartGameCommand(loginTarget));
-        Button quit = new Button("Thoát", new bbi(screen));
+        Button quit = new Button("Thoát", new QuitPromptAction(screen));
         entries.addElement(accountEntry);
         entries.addElement(login);
         entries.addElement(new Button("Xếp hạng", new StartRankAction(screen)));
@@ -172,7 +172,7 @@ public class GameSession extends BattleCanvas {
      * connection is ready.
      */
     public void begin() {
-        if (!Connection2.getInstance().isConnected()) {
+        if (!Connection.getInstance().isConnected()) {
             setBusy(this, true);
         }
         NetworkClient.getInstance().connect();

@@ -16,7 +16,7 @@ final class GiftAtSecondPriceAction implements Action {
     public final void execute() {
         // Pays with kind 2 for the gift to the selected player; otherwise matches
         // GiftAtFirstPriceAction.
-        Network.getInstance().sendCommand(GameController.current.id, this.target.id, 2);
+        Network.getInstance().buyFor(GameController.current.id, this.target.id, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -192,7 +192,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     protected final void ensureLoaded() {
         if (tileTypes == null) {
             Cache.clear();
-            PacketWriter2 pkt = PacketSender.getInstance();
+            PacketBuilder pkt = PacketSender.getInstance();
             pkt.begin((byte) -43);
             pkt.flush();
             main.GameCanvas.showWaiting();
@@ -836,7 +836,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                         tileMap = new SpriteSheet();
                     }
                     tileMap.colCount = param;
-                    PacketWriter2 pkt = PacketSender.getInstance();
+                    PacketBuilder pkt = PacketSender.getInstance();
                     pkt.begin((byte) -73);
                     pkt.flush();
                     found = 0;
@@ -892,7 +892,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     public final void showVisitors() {
         if (FriendRegistry.list == null) {
             main.GameCanvas.showWaiting();
-            Connection2.getInstance().close();
+            Connection.getInstance().close();
             FriendRegistry.state = 2;
             return;
         } else if (FriendRegistry.refreshPending) {
@@ -1154,7 +1154,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
      */
     public static void openPlayerHouse() {
         GameController.pendingRequest = main.GameMidlet.player.ownerId;
-        PacketSender.getInstance().send(main.GameMidlet.player.ownerId, 0, 0);
+        PacketSender.getInstance().enterHouse(main.GameMidlet.player.ownerId, 0, 0);
     }
 
     // What toggle/toggleAlt switch is not known; no line

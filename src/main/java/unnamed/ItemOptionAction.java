@@ -22,7 +22,7 @@ final class ItemOptionAction implements Action {
 
     public final void execute() {
         // The values go out unchanged, in constructor order.
-        CommandSender.getInstance().sendCommand(this.itemId, this.kind, this.optionIndex);
+        CommandSender.getInstance().sendItemOption(this.itemId, this.kind, this.optionIndex);
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class LeaveFishingOnFailureAction implements Action {
 
 	public final void execute() {
 		// Sends quit and leaves. Unlike ResetAndQuitAction, the minigame is not reset.
-		Network.getInstance().sendQuit();
+		Network.getInstance().leaveFishing();
 		main.GameCanvas.returnToLobby();
 	}
 

@@ -46,7 +46,7 @@ public class MessageHandler {
             case 10:
                 GameSession.onMoney(packet.reader());
                 if (main.GameCanvas.currentScreen == ItemListScreen.instance && ItemListScreen.instance != null) {
-                    new RefreshItemListAction((ItemListScreen) ItemListScreen.instance).execute();
+                    new RefreshItemListAction(ItemListScreen.instance).execute();
                 }
                 return;
             case 11:
@@ -60,7 +60,7 @@ public class MessageHandler {
                 SelectionMenu.open(packet.reader());
                 return;
             case 7:
-                Connection2.getInstance().onlineCount = packet.reader().readInt();
+                Connection.getInstance().onlineCount = packet.reader().readInt();
                 return;
             case 45:
             case 50:
@@ -160,7 +160,7 @@ public class MessageHandler {
         }
     }
 
-    /** The fishing messages (protocol.md 3.7), passed to the fishing screen. */
+    /** The fishing messages, passed to the fishing screen. */
     private void onFishing(int op, DataInputStream in) throws IOException {
         FishingMinigame fishing = FishingMinigame.getInstance();
         if (op == 89) {

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Login, lobby, table and inventory requests; also starts the connection.
  */
-public class NetworkClient extends PacketWriter2 implements Runnable {
+public class NetworkClient extends PacketBuilder implements Runnable {
 
     private static NetworkClient instance;
 
-    public Connection2 connection;
+    public Connection connection;
     /** Counts connection attempts: a 20-second timer gives up only its own attempt. */
     public int attempt;
     /** Appearance of the character to create (set by the character screen). */
-    public ob appearance = new ob();
+    public Appearance appearance = new Appearance();
 
     public NetworkClient() {
-        this.connection = Connection2.getInstance();
+        this.connection = Connection.getInstance();
     }
 
     public static NetworkClient getInstance() {
@@ -40,7 +40,7 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
     }
 
     public final void run() {
-        this.connection.open(Connection2.getHost(), Connection2.getPort());
+        this.connection.open(Connection.getHost(), Connection.getPort());
     }
 
     /** LOGIN 1: user, password, version and the display scale. */
@@ -49,27 +49,27 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
         this.writeString(user);
         this.writeString(pass);
         this.writeString(version);
-        this.writeByte3(TouchMenu.scale);
+        this.writeByte(TouchMenu.scale);
         this.flush();
     }
 
     /** CLIENT_ID 4. */
-    public final void joinRoom(int clientKeyHash) {
+    public final void sendClientId(int clientKeyHash) {
         this.begin((byte) 4);
-        this.writeInt3(clientKeyHash);
+        this.writeInt(clientKeyHash);
         this.flush();
     }
 
     /** CREATE_CHAR 5: the seven appearance bytes. */
     public final void createCharacter() {
         this.begin((byte) 5);
-        this.writeByte3(this.appearance.first);
-        this.writeByte3(this.appearance.second);
-        this.writeByte3(this.appearance.third);
-        this.writeByte3(this.appearance.fourth);
-        this.writeByte3(this.appearance.fifth);
-        this.writeByte3(this.appearance.sixth);
-        this.writeByte3(this.appearance.seventh);
+        this.writeByte(this.appearance.first);
+        this.writeByte(this.appearance.second);
+        this.writeByte(this.appearance.third);
+        this.writeByte(this.appearance.fourth);
+        this.writeByte(this.appearance.fifth);
+        this.writeByte(this.appearance.sixth);
+        this.writeByte(this.appearance.seventh);
         this.flush();
     }
 
@@ -89,40 +89,40 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
     }
 
     /** PLAYER_BY_NAME 44. */
-    public final void sendRequest(String name) {
+    public final void requestPlayerByName(String name) {
         this.begin((byte) 44);
         this.writeString(name);
         this.flush();
     }
 
     /** PLAYER_BY_ID 43. */
-    public final void sendBoardAction(int playerId) {
+    public final void requestPlayerById(int playerId) {
         this.begin((byte) 43);
-        this.writeInt3(playerId);
+        this.writeInt(playerId);
         this.flush();
     }
 
     /** TABLE_INFO 31. */
     public final void requestTable(int roomId, int tableId) {
         this.begin((byte) 31);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.flush();
     }
 
     /** LEAVE_TABLE 34. */
     public final void leaveTable(int roomId, int tableId) {
         this.begin((byte) 34);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.flush();
     }
 
     /** READY 35. */
     public final void sendReady(int roomId, int tableId, String text) {
         this.begin((byte) 35);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.writeString(text);
         this.flush();
     }
@@ -130,41 +130,41 @@ public class NetworkClient extends PacketWriter2 implements Runnable {
     /** SET_BET 36. */
     public final void sendBet(int roomId, int tableId, int amount) {
         this.begin((byte) 36);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
-        this.writeInt3(amount);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
+        this.writeInt(amount);
         this.flush();
     }
 
     /** TABLE_TEXT 38: the table password; an empty text clears it. */
-    public final void sendTableCommand(int roomId, int tableId, String text) {
+    public final void setTablePassword(int roomId, int tableId, String text) {
         this.begin((byte) 38);
-        this.writeByte3(roomId);
-        this.writeByte3(tableId);
+        this.writeByte(roomId);
+        this.writeByte(tableId);
         this.writeString(text);
         this.flush();
     }
 
     /** FRIEND_ADD 51: target and gift item (-1 = none). */
-    public final void sendChoice(int targetId, int giftItemId) {
+    public final void addFriend(int targetId, int giftItemId) {
         this.begin((byte) 51);
-        this.writeInt3(targetId);
-        this.writeInt3(giftItemId);
+        this.writeInt(targetId);
+        this.writeInt(giftItemId);
         this.flush();
     }
 
     /** -24: item action (0 = into storage). */
     public final void sendItemCommand(int id, int action) {
         this.begin((byte) -24);
-        this.writeShort3(id);
-        this.writeByte3(action);
+        this.writeShort(id);
+        this.writeByte(action);
         this.flush();
     }
 
     /** -67: answer to an invitation (0 declines, 1 accepts). */
-    public final void setSelection(int value) {
+    public final void answerInvitation(int value) {
         this.begin((byte) -67);
-        this.writeByte3(value);
+        this.writeByte(value);
         this.flush();
     }
 }

@@ -20,7 +20,7 @@ final class ResetFishingAndQuitAction implements Action {
     public void execute() {
         // The local end comes first, and the quit follows it.
         owner.onReset();
-        Network.getInstance().sendQuit();
+        Network.getInstance().leaveFishing();
     }
 
     public static void staticClinitSuperClone() {

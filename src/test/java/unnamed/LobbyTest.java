@@ -138,9 +138,9 @@ public class LobbyTest {
         for (char c : "-5".toCharArray()) {
             Emulator.key(c);
         }
-        int sent = Connection2.getInstance().bytesSent;
+        int sent = Connection.getInstance().bytesSent;
         Emulator.key(-6);
-        assertEquals("nothing sent", sent, Connection2.getInstance().bytesSent);
+        assertEquals("nothing sent", sent, Connection.getInstance().bytesSent);
         assertSame("the input stays open", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         main.GameCanvas.inputDialog.textField.setText("");
         for (char c : "100".toCharArray()) {
@@ -183,7 +183,7 @@ public class LobbyTest {
     @Test
     public void aPasswordLocksTheTable() throws Exception {
         GameConstants game = table(0);
-        new ok(new OwnerMenuAction(game)).execute();
+        new AskPasswordAction(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
         Emulator.key(-6);
         waitUntil(() -> GameConstants.hasPassword);

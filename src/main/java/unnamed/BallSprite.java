@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class oo extends MovingSprite {
+public final class BallSprite extends MovingSprite {
 
     public static Point target;
     public static Point targetAlt;
@@ -17,11 +17,11 @@ public final class oo extends MovingSprite {
         timer = -1;
     }
 
-    public oo() {
+    public BallSprite() {
     }
 
-    public oo(final int n, final byte kind) {
-        super(0, 0, n, kind);
+    public BallSprite(final int id, final byte kind) {
+        super(0, 0, id, kind);
         ++count;
     }
 
@@ -36,32 +36,31 @@ public final class oo extends MovingSprite {
     public final void initPosition() {
         super.destination = new Point();
         if (!this.homing) {
-            Point tempPoint = new Point(
+            super.destination = new Point(
                     (BallGame.origin.x + 12) + (RandomUtil.nextInt(BallGame.columns * 6) << 2),
                     (BallGame.origin.y + 12) + (RandomUtil.nextInt(18) << 2));
-            super.destination = tempPoint;
             return;
         }
-        super.destination = oo.target;
+        super.destination = BallSprite.target;
     }
 
     public final void checkHit() {
         if (!this.moving || this.homing) {
             return;
         }
-        if (oo.timer != -1) {
+        if (BallSprite.timer != -1) {
             this.homing = true;
         }
     }
 
     public final void move() {
         super.move();
-        if (this.homing && RandomUtil.abs(oo.target.x - super.x) < 20
-                && RandomUtil.abs(oo.target.y - super.y) < 15) {
+        if (this.homing && RandomUtil.abs(BallSprite.target.x - super.x) < 20
+                && RandomUtil.abs(BallSprite.target.y - super.y) < 15) {
             this.homing = false;
             this.moving = false;
             BallGame.registerHit();
-            BallGame.deliverBall(oo.timer, super.id);
+            BallGame.deliverBall(BallSprite.timer, super.id);
         }
         super.zOrder = 100 + (50 * (super.size - 50));
     }

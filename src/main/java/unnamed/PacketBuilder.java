@@ -8,24 +8,24 @@ import calrarel.CalraRel;
  * Builds one Packet at a time. begin creates it, the write methods append to its stream, and flush
  * sends and finishes it.
  */
-public class PacketWriter2
+public class PacketBuilder
 {
-    private Connection2 serializer;
+    private Connection serializer;
     protected Packet output;
     
     static {
         CalraRel.classLoaded("ra");
     }
     
-    public PacketWriter2() {
-        this.serializer = Connection2.getInstance();
+    public PacketBuilder() {
+        this.serializer = Connection.getInstance();
     }
     
     /**
      * All writes need begin first. IO errors are printed and not rethrown, so the caller gets no
      * signal.
      */
-    protected final void writeInt3(final int value) {
+    protected final void writeInt(final int value) {
         try {
             this.output.getStream().writeInt(value);
         }
@@ -34,7 +34,7 @@ public class PacketWriter2
         }
     }
     
-    protected final void writeByte3(final int value) {
+    protected final void writeByte(final int value) {
         try {
             this.output.getStream().writeByte(value);
         }
@@ -43,7 +43,7 @@ public class PacketWriter2
         }
     }
     
-    protected final void writeShort3(final int value) {
+    protected final void writeShort(final int value) {
         try {
             this.output.getStream().writeShort(value);
         }
