@@ -36,8 +36,8 @@ public class GameState extends BattleCanvas {
     }
 
     /**
-     * The screen instance that counts as the playing state: the lobby (its twin ReturnToMenuAction
-     * read ItemListScreen, the lobby, and request 8 leaves the lobby).
+     * The screen instance that counts as the playing state: the lobby (ReturnToMenuAction closes
+     * it and sends request 8 to leave it).
      */
     public static Object getPlayingState() {
         return LobbyScreen.instance;

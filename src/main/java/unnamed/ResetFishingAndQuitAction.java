@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Ends the fishing here, then tells the server the player leaves the spot (sendQuit).
+ * Ends the fishing here, then tells the server the player leaves the spot (leaveFishing).
  */
 final class ResetFishingAndQuitAction implements Action {
 
