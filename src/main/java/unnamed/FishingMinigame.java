@@ -399,7 +399,7 @@ public class FishingMinigame extends BattleCanvas
         return EffectManager.cells[cellIndex] != 97 || (!(EffectManager.cells[cellIndex - 1] == 15) && !(EffectManager.cells[cellIndex - 1] == 18) && !(EffectManager.cells[cellIndex - 1] == 101));
     }
     
-    public final void showInfo(final int actorId, final byte level, final byte value2, final int value3, final short count) {
+    public final void showInfo(final int actorId, final byte level, final byte rodLevel, final int exp, final short fishCaught) {
         Actor2 actor = EffectManager.findActor(actorId);
         // Falls back to FriendRegistry.list. If several match, the last one is used.
         if (actor == null && FriendRegistry.list != null) {
@@ -412,7 +412,7 @@ public class FishingMinigame extends BattleCanvas
         }
         if (actor != null) {
             final Vector<ItemInfoPanel> vector;
-            (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, level, value2, value3, count));
+            (vector = new Vector<ItemInfoPanel>()).addElement(new ItemInfoPanel(this, "", new ItemInfoAction(this), actor, level, rodLevel, exp, fishCaught));
             PopupDialog.getInstance().show(new String[] { "Th\u00f4ng tin" }, new Vector[1], vector);
         }
         GameCanvas.ui.repaint();
