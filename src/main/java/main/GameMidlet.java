@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.Action;
-import unnamed.Actor2;
+import unnamed.Actor;
 import unnamed.Button;
 import unnamed.SplashScreen;
 import unnamed.Strings;
@@ -22,9 +22,9 @@ public class GameMidlet extends MIDlet {
 
     public static GameMidlet midlet;
     /** The local player. */
-    public static Actor2 player;
+    public static Actor player;
     /** The player whose profile is shown. */
-    public static Actor2 currentPlayer;
+    public static Actor currentPlayer;
     /** Handset platform id; 9 shows the extra badge. */
     public static int platform;
     /** The tip lists, one per tip set. */

@@ -5,13 +5,13 @@ import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class AcceptFriendAction implements Action {
-    private final Actor2 contact;
+    private final Actor contact;
 
     static {
         CalraRel.classLoaded("ap");
     }
 
-    AcceptFriendAction(GameController owner, Actor2 info) {
+    AcceptFriendAction(GameController owner, Actor info) {
         this.contact = info;
     }
 

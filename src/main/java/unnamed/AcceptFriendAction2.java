@@ -5,13 +5,13 @@ import main.GameCanvas;
 import calrarel.CalraRel;
 
 final class AcceptFriendAction2 implements Action {
-    private final Actor2 owner;
+    private final Actor owner;
 
     static {
         CalraRel.classLoaded("qy");
     }
 
-    AcceptFriendAction2(final GameController gameController, final Actor2 owner) {
+    AcceptFriendAction2(final GameController gameController, final Actor owner) {
         this.owner = owner;
     }
 

@@ -15,7 +15,7 @@ public final class CastLineAction implements Action {
         // The hero casts from where it stands, in the fishing pose (startFishing attaches the line
         // only to an actor in pose 2); castAt refuses a forbidden spot by itself, and then nothing
         // is moved or sent and the pose is put back.
-        Actor2 hero = main.GameMidlet.player;
+        Actor hero = main.GameMidlet.player;
         int pose = hero.pose;
         hero.pose = 2;
         if (!owner.castAt(hero.x, hero.y)) {

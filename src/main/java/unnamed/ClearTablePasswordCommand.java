@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearTablePasswordCommand implements Action {
-   private final Actor2 item;
+   private final Actor item;
 
    static {
       CalraRel.classLoaded("bdz");
    }
 
-   ClearTablePasswordCommand(GameConstants screen, Actor2 item) {
+   ClearTablePasswordCommand(GameConstants screen, Actor item) {
       this.item = item;
    }
 

@@ -8,14 +8,14 @@ import calrarel.CalraRel;
 final class ConfirmStoreAction
   implements Action
 {
-  private final Actor2 plant;
+  private final Actor plant;
 
   static
   {
     CalraRel.classLoaded("dl");
   }
 
-  ConfirmStoreAction(GameController parent, Actor2 landInfo)
+  ConfirmStoreAction(GameController parent, Actor landInfo)
   {
     plant = landInfo;
   }

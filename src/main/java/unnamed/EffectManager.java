@@ -23,7 +23,7 @@ public class EffectManager {
     /** Cell types of the current map, row-major. */
     public static byte[] cells;
 
-    /** Actors on the map (Actor2; kind 0 are people). */
+    /** Actors on the map (Actor; kind 0 are people). */
     public static Vector sprites = new Vector();
     /** Items placed on the map (PlacedItem). */
     public static Vector allBuildings = new Vector();
@@ -41,7 +41,7 @@ public class EffectManager {
     public static Button defaultMenu;
 
     /** The actor the view is kept on. */
-    public static Actor2 focused;
+    public static Actor focused;
 
     /**
      * Index in cells, tileIds and cellFlags of the cell under the pixel position x, y.
@@ -53,13 +53,13 @@ public class EffectManager {
     /**
      * Puts the actor on the map, once.
      */
-    public static void spawn(Actor2 actor) {
+    public static void spawn(Actor actor) {
         if (!sprites.contains(actor)) {
             sprites.addElement(actor);
         }
     }
 
-    public static void focus(Actor2 actor) {
+    public static void focus(Actor actor) {
         focused = actor;
     }
 
@@ -119,11 +119,11 @@ public class EffectManager {
         }
     }
 
-    public static Actor2 findActor(int id) {
+    public static Actor findActor(int id) {
         for (int i = 0; i < sprites.size(); i++) {
             Object o = sprites.elementAt(i);
-            if (o instanceof Actor2 && ((Actor2) o).id == id) {
-                return (Actor2) o;
+            if (o instanceof Actor && ((Actor) o).id == id) {
+                return (Actor) o;
             }
         }
         return null;

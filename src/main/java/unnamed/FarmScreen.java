@@ -333,7 +333,7 @@ public class FarmScreen extends TouchMenu {
         cells = null;
         Screen.getInstance();
         Camera.getInstance().curY = 0;
-        Actor2 player = GameMidlet.player;
+        Actor player = GameMidlet.player;
         if (GameCanvas.currentScreen != this) {
             savedX = player.x;
             savedY = player.y;
@@ -393,7 +393,7 @@ public class FarmScreen extends TouchMenu {
             super.handleInput();
             return;
         }
-        Actor2 player = GameMidlet.player;
+        Actor player = GameMidlet.player;
         int dx = GameCanvas.isKeyPressed(4) ? -24 : (GameCanvas.isKeyPressed(6) ? 24 : 0);
         int dy = GameCanvas.isKeyPressed(2) ? -24 : (GameCanvas.isKeyPressed(8) ? 24 : 0);
         player.x = Math.max(12, Math.min(COLUMNS * 24 - 12, player.x + dx));
@@ -613,7 +613,7 @@ public class FarmScreen extends TouchMenu {
         } else if (building != null && own) {
             // run the building, or put it into the chest
             timerId = building.buildingId;
-            Actor2 object = new Actor2();
+            Actor object = new Actor();
             object.ownerId = ownerId;
             object.itemId = building.buildingId;
             Vector items = new Vector();

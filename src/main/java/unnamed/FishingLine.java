@@ -19,7 +19,7 @@ public final class FishingLine {
  public byte segmentCount = 9;
 
 
- public Actor2 owner;
+ public Actor owner;
 
 
  Point[] segments;
@@ -146,7 +146,7 @@ public final class FishingLine {
  }
 
 
- public final void attach(Actor2 actor) {
+ public final void attach(Actor actor) {
   this.owner = actor;
 
   // direction is +1 for facing 0, otherwise -1; update multiplies x offsets by it to mirror the

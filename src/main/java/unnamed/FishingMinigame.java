@@ -211,7 +211,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void startFishing(final int actorId) {
-        final Actor2 actor;
+        final Actor actor;
         if ((actor = EffectManager.findActor(actorId)) == null) {
             return;
         }
@@ -363,7 +363,7 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public static void startSession(final int actorId, final int mode) {
-        final Actor2 actor;
+        final Actor actor;
         if ((actor = EffectManager.findActor(actorId)) == null || (actor.pose != 2 && actor.pose != 13)) {
             return;
         }
@@ -400,12 +400,12 @@ public class FishingMinigame extends BattleCanvas
     }
     
     public final void showInfo(final int actorId, final byte level, final byte rodLevel, final int exp, final short fishCaught) {
-        Actor2 actor = EffectManager.findActor(actorId);
+        Actor actor = EffectManager.findActor(actorId);
         // Falls back to FriendRegistry.list. If several match, the last one is used.
         if (actor == null && FriendRegistry.list != null) {
             for (int i = 0; i < FriendRegistry.list.size(); ++i) {
-                final Actor2 candidate;
-                if ((candidate = (Actor2)FriendRegistry.list.elementAt(i)).id == actorId) {
+                final Actor candidate;
+                if ((candidate = (Actor)FriendRegistry.list.elementAt(i)).id == actorId) {
                     actor = candidate;
                 }
             }

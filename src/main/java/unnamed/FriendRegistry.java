@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * The friends registry: the friend list (Actor2 entries), the subset shown in the panel, and
+ * The friends registry: the friend list (Actor entries), the subset shown in the panel, and
  * the panel itself.
  */
 public class FriendRegistry {
@@ -30,13 +30,13 @@ public class FriendRegistry {
         state = 0;
     }
 
-    public static Actor2 findByOwner(int ownerId) {
+    public static Actor findByOwner(int ownerId) {
         if (list == null) {
             return null;
         }
-        Actor2 found = null;
+        Actor found = null;
         for (int i = 0; i < list.size(); i++) {
-            Actor2 actor = (Actor2) list.elementAt(i);
+            Actor actor = (Actor) list.elementAt(i);
             if (actor.ownerId == ownerId) {
                 found = actor;
                 break;

@@ -25,7 +25,7 @@ public class GameConstants extends BattleCanvas {
     public static GameConstants instance;
     public static byte roomId;
     public static byte tableId;
-    /** The players at the table (Actor2), in seat order. */
+    /** The players at the table (Actor), in seat order. */
     public static Vector players = new Vector();
     /** Player id on each seat (0 = empty), its cell, and whether it is ready. */
     public static int[] seatIds = new int[4];
@@ -68,9 +68,9 @@ public class GameConstants extends BattleCanvas {
         return room == roomId && table == tableId;
     }
 
-    public static Actor2 findPlayer(int id) {
+    public static Actor findPlayer(int id) {
         for (int i = 0; i < players.size(); i++) {
-            Actor2 player = (Actor2) players.elementAt(i);
+            Actor player = (Actor) players.elementAt(i);
             if (player.id == id) {
                 return player;
             }
@@ -148,7 +148,7 @@ public class GameConstants extends BattleCanvas {
         int n = in.readByte();
         for (int i = 0; i < n; i++) {
             int seat = in.readByte();
-            Actor2 player = new Actor2();
+            Actor player = new Actor();
             player.id = in.readInt();
             player.name = in.readUTF();
             player.levelExp = in.readInt();
@@ -366,7 +366,7 @@ public class GameConstants extends BattleCanvas {
         }
         int y = top + rows * size + 2;
         for (int s = 0; s < maxSeats; s++) {
-            Actor2 player = findPlayer(seatIds[s]);
+            Actor player = findPlayer(seatIds[s]);
             String text = (started && seatIds[s] == turnPlayerId ? "> " : "  ") + (player == null ? "-" : player.name
                     + " (Cấp:" + player.levelExp + ")" + (readyFlags[s] && !started ? " *" : ""));
             g.setColor(COLORS[s]);
@@ -383,9 +383,9 @@ public class GameConstants extends BattleCanvas {
      */
     static final class PlayerList implements Action {
         private final GameConstants game;
-        private final Actor2 player;
+        private final Actor player;
 
-        PlayerList(GameConstants game, Actor2 player) {
+        PlayerList(GameConstants game, Actor player) {
             this.game = game;
             this.player = player;
         }
@@ -394,7 +394,7 @@ public class GameConstants extends BattleCanvas {
             Vector items = new Vector();
             if (player == null) {
                 for (int s = 0; s < maxSeats; s++) {
-                    Actor2 p = findPlayer(seatIds[s]);
+                    Actor p = findPlayer(seatIds[s]);
                     items.addElement(p == null ? new Button("-", new EmptySeatAction(game)) : new Button(p.name, new PlayerList(game, p)));
                 }
             } else {

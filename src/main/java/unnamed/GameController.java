@@ -26,8 +26,8 @@ public class GameController extends TouchMenu implements StringCallback {
     public static int turnIndex;
     public static int animPhase;
 
-    public static Actor2 selected;
-    public static Actor2 current;
+    public static Actor selected;
+    public static Actor current;
     public static ListEntry selection;
     /** The friends (FRIEND_LIST 50) as list entries; a text to one is a private message. */
     public static ListLauncher friends = new ListLauncher();
@@ -163,12 +163,12 @@ public class GameController extends TouchMenu implements StringCallback {
 
     /** Picks the nearest other player within two tiles and opens the menu of actions on them. */
     public void pickPlayer() {
-        Actor2 hero = GameMidlet.player;
-        Actor2 best = null;
+        Actor hero = GameMidlet.player;
+        Actor best = null;
         int bestDist = 2 * EffectManager.tileSize + 1;
         Object[] actors = actors();
         for (int i = 0; i < actors.length; i++) {
-            Actor2 a = (Actor2) actors[i];
+            Actor a = (Actor) actors[i];
             int d = Math.abs(a.x - hero.x) + Math.abs(a.y - hero.y);
             if (a != hero && a.id != hero.id && d < bestDist) {
                 best = a;
@@ -212,7 +212,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 loadMap(in);
                 break;
             case 111: {
-                Actor2 a = EffectManager.findActor(in.readInt());
+                Actor a = EffectManager.findActor(in.readInt());
                 int x = in.readShort();
                 int y = in.readShort();
                 int facing = in.readByte();
@@ -226,14 +226,14 @@ public class GameController extends TouchMenu implements StringCallback {
                 EffectManager.spawn(readActor(in, null));
                 break;
             case 113: {
-                Actor2 a = EffectManager.findActor(in.readInt());
+                Actor a = EffectManager.findActor(in.readInt());
                 if (a != null && a != GameMidlet.player) {
                     EffectManager.sprites.removeElement(a);
                 }
                 break;
             }
             case 52: {
-                Actor2 notice = new Actor2();
+                Actor notice = new Actor();
                 notice.id = in.readInt();
                 notice.name = in.readUTF();
                 GameController board = getInstance();
@@ -248,7 +248,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 Vector entries = new Vector();
                 int n = in.readByte();
                 for (int i = 0; i < n; i++) {
-                    Actor2 a = new Actor2();
+                    Actor a = new Actor();
                     a.id = in.readInt();
                     a.ownerId = a.id;
                     a.name = in.readUTF();
@@ -283,7 +283,7 @@ public class GameController extends TouchMenu implements StringCallback {
                 String name = in.readUTF();
                 int channel = in.readByte();
                 String text = in.readUTF();
-                Actor2 a = EffectManager.findActor(from);
+                Actor a = EffectManager.findActor(from);
                 if (channel == 0 && a != null) {
                     ensureArt();
                     bubbles.addElement(new Object[] {new ChatBubble(text, a.x, a.y - 8),
@@ -313,10 +313,10 @@ public class GameController extends TouchMenu implements StringCallback {
         synchronized (EffectManager.sprites) {
             EffectManager.sprites.removeAllElements();
             for (int i = 0; i < actors.size(); i++) {
-                EffectManager.spawn((Actor2) actors.elementAt(i));
+                EffectManager.spawn((Actor) actors.elementAt(i));
             }
             if (n > 0) {
-                GameMidlet.player = (Actor2) actors.elementAt(0);
+                GameMidlet.player = (Actor) actors.elementAt(0);
             }
             GameMidlet.player.moveTo(heroX, heroY);
             EffectManager.mapWidth = cols;
@@ -338,8 +338,8 @@ public class GameController extends TouchMenu implements StringCallback {
     }
 
     /** An actor record: id, name, x, y, facing, state, houseIndex, itemType, level, exp. */
-    private static Actor2 readActor(DataInputStream in, Actor2 into) throws IOException {
-        Actor2 a = into != null ? into : new Actor2();
+    private static Actor readActor(DataInputStream in, Actor into) throws IOException {
+        Actor a = into != null ? into : new Actor();
         a.id = in.readInt();
         a.ownerId = a.id;
         a.name = in.readUTF();
@@ -446,7 +446,7 @@ public class GameController extends TouchMenu implements StringCallback {
         } else {
             return;
         }
-        Actor2 hero = GameMidlet.player;
+        Actor hero = GameMidlet.player;
         if (dx != 0) {
             hero.facing = dx < 0 ? Sprite.mirrorTransform : 0;
         }
@@ -487,7 +487,7 @@ public class GameController extends TouchMenu implements StringCallback {
             }
             Object[] actors = actors();
             for (int i = 0; i < actors.length; i++) {
-                Actor2 a = (Actor2) actors[i];
+                Actor a = (Actor) actors[i];
                 g.setColor(a == GameMidlet.player ? 0xFFCC00 : (a == selected ? 0xFF4040 : 0xFFFFFF));
                 g.fillRect(a.x * s - 5 * s, a.y * s - 14 * s, 10 * s, 14 * s);
                 GameCanvas.font.drawString(g, a.name, a.x * s, a.y * s - 14 * s - GameCanvas.font.getHeight(), 2);

@@ -119,9 +119,9 @@ public class GameSession extends BattleCanvas {
 
     /** 9 PLAYER: [i32 id][utf name][i32 level][i32 exp][i8 houseIndex][i16 itemType]. */
     public static void onPlayer(DataInputStream in) throws IOException {
-        Actor2 player = main.GameMidlet.player;
+        Actor player = main.GameMidlet.player;
         if (player == null) {
-            player = new Actor2();
+            player = new Actor();
             player.accounts = new int[2];
             main.GameMidlet.player = player;
         }

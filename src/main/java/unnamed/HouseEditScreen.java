@@ -599,7 +599,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         EffectManager.tileSet = new SpriteStrip(tileMap.sheet, 24 * TouchMenu.scale, 24 * TouchMenu.scale);
         // Every actor remembers its home position. Only actors owned by others are spawned.
         for (int i = 0; i < actors.size(); i++) {
-            Actor2 actor = (Actor2) actors.elementAt(i);
+            Actor actor = (Actor) actors.elementAt(i);
             actor.homeX = actor.x;
             actor.homeY = actor.y;
             if (actor.ownerId != main.GameMidlet.player.ownerId) {
@@ -857,8 +857,8 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
-                Actor2 actor = (Actor2) items.elementAt(i);
-                Actor2 found = FriendRegistry.findByOwner(actor.ownerId);
+                Actor actor = (Actor) items.elementAt(i);
+                Actor found = FriendRegistry.findByOwner(actor.ownerId);
                 if (actor != null) {
                     if (found != null) {
                         found.houseIndex = actor.houseIndex;
@@ -904,7 +904,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
         Vector filtered = new Vector();
         // Only entries in the current houseIndex are listed.
         for (int i = 0; i < FriendRegistry.list.size(); i++) {
-            Actor2 entry = (Actor2) FriendRegistry.list.elementAt(i);
+            Actor entry = (Actor) FriendRegistry.list.elementAt(i);
             if (entry.houseIndex == houseIndex) {
                 filtered.addElement(entry);
             }

@@ -93,7 +93,7 @@ public final class HouseHandler {
                 byte area = in.readByte();
                 Vector friends = new Vector();
                 for (int n = in.readByte(), i = 0; i < n; i++) {
-                    Actor2 friend = new Actor2();
+                    Actor friend = new Actor();
                     friend.ownerId = in.readInt();
                     friend.id = friend.ownerId;
                     friend.houseIndex = in.readByte();
@@ -145,8 +145,8 @@ public final class HouseHandler {
     }
 
     /** Actor record: id (= owner id), name, x, y, facing, state, house index, item type, level, exp. */
-    static Actor2 readActor(DataInputStream in) throws IOException {
-        Actor2 actor = new Actor2();
+    static Actor readActor(DataInputStream in) throws IOException {
+        Actor actor = new Actor();
         actor.id = in.readInt();
         actor.ownerId = actor.id;
         actor.name = in.readUTF();
@@ -269,7 +269,7 @@ public final class HouseHandler {
             }
         }
         for (int i = 0; i < EffectManager.sprites.size(); i++) {
-            Actor2 actor = (Actor2) EffectManager.sprites.elementAt(i);
+            Actor actor = (Actor) EffectManager.sprites.elementAt(i);
             g.setColor(actor == main.GameMidlet.player ? 0x2040E0 : 0xE04020);
             g.fillRoundRect((actor.x - 6) * s, (actor.y - 16) * s, 12 * s, 16 * s, 6 * s, 6 * s);
             if (actor.name != null) {

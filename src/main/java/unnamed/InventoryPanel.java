@@ -12,11 +12,11 @@ public class InventoryPanel {
      */
     public static class View {
 
-        public Actor2 player;
+        public Actor player;
 
         public Object data;
 
-        public void refresh(Actor2 player, Object data) {
+        public void refresh(Actor player, Object data) {
             this.player = player;
             this.data = data;
         }

@@ -9,7 +9,7 @@ public class ItemInfoPanel extends Button {
 
     public FishingMinigame owner;
 
-    public Actor2 actor;
+    public Actor actor;
 
     public byte level;
 
@@ -19,7 +19,7 @@ public class ItemInfoPanel extends Button {
 
     public short fishCaught;
 
-    public ItemInfoPanel(FishingMinigame owner, String label, Action action, Actor2 actor, byte level, byte rodLevel,
+    public ItemInfoPanel(FishingMinigame owner, String label, Action action, Actor actor, byte level, byte rodLevel,
             int exp, short fishCaught) {
         super(label, action);
         this.owner = owner;

@@ -49,7 +49,7 @@ public class ItemListScreen extends BattleCanvas {
         if (item.prices[1] > 0) {
             buttons.addElement(new Button(main.GameCanvas.formatPrice(-1, item.prices[1], true), new BuyAtSecondPriceAction(sprite)));
         }
-        Actor2 target = GameController.current;
+        Actor target = GameController.current;
         if (target != null && (main.GameMidlet.player == null || target.id != main.GameMidlet.player.id)) {
             String to = new StringBuffer(" gửi đến ").append(target.name).toString();
             if (item.prices[0] >= 0) {

@@ -83,7 +83,7 @@ public final class PacketHandler implements MessageListener {
                         int userId = packet.reader().readInt();
                         int expDelta = packet.reader().readInt();
                         int moneyDelta = packet.reader().readInt();
-                        Actor2 resultPlayer = GameConstants.findPlayer(userId);
+                        Actor resultPlayer = GameConstants.findPlayer(userId);
                         int expNew = resultPlayer.exp + expDelta;
                         // The score is stored before the text is built, so it stays updated even
                         // if the code below throws.

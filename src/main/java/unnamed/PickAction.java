@@ -14,7 +14,7 @@ public final class PickAction implements Action {
         if (FriendRegistry.filtered == null || row < 0 || row >= FriendRegistry.filtered.size()) {
             return;
         }
-        Actor2 friend = (Actor2) FriendRegistry.filtered.elementAt(row);
+        Actor friend = (Actor) FriendRegistry.filtered.elementAt(row);
         // onNetworkResult loads the house only while a request is pending.
         GameController.pendingRequest = friend.ownerId;
         // Request 90 (HOUSE_ENTER): owner id, spawn cell (0, 0) = the door.

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RejectFriendAction implements Action {
-    private final Actor2 contact;
+    private final Actor contact;
 
     static {
         CalraRel.classLoaded("ay");
     }
 
-    RejectFriendAction(GameController owner, Actor2 info) {
+    RejectFriendAction(GameController owner, Actor info) {
         this.contact = info;
     }
 

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SendNoticeTask implements Action {
 
-    private final Actor2 notice;
+    private final Actor notice;
 
     // Registers this class with the CalraRel runtime.
     static {
         CalraRel.classLoaded("nd");
     }
 
-    SendNoticeTask(GameConstants owner, Actor2 notice) {
+    SendNoticeTask(GameConstants owner, Actor notice) {
         this.notice = notice;
     }
 

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
 final class StoreItemAction
   implements Action
 {
-  private final Actor2 plant;
+  private final Actor plant;
 
   static
   {
     CalraRel.classLoaded("dn");
   }
 
-  StoreItemAction(ConfirmStoreAction parent, Actor2 plantInfo)
+  StoreItemAction(ConfirmStoreAction parent, Actor plantInfo)
   {
     plant = plantInfo;
   }

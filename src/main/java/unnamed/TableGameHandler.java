@@ -79,7 +79,7 @@ public final class TableGameHandler implements MessageListener {
 						int resultPlayerId = packet.reader().readInt();
 						int expChange = packet.reader().readInt();
 						int coinChange = packet.reader().readInt();
-						Actor2 actor;
+						Actor actor;
 						int exp = (actor = GameConstants.findPlayer(resultPlayerId)).exp + expChange;
 						actor.setExp(exp);
 						int percent = expChange * 100 / (actor.levelExp * 100);

@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  * registry clearing and no message.
  */
 final class ToggleStateAction implements Action {
-    private final Actor2 owner;
+    private final Actor owner;
     
     static {
         CalraRel.classLoaded("rh");
     }
     
-    ToggleStateAction(final GameController gameController, final Actor2 owner) {
+    ToggleStateAction(final GameController gameController, final Actor owner) {
         this.owner = owner;
     }
     

@@ -151,7 +151,7 @@ public class FarmTest {
         // The second building goes into the chest after the question
         handTo(11, 1);
         final int id = farm.buildingAtHand().buildingId;
-        Actor2 object = new Actor2();
+        Actor object = new Actor();
         object.ownerId = FarmScreen.ownerId;
         object.itemId = id;
         new ConfirmStoreAction(null, object).execute();

@@ -59,7 +59,7 @@ public class FishingTest {
     @Test
     public void castTheLineAndASpotTheCodeRefuses() throws Exception {
         FishingMinigame f = atLake();
-        Actor2 hero = main.GameMidlet.player;
+        Actor hero = main.GameMidlet.player;
         int money = account().money[0];
         // A refused spot (97 with 15 to its left, on a restricted map): nothing moves or is sent.
         byte[] cells = EffectManager.cells;
@@ -120,7 +120,7 @@ public class FishingTest {
     @Test
     public void finishTheCatchAndFishAgain() throws Exception {
         FishingMinigame f = atLake();
-        Actor2 hero = main.GameMidlet.player;
+        Actor hero = main.GameMidlet.player;
         byte[] prompts = castAndWaitForBite(f);
         int y = hero.y;
         for (int i = 0; i < prompts.length; i++) {
@@ -178,7 +178,7 @@ public class FishingTest {
     public void theLinesStates() throws Exception {
         Emulator.login(NAME);
         assertTrue(Emulator.until(() -> EffectManager.currentMap >= 0));
-        Actor2 other = new Actor2();
+        Actor other = new Actor();
         other.id = 9999;
         other.name = "other";
         other.x = 100;

@@ -337,11 +337,11 @@ public class LobbyTest {
         GameContext.currentGame = game;
         GameConstants.roomId = 0;
         GameConstants.tableId = 4;
-        Actor2 a = new Actor2();
+        Actor a = new Actor();
         a.id = 500;
         a.name = "A";
         a.levelExp = 2;
-        Actor2 b = new Actor2();
+        Actor b = new Actor();
         b.id = 501;
         b.name = "B";
         b.levelExp = 1;

@@ -93,7 +93,7 @@ public class ShopTest {
     public void buyForTheSelectedPlayer() throws Exception {
         final Account friend = LoginArea.ensureCharacter("shopfriend", "");
         final Account a = shopTab("shopper3", 1);
-        Actor2 target = new Actor2();
+        Actor target = new Actor();
         target.id = friend.id;
         target.name = "shopfriend";
         GameController.current = target;

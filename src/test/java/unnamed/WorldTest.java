@@ -93,7 +93,7 @@ public class WorldTest {
     @Test
     public void walkingMovesTheHeroTellsTheServerAndStopsAtTheMapEdge() throws Exception {
         enterWorld("walker");
-        Actor2 hero = GameMidlet.player;
+        Actor hero = GameMidlet.player;
         int x = hero.x;
         Emulator.key('6');
         Emulator.key('6');

@@ -6,7 +6,7 @@ import java.util.Vector;
  * A map actor: the local player (main.GameMidlet.player), a visitor or an angler. Besides its map
  * state it carries the player data shown by the info panels.
  */
-public class Actor2 extends Sprite {
+public class Actor extends Sprite {
     /** Animation pose; 2 and 13 are the fishing poses. */
     public int pose;
     public byte houseIndex;
