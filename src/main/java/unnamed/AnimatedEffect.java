@@ -50,7 +50,7 @@ public final class AnimatedEffect extends Sprite {
         }
         // effects in the building list follow the building's position
         if (this.listType == 0) {
-            final Building building;
+            final MapObject building;
             // A building that no longer exists ends the effect, so it is not drawn at a stale
             // position.
             if ((building = EffectManager.getBuilding(this.targetId)) == null) {

@@ -32,20 +32,20 @@ public final class ChatBubble extends Drawable {
         }
         // Skips drawing when the scaled position lies outside the camera view. The bottom edge
         // allows 10 extra pixels.
-        if (this.x * Building.scale < Camera.getInstance().curX || this.x * Building.scale > Camera.getInstance().curX + GameCanvas.screenWidth) {
+        if (this.x * MapObject.scale < Camera.getInstance().curX || this.x * MapObject.scale > Camera.getInstance().curX + GameCanvas.screenWidth) {
             return;
         }
-        if (this.y * Building.scale < Camera.getInstance().curY || this.y * Building.scale > Camera.getInstance().curY + GameCanvas.screenHeight + 10) {
+        if (this.y * MapObject.scale < Camera.getInstance().curY || this.y * MapObject.scale > Camera.getInstance().curY + GameCanvas.screenHeight + 10) {
             return;
         }
-        graphics.drawImage(EffectManager.bubbleImage, this.x * Building.scale, this.y * Building.scale, 3);
+        graphics.drawImage(EffectManager.bubbleImage, this.x * MapObject.scale, this.y * MapObject.scale, 3);
         // frameTick runs 0..7, so frameTick/2 shifts bubble and text down 0..3 units, then jumps
         // back.
         if (this.frameTick >= 8) {
             this.frameTick = 0;
         }
-        GameState.sprites.draw(0, this.x * Building.scale, (this.y - 10 + this.frameTick / 2) * Building.scale, 0, 33, graphics);
-        GameCanvas.font.drawString(graphics, this.text, this.x * Building.scale, (this.y - 32 + this.frameTick / 2) * Building.scale, 2);
+        GameState.sprites.draw(0, this.x * MapObject.scale, (this.y - 10 + this.frameTick / 2) * MapObject.scale, 0, 33, graphics);
+        GameCanvas.font.drawString(graphics, this.text, this.x * MapObject.scale, (this.y - 32 + this.frameTick / 2) * MapObject.scale, 2);
         ++this.frameTick;
     }
     

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class ClearBoardAction implements Action {
 
-    private GameConstants target;
+    private TableGame target;
 
     static {
         CalraRel.classLoaded("od");
     }
 
-    ClearBoardAction(GameConstants game) {
+    ClearBoardAction(TableGame game) {
         this.target = game;
     }
 

@@ -7,14 +7,14 @@ final class ClearMatchAction implements Action {
         CalraRel.classLoaded("at");
     }
 
-    ClearMatchAction(GameConstants owner) {
+    ClearMatchAction(TableGame owner) {
     }
 
     /**
-     * Ignores its owner and only resets the shared GameConstants state.
+     * Ignores its owner and only resets the shared TableGame state.
      */
     public final void execute() {
-        GameConstants.reset();
+        TableGame.reset();
     }
 
     public static void staticClinitSuperClone() {

@@ -11,11 +11,11 @@ final class ClearMenusTask implements Action {
  /**
   * The constructor argument is unused; execute calls the static method.
   */
- ClearMenusTask(GameConstants game) {
+ ClearMenusTask(TableGame game) {
  }
 
  public final void execute() {
-  GameConstants.clearMenus();
+  TableGame.clearMenus();
  }
 
  public static void staticClinitSuperClone() {

@@ -9,13 +9,13 @@ final class ClearTablePasswordCommand implements Action {
       CalraRel.classLoaded("bdz");
    }
 
-   ClearTablePasswordCommand(GameConstants screen, Actor item) {
+   ClearTablePasswordCommand(TableGame screen, Actor item) {
       this.item = item;
    }
 
    public final void execute() {
       // The item's name is sent as the password value, through the same call that sets one.
-      NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId, this.item.name);
+      NetworkClient.getInstance().setTablePassword(TableGame.roomId, TableGame.tableId, this.item.name);
    }
 
    public static void staticClinitSuperClone() {

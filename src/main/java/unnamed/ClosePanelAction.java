@@ -10,15 +10,15 @@ final class ClosePanelAction
     CalraRel.classLoaded("cz");
   }
 
-  ClosePanelAction(GameConstants parent)
+  ClosePanelAction(TableGame parent)
   {
   }
 
   /**
-   * The constructor argument is ignored; this always goes through GameConstants.instance.
+   * The constructor argument is ignored; this always goes through TableGame.instance.
    */
   public final void execute() {
-    GameConstants.instance.closePanel();
+    TableGame.instance.closePanel();
   }
 
   public static void staticClinitSuperClone()

@@ -28,17 +28,17 @@ public final class CropPlot extends Drawable {
     }
 
     /**
-     * Draws in Building.scale units; the status panel sits in 24-unit grid cells taken from the
+     * Draws in MapObject.scale units; the status panel sits in 24-unit grid cells taken from the
      * hand's column and row.
      */
     public final void drawCrop(Graphics g) {
         // skip empty plots and plots outside the visible area
-        if (cropId == -1 || y * Building.scale < Camera.getInstance().curY - 10 ||
-                y * Building.scale > Camera.getInstance().curY + main.GameCanvas.screenHeight + 10) {
+        if (cropId == -1 || y * MapObject.scale < Camera.getInstance().curY - 10 ||
+                y * MapObject.scale > Camera.getInstance().curY + main.GameCanvas.screenHeight + 10) {
             return;
         }
         CropSprite frame;
-        (frame = CropTable.get(cropId)).drawFrame(g, growthStage, x * Building.scale, y * Building.scale, 33);
+        (frame = CropTable.get(cropId)).drawFrame(g, growthStage, x * MapObject.scale, y * MapObject.scale, 33);
         // Total seconds, counting growHours and extraHours as minutes each: growHours 2 and extraHours 3
         // give 300.
         int totalSec = frame.growHours * 60 + frame.extraHours * 60;
@@ -49,10 +49,10 @@ public final class CropPlot extends Drawable {
         }
 
         if (hasRightBadge) {
-            g.drawImage(FarmScreen.badges[1], (x + 5) * Building.scale, (y - 2) * Building.scale, 3);
+            g.drawImage(FarmScreen.badges[1], (x + 5) * MapObject.scale, (y - 2) * MapObject.scale, 3);
         }
         if (hasLeftBadge) {
-            g.drawImage(FarmScreen.badges[0], (x - 7) * Building.scale, y * Building.scale, 3);
+            g.drawImage(FarmScreen.badges[0], (x - 7) * MapObject.scale, y * MapObject.scale, 3);
         }
 
         int handX = FarmScreen.handPos.column;
@@ -63,17 +63,17 @@ public final class CropPlot extends Drawable {
             return;
         }
 
-        frame.drawFrame(g, 7, handX * 24 * Building.scale - 3, (handY * 24 - 40) * Building.scale, 33);
+        frame.drawFrame(g, 7, handX * 24 * MapObject.scale - 3, (handY * 24 - 40) * MapObject.scale, 33);
 
         // progress bar (green)
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * MapObject.scale, (handY * 24 - 38) * MapObject.scale, 31 * MapObject.scale, 5 * MapObject.scale);
         g.setColor(65280);
         // Bar width is the progress percent of 30 units, with integer division before scaling:
         // progress 50 gives 15.
-        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 37) * Building.scale, progress * 30 / 100 * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * MapObject.scale, (handY * 24 - 37) * MapObject.scale, progress * 30 / 100 * MapObject.scale, 3 * MapObject.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 38) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * MapObject.scale, (handY * 24 - 38) * MapObject.scale, 31 * MapObject.scale, 4 * MapObject.scale);
 
         // ETA text above the bar: "co the thu hoach" = ready, "da bi an trom" = stolen
         long remainGrowth = frame.growHours * 60 * 60 - grownSeconds;
@@ -91,7 +91,7 @@ public final class CropPlot extends Drawable {
                 eta = "da bi an trom";        // stolen
             }
         }
-        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * Building.scale, (handY * 24 - 49) * Building.scale, 0);
+        main.GameCanvas.font.drawString(g, eta, (handX * 24 + 5) * MapObject.scale, (handY * 24 - 49) * MapObject.scale, 0);
 
         // elapsed-time bar (yellow), width kept within 1..29 until the time is up
         int readyPct = grownMinutes * 100 / (frame.growHours * 60);
@@ -108,11 +108,11 @@ public final class CropPlot extends Drawable {
             barWidth = 30;
         }
         g.setColor(1);
-        g.fillRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 5 * Building.scale);
+        g.fillRect((handX * 24 - 4) * MapObject.scale, (handY * 24 - 32) * MapObject.scale, 31 * MapObject.scale, 5 * MapObject.scale);
         g.setColor(255, 255, 0);
-        g.fillRect((handX * 24 - 3) * Building.scale, (handY * 24 - 31) * Building.scale, barWidth * Building.scale, 3 * Building.scale);
+        g.fillRect((handX * 24 - 3) * MapObject.scale, (handY * 24 - 31) * MapObject.scale, barWidth * MapObject.scale, 3 * MapObject.scale);
         g.setColor(2512938);
-        g.drawRect((handX * 24 - 4) * Building.scale, (handY * 24 - 32) * Building.scale, 31 * Building.scale, 4 * Building.scale);
+        g.drawRect((handX * 24 - 4) * MapObject.scale, (handY * 24 - 32) * MapObject.scale, 31 * MapObject.scale, 4 * MapObject.scale);
 
         // badge icons below the bars, side by side when both are set
         int offset = 0;
@@ -120,12 +120,12 @@ public final class CropPlot extends Drawable {
         // left; the right icon moves 6 units right when the left badge also exists.
         if (hasRightBadge) {
             offset = 1;
-            FarmScreen.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * Building.scale,
-                    (handY * 24 - 22) * Building.scale, 0, g);
+            FarmScreen.badgeDrawer.drawIcon(1, (handX * 24 + 5 + (hasLeftBadge ? 6 : 0)) * MapObject.scale,
+                    (handY * 24 - 22) * MapObject.scale, 0, g);
         }
         if (hasLeftBadge) {
-            FarmScreen.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * Building.scale,
-                    (handY * 24 - 22) * Building.scale, 0, g);
+            FarmScreen.badgeDrawer.drawIcon(0, (handX * 24 + 4 - offset * 6) * MapObject.scale,
+                    (handY * 24 - 22) * MapObject.scale, 0, g);
         }
     }
 

@@ -90,7 +90,7 @@ public class EffectManager {
         for (int i = 1; i < objects.size(); i++) {
             Object o = objects.elementAt(i);
             int j = i - 1;
-            while (j >= 0 && ((Building) objects.elementAt(j)).y > ((Building) o).y) {
+            while (j >= 0 && ((MapObject) objects.elementAt(j)).y > ((MapObject) o).y) {
                 objects.setElementAt(objects.elementAt(j), j + 1);
                 j--;
             }
@@ -132,17 +132,17 @@ public class EffectManager {
     /**
      * The map object with this id, searched among the actors and then the placed objects.
      */
-    public static Building getBuilding(int id) {
+    public static MapObject getBuilding(int id) {
         for (int i = 0; i < sprites.size(); i++) {
             Object o = sprites.elementAt(i);
             if (o instanceof Sprite && ((Sprite) o).id == id) {
-                return (Building) o;
+                return (MapObject) o;
             }
         }
         for (int i = 0; i < allBuildings.size(); i++) {
             Object o = allBuildings.elementAt(i);
             if (o instanceof Sprite && ((Sprite) o).id == id) {
-                return (Building) o;
+                return (MapObject) o;
             }
         }
         return null;

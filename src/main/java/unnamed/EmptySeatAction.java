@@ -8,7 +8,7 @@ final class EmptySeatAction implements Action {
         CalraRel.classLoaded("ol");
     }
 
-    EmptySeatAction(GameConstants game) {
+    EmptySeatAction(TableGame game) {
     }
 
     public final void execute() {

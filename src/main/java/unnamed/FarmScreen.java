@@ -409,8 +409,8 @@ public class FarmScreen extends TouchMenu {
             c.update();
             c.moveAndCheck();
         }
-        int width = COLUMNS * 24 * Building.scale;
-        viewX = Math.max(0, Math.min(width - GameCanvas.screenWidth, player.x * Building.scale - GameCanvas.screenWidth / 2));
+        int width = COLUMNS * 24 * MapObject.scale;
+        viewX = Math.max(0, Math.min(width - GameCanvas.screenWidth, player.x * MapObject.scale - GameCanvas.screenWidth / 2));
         super.handleInput();
     }
 
@@ -422,7 +422,7 @@ public class FarmScreen extends TouchMenu {
         }
         g.setColor(0x7CC050);
         g.fillRect(0, 0, GameCanvas.width, GameCanvas.screenHeight);
-        int s = Building.scale;
+        int s = MapObject.scale;
         g.translate(-viewX, 0);
         for (int i = 0; i < plots.size(); i++) {
             CropPlot p = (CropPlot) plots.elementAt(i);

@@ -170,13 +170,13 @@ public final class FishingLine {
 
   if (!(look instanceof TileSprite)) {
    // No picture data for the owner's look: both anchors at the hand, above the feet.
-   this.anchors[0].x = this.anchors[1].x = ((Building) actor).x + 8 * TouchMenu.scale;
+   this.anchors[0].x = this.anchors[1].x = ((MapObject) actor).x + 8 * TouchMenu.scale;
    this.anchors[0].y = this.anchors[1].y = actor.y + actor.offsetY - 20 * TouchMenu.scale;
   } else {
   TileSprite animatedSprite = (TileSprite) look;
   SpriteRegion frameA = ItemData.frames[animatedSprite.tileIds[3]];
   SpriteRegion frameB = ItemData.frames[animatedSprite.tileIds[14]];
-  int baseX = ((Building) actor).x;
+  int baseX = ((MapObject) actor).x;
   int baseY = actor.y + actor.offsetY;
 
   // Anchor points sit on sprite parts 3 and 14 of the owner's animation
@@ -505,13 +505,13 @@ public final class FishingLine {
 
   // Mirror the segments around the owner according to its facing
   for (int i = 0; i < this.segmentCount; i++) {
-   int x = this.segments[i].x - ((Building) this.owner).x;
+   int x = this.segments[i].x - ((MapObject) this.owner).x;
 
    // The float's x is rewritten only when it differs by more than 1 px, which keeps it from
    // flickering.
    if (i != this.segmentCount - 2
-     || MathUtil.abs(this.displaySegments[i].x - (((Building) this.owner).x * TouchMenu.scale + this.direction * x)) > 1) {
-    this.displaySegments[i].x = ((Building) this.owner).x * TouchMenu.scale + this.direction * x;
+     || MathUtil.abs(this.displaySegments[i].x - (((MapObject) this.owner).x * TouchMenu.scale + this.direction * x)) > 1) {
+    this.displaySegments[i].x = ((MapObject) this.owner).x * TouchMenu.scale + this.direction * x;
    }
 
    this.displaySegments[i].y = this.segments[i].y;
@@ -587,7 +587,7 @@ public final class FishingLine {
     if (main.GameCanvas.frameCount % 10 > 5) {
      ItemSprite bonusItem = ItemData.getItem(this.bonusId);
      if (bonusItem != null) {
-      bonusItem.draw(graphics, ((Building) this.owner).x
+      bonusItem.draw(graphics, ((MapObject) this.owner).x
         * TouchMenu.scale, this.owner.y
         - 55 * TouchMenu.scale, 3);
      }

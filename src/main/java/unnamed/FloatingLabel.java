@@ -82,8 +82,8 @@ public final class FloatingLabel {
         }
         int scaleFactor = TouchMenu.scale;
         // Full or zoomed-out map views draw at scale 1, so coordinates are not multiplied.
-        if (main.GameCanvas.currentScreen == GameConstants.instance) {
-            if (GameConstants.started || GameConstants.ended) {
+        if (main.GameCanvas.currentScreen == TableGame.instance) {
+            if (TableGame.started || TableGame.ended) {
                 scaleFactor = 1;
             }
         }

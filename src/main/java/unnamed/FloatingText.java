@@ -79,7 +79,7 @@ public final class FloatingText {
             return;
         }
         int scale = TouchMenu.scale;
-        if (GameCanvas.currentScreen == GameConstants.instance && (GameConstants.started || GameConstants.ended)) {
+        if (GameCanvas.currentScreen == TableGame.instance && (TableGame.started || TableGame.ended)) {
             scale = 1;
         }
         if (this.textOnly) {

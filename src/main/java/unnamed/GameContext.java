@@ -5,6 +5,6 @@ package unnamed;
  */
 public class GameContext {
 
-    public static GameConstants currentGame;
+    public static TableGame currentGame;
     public static MessageHandler client = Connection.getInstance().handler;
 }

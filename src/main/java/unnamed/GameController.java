@@ -327,7 +327,7 @@ public class GameController extends TouchMenu implements StringCallback {
             EffectManager.focus(GameMidlet.player);
         }
         bubbles.removeAllElements();
-        Building.scale = TouchMenu.scale;
+        MapObject.scale = TouchMenu.scale;
         Camera.getInstance().clampCamera(mapId);
         Camera.getInstance().snapToTarget();
         ensureArt();

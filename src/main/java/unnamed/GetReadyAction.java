@@ -5,24 +5,24 @@ import calrarel.CalraRel;
 
 final class GetReadyAction implements Action {
 
-    private GameConstants target;
+    private TableGame target;
 
     static {
         CalraRel.classLoaded("oe");
     }
 
-    GetReadyAction(GameConstants game) {
+    GetReadyAction(TableGame game) {
         this.target = game;
     }
 
     public final void execute() {
         target.resetBoard();
-        NetworkClient.getInstance().requestTable(GameConstants.roomId, GameConstants.tableId);
-        RoomService.getInstance().requestTables(GameConstants.roomId);
-        if (GameConstants.state == 2) {
+        NetworkClient.getInstance().requestTable(TableGame.roomId, TableGame.tableId);
+        RoomService.getInstance().requestTables(TableGame.roomId);
+        if (TableGame.state == 2) {
             target.ready("");
         }
-        GameConstants.resetState();
+        TableGame.resetState();
         GameCanvas.closeDialog();
     }
 

@@ -95,7 +95,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
                     new ShowShopMenuAction(this)));
             int count = 0;
             for (int i = 0; i < EffectManager.sprites.size(); i++) {
-                Building inst = (Building) EffectManager.sprites.elementAt(i);
+                MapObject inst = (MapObject) EffectManager.sprites.elementAt(i);
                 if (inst.kind == 0) {
                     count++;
                 }
@@ -144,7 +144,7 @@ public class HouseEditScreen extends BattleCanvas implements StringCallback {
     protected final void showItemMenu() {
         int targetIndex = -1;
         for (int i = 0; i < placedItems.size(); i++) {
-            Building item = (Building) placedItems.elementAt(i);
+            MapObject item = (MapObject) placedItems.elementAt(i);
             if (item.x / 24 == tileX && item.y / 24 == tileY) {
                 targetIndex = i;
                 break;

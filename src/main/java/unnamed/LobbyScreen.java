@@ -57,9 +57,9 @@ public class LobbyScreen extends BattleCanvas {
         if (selected < 0 || selected >= rooms.size()) {
             return;
         }
-        GameConstants.roomId = (byte) roomAt(selected);
+        TableGame.roomId = (byte) roomAt(selected);
         GameInfo.gameId = ((Integer) ((Object[]) rooms.elementAt(selected))[2]).intValue();
-        RoomService.getInstance().requestTables(GameConstants.roomId);
+        RoomService.getInstance().requestTables(TableGame.roomId);
     }
 
     /**

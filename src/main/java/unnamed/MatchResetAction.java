@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Calls GameConstants.reset. The GameConstants passed to the constructor is not kept.
+ * Calls TableGame.reset. The TableGame passed to the constructor is not kept.
  */
 final class MatchResetAction implements Action
 {
@@ -11,12 +11,12 @@ final class MatchResetAction implements Action
         CalraRel.classLoaded("rc");
     }
     
-    MatchResetAction(final GameConstants game) {
+    MatchResetAction(final TableGame game) {
     }
     
     @Override
     public final void execute() {
-        GameConstants.reset();
+        TableGame.reset();
     }
     
     public static void staticClinitSuperClone() {

@@ -80,7 +80,7 @@ public class MessageHandler {
                 TableListScreen.setTables(packet.reader());
                 return;
             case 31:
-                GameConstants.setTable(packet.reader());
+                TableGame.setTable(packet.reader());
                 return;
             case 41:
                 AchievementsCommand.show(packet.reader());
@@ -98,8 +98,8 @@ public class MessageHandler {
                 String message = in.readUTF();
                 main.GameCanvas.hideWaiting();
                 if (result == 0) {
-                    GameConstants.roomId = room;
-                    GameConstants.tableId = table;
+                    TableGame.roomId = room;
+                    TableGame.tableId = table;
                     TableGameHandler.enterMode(mode);
                     GameContext.currentGame.enter(mode);
                 } else if (message.length() > 0) {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Actor whose per-frame update and rendering are handed entirely to its model.
  */
-public final class ModelActor extends Building {
+public final class ModelActor extends MapObject {
     public int moveSpeed;
     public int animFrame;
     public int direction;
@@ -25,7 +25,7 @@ public final class ModelActor extends Building {
     }
 
     /**
-     * Sets the position fields inherited from Building.
+     * Sets the position fields inherited from MapObject.
      */
     public ModelActor(int x, int y) {
         this.x = x;

@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 
 final class NewRoundAction implements Action {
 
-    private GameConstants target;
+    private TableGame target;
 
     static {
         CalraRel.classLoaded("og");
     }
 
-    NewRoundAction(GameConstants game) {
+    NewRoundAction(TableGame game) {
         this.target = game;
     }
 
     public final void execute() {
         target.initGrid();
         target.resetTimer();
-        GameConstants.started = false;
+        TableGame.started = false;
         target.selected = -1;
-        GameConstants.moveCount = 0;
+        TableGame.moveCount = 0;
     }
 
     public static void staticClinitSuperClone() {

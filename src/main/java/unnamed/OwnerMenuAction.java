@@ -7,13 +7,13 @@ import calrarel.CalraRel;
 
 final class OwnerMenuAction implements Action {
 
-    final GameConstants owner;
+    final TableGame owner;
 
     static {
         CalraRel.classLoaded("on");
     }
 
-    OwnerMenuAction(final GameConstants owner) {
+    OwnerMenuAction(final TableGame owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ final class OwnerMenuAction implements Action {
             options.addElement(playersButton);
         }
         options.addElement(passwordButton);
-        options.addElement(new Button("Người chơi", new GameConstants.PlayerList(owner, null)));
+        options.addElement(new Button("Người chơi", new TableGame.PlayerList(owner, null)));
         GameCanvas.currentMenu.open(options, 0);
     }
 

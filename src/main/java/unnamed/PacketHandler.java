@@ -26,7 +26,7 @@ public final class PacketHandler implements MessageListener {
                 tableId = packet.reader().readByte();
             }
             // Packets whose header fails the check are dropped, except opcode 37.
-            if (!GameConstants.check(roomId, tableId) && packet.command != 37) {
+            if (!TableGame.check(roomId, tableId) && packet.command != 37) {
                 return;
             }
             int playerId;
@@ -42,7 +42,7 @@ public final class PacketHandler implements MessageListener {
 
                 case 25:
                     GameContext.currentGame.showResult("V" + "\u00E1" + "n h" + "\u00F2" + "a.");
-                    GameConstants.resetMatch();
+                    TableGame.resetMatch();
                     return;
 
                 case 20:
@@ -58,9 +58,9 @@ public final class PacketHandler implements MessageListener {
                     fromIndex = packet.reader().readByte();
                     byte lastTo = packet.reader().readByte();
                     GameContext.currentGame.playMove(winnerId, fromIndex, lastTo, -1);
-                    Sprite player = GameConstants.findPlayer(winnerId);
+                    Sprite player = TableGame.findPlayer(winnerId);
                     GameContext.currentGame.showResult(player.name + " " + "\u0111\u00E3 chi\u1EBFn th\u1EAFng");
-                    GameConstants.resetMatch();
+                    TableGame.resetMatch();
                     // Leaves the switch after resetting, just like the return in the other cases.
                     break;
 
@@ -68,7 +68,7 @@ public final class PacketHandler implements MessageListener {
                     int winnerUserId = packet.reader().readInt();
                     String text = packet.reader().readUTF();
                     GameContext.currentGame.showResult(text);
-                    GameConstants.resetMatch();
+                    TableGame.resetMatch();
                     return;
 
                 case 37:
@@ -83,7 +83,7 @@ public final class PacketHandler implements MessageListener {
                         int userId = packet.reader().readInt();
                         int expDelta = packet.reader().readInt();
                         int moneyDelta = packet.reader().readInt();
-                        Actor resultPlayer = GameConstants.findPlayer(userId);
+                        Actor resultPlayer = TableGame.findPlayer(userId);
                         int expNew = resultPlayer.exp + expDelta;
                         // The score is stored before the text is built, so it stays updated even
                         // if the code below throws.
@@ -138,9 +138,9 @@ public final class PacketHandler implements MessageListener {
      * then reusing it.
      */
     public static void enterMode(int mode) {
-        GameConstants.phase = 2;
+        TableGame.phase = 2;
         TurnState.round = 0;
-        GameConstants game;
+        TableGame game;
         if (mode == 0) {
             TitleBar.title = Strings.values[2];
             game = StandardGame.getInstance();

@@ -11,13 +11,13 @@ final class PasswordSetNotice implements Action {
         CalraRel.classLoaded("nc");
     }
 
-    PasswordSetNotice(GameConstants owner) {
+    PasswordSetNotice(TableGame owner) {
     }
 
     public void execute() {
         // Sends the password command for the fixed table index with player 1's name, then shows a
         // local confirmation.
-        NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId,
+        NetworkClient.getInstance().setTablePassword(TableGame.roomId, TableGame.tableId,
                 GameCanvas.inputDialog.textField.getText());
         GameCanvas.showMessage("Đã đặt mật khẩu cho bàn chơi.");
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A furniture item placed in a house; x and y (from Building) are its pixel position.
+ * A furniture item placed in a house; x and y (from MapObject) are its pixel position.
  */
-public class PlacedItem extends Building {
+public class PlacedItem extends MapObject {
     public int itemId;
     public int rotation;
 }

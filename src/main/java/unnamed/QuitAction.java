@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 final class QuitAction
   implements Action
 {
-  private GameConstants game;
+  private TableGame game;
 
   static
   {
     CalraRel.classLoaded("dh");
   }
 
-  QuitAction(GameConstants parent)
+  QuitAction(TableGame parent)
   {
     game = parent;
   }
@@ -21,7 +21,7 @@ final class QuitAction
    * Calls the static quit; the stored game reference is not used here.
    */
   public final void execute() {
-    GameConstants.quit();
+    TableGame.quit();
   }
 
   public static void staticClinitSuperClone()

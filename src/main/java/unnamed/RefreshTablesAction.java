@@ -14,7 +14,7 @@ final class RefreshTablesAction implements Action {
 
     public final void execute() {
         GameCanvas.closeDialog();
-        RoomService.getInstance().requestTables(GameConstants.roomId);
+        RoomService.getInstance().requestTables(TableGame.roomId);
     }
 
     public static void staticClinitSuperClone() {

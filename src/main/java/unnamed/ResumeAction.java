@@ -10,15 +10,15 @@ final class ResumeAction
     CalraRel.classLoaded("df");
   }
 
-  ResumeAction(GameConstants parent)
+  ResumeAction(TableGame parent)
   {
   }
 
   /**
-   * The constructor argument is ignored; this always resumes through GameConstants.instance.
+   * The constructor argument is ignored; this always resumes through TableGame.instance.
    */
   public final void execute() {
-    GameConstants.instance.resume();
+    TableGame.instance.resume();
   }
 
   public static void staticClinitSuperClone()

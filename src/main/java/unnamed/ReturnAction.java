@@ -5,20 +5,20 @@ import calrarel.CalraRel;
 final class ReturnAction
   implements Action
 {
-  private GameConstants game;
+  private TableGame game;
 
   static
   {
     CalraRel.classLoaded("dd");
   }
 
-  ReturnAction(GameConstants parent)
+  ReturnAction(TableGame parent)
   {
     game = parent;
   }
 
   /**
-   * Uses the parent given at construction, unlike actions that use GameConstants.instance.
+   * Uses the parent given at construction, unlike actions that use TableGame.instance.
    */
   public final void execute() {
     game.goBack();

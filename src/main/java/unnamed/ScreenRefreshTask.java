@@ -9,13 +9,13 @@ final class ScreenRefreshTask implements Action {
  }
 
  /**
-  * The argument is unused; execute redraws the static GameConstants.instance.
+  * The argument is unused; execute redraws the static TableGame.instance.
   */
- ScreenRefreshTask(GameConstants game) {
+ ScreenRefreshTask(TableGame game) {
  }
 
  public final void execute() {
-  GameConstants.instance.redraw();
+  TableGame.instance.redraw();
  }
 
  public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class SendBetAction implements Action {
         CalraRel.classLoaded("oi");
     }
 
-    SendBetAction(GameConstants game) {
+    SendBetAction(TableGame game) {
     }
 
     public final void execute() {
@@ -19,7 +19,7 @@ final class SendBetAction implements Action {
                 return;
             }
             GameCanvas.closePopup();
-            NetworkClient.getInstance().sendBet(GameConstants.roomId, GameConstants.tableId, amount);
+            NetworkClient.getInstance().sendBet(TableGame.roomId, TableGame.tableId, amount);
         } catch (Exception e) {
         }
     }

@@ -11,14 +11,14 @@ final class SendNoticeTask implements Action {
         CalraRel.classLoaded("nd");
     }
 
-    SendNoticeTask(GameConstants owner, Actor notice) {
+    SendNoticeTask(TableGame owner, Actor notice) {
         this.notice = notice;
     }
 
     public void execute() {
         // Sends the notice content with the set-password command for the fixed table index; a null
         // notice throws here.
-        NetworkClient.getInstance().setTablePassword(GameConstants.roomId, GameConstants.tableId,
+        NetworkClient.getInstance().setTablePassword(TableGame.roomId, TableGame.tableId,
                 notice.name);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The table game in its standard mode (mode 0).
  */
-public class StandardGame extends GameConstants {
+public class StandardGame extends TableGame {
 
     private static StandardGame game;
 

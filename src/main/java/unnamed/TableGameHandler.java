@@ -28,7 +28,7 @@ public final class TableGameHandler implements MessageListener {
 			}
 
 			// Packets for any other table are dropped after those two bytes are read.
-			if (!GameConstants.check(roomId, tableId) && packet.command != 37) {
+			if (!TableGame.check(roomId, tableId) && packet.command != 37) {
 				return;
 			}
 
@@ -53,9 +53,9 @@ public final class TableGameHandler implements MessageListener {
 					byte lastTo = packet.reader().readByte();
 					// The final move is applied with -1 as the next player, since no turn follows.
 					GameContext.currentGame.playMove(winnerId, lastFrom, lastTo, -1);
-					Sprite winner = GameConstants.findPlayer(winnerId);
+					Sprite winner = TableGame.findPlayer(winnerId);
 					GameContext.currentGame.showResult(new StringBuffer(String.valueOf(winner.name)).append(" đã chiến thắng").toString());
-					GameConstants.resetMatch();
+					TableGame.resetMatch();
 					break;
 				case 23 :
 					// The leading int is read only to skip it. The text shown is the UTF string
@@ -63,11 +63,11 @@ public final class TableGameHandler implements MessageListener {
 					packet.reader().readInt();
 					String message = packet.reader().readUTF();
 					GameContext.currentGame.showResult(message);
-					GameConstants.resetMatch();
+					TableGame.resetMatch();
 					break;
 				case 25 :
 					GameContext.currentGame.showResult("Ván hòa.");
-					GameConstants.resetMatch();
+					TableGame.resetMatch();
 					break;
 				case 37 :
 					Vector lines = new Vector();
@@ -80,7 +80,7 @@ public final class TableGameHandler implements MessageListener {
 						int expChange = packet.reader().readInt();
 						int coinChange = packet.reader().readInt();
 						Actor actor;
-						int exp = (actor = GameConstants.findPlayer(resultPlayerId)).exp + expChange;
+						int exp = (actor = TableGame.findPlayer(resultPlayerId)).exp + expChange;
 						actor.setExp(exp);
 						int percent = expChange * 100 / (actor.levelExp * 100);
 						String line = actor.name;
@@ -131,9 +131,9 @@ public final class TableGameHandler implements MessageListener {
 	 * and then reused.
 	 */
 	public static void enterMode(int mode) {
-		GameConstants.phase = 2;
+		TableGame.phase = 2;
 		TurnState.round = 0;
-		GameConstants game;
+		TableGame game;
 		if (mode == 0) {
 			TitleBar.title = Strings.values[2];
 			game = StandardGame.getInstance();

@@ -41,7 +41,7 @@ public class TableListScreen extends BattleCanvas {
             t[5] = in.readByte();
             tables.addElement(t);
         }
-        if (room != GameConstants.roomId) {
+        if (room != TableGame.roomId) {
             return;
         }
         TableListScreen screen = instance == null ? new TableListScreen() : instance;
@@ -63,7 +63,7 @@ public class TableListScreen extends BattleCanvas {
         if (t[4] != 0) {
             main.GameCanvas.openInput(null, new JoinAction(t[0]));
         } else {
-            RoomService.getInstance().joinTable(GameConstants.roomId, t[0], "");
+            RoomService.getInstance().joinTable(TableGame.roomId, t[0], "");
         }
     }
 
@@ -121,7 +121,7 @@ public class TableListScreen extends BattleCanvas {
         public void execute() {
             String password = main.GameCanvas.inputDialog.textField.getText();
             main.GameCanvas.closeDialog();
-            RoomService.getInstance().joinTable(GameConstants.roomId, table, password);
+            RoomService.getInstance().joinTable(TableGame.roomId, table, password);
         }
     }
 }

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class TableRefreshTask implements Action {
 
- private GameConstants game;
+ private TableGame game;
 
  static {
   CalraRel.classLoaded("sy");
@@ -13,7 +13,7 @@ final class TableRefreshTask implements Action {
  /**
   * Keeps the given game and calls its refresh when executed.
   */
- TableRefreshTask(GameConstants game) {
+ TableRefreshTask(TableGame game) {
   this.game = game;
  }
 

@@ -48,7 +48,7 @@ public final class TileAnimation extends Sprite {
         // actor is gone, the animation removes itself instead of drawing.
         if (this.layer == 0) {
             // follow the actor this animation is attached to
-            Building tile = EffectManager.getBuilding(this.tileSetIndex);
+            MapObject tile = EffectManager.getBuilding(this.tileSetIndex);
             if (tile == null) {
                 this.removeFromLayer();
                 return;

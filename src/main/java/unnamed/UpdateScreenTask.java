@@ -9,13 +9,13 @@ final class UpdateScreenTask implements Action {
  }
 
  /**
-  * The argument is unused; execute acts on the static GameConstants.instance.
+  * The argument is unused; execute acts on the static TableGame.instance.
   */
- UpdateScreenTask(GameConstants game) {
+ UpdateScreenTask(TableGame game) {
  }
 
  public final void execute() {
-  GameConstants.instance.updateScreen();
+  TableGame.instance.updateScreen();
  }
 
  public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * The table game in its variant mode (any mode but 0): the same board, laid out as cards (BoardCell)
  * that the canvas's card painter draws face up, with 13 values in 4 suits.
  */
-public class VariantGame extends GameConstants {
+public class VariantGame extends TableGame {
 
     public static VariantGame instance;
     /** Size of the cards being painted. */

@@ -22,7 +22,7 @@ public class LobbyTest {
     private static LobbyScreen lobby() throws Exception {
         if (GameContext.currentGame != null) {
             main.GameCanvas.resetDialogs();
-            GameConstants.quit();
+            TableGame.quit();
         }
         Emulator.login(NAME);
         main.GameCanvas.resetDialogs();
@@ -32,7 +32,7 @@ public class LobbyTest {
     }
 
     /** Sits at a free table of the room through the table list; returns the table screen. */
-    private static GameConstants table(int room) throws Exception {
+    private static TableGame table(int room) throws Exception {
         LobbyScreen lobby = lobby();
         lobby.selected = room;
         lobby.pick();
@@ -41,9 +41,9 @@ public class LobbyTest {
         for (screen.selected = 0; ((int[]) screen.tables.elementAt(screen.selected))[1] > 0; screen.selected++) {
         }
         screen.join();
-        assertTrue("the table opens", shown(GameConstants.class));
-        waitUntil(() -> GameConstants.ownerId == GameConstants.myId());
-        return GameConstants.instance;
+        assertTrue("the table opens", shown(TableGame.class));
+        waitUntil(() -> TableGame.ownerId == TableGame.myId());
+        return TableGame.instance;
     }
 
     /** Waits for the screen, then a few frames so that the canvas records it for going back. */
@@ -65,23 +65,23 @@ public class LobbyTest {
     }
 
     /** Gets ready with the table's "Chọn" key and waits for the stand-in's seat to start the match. */
-    private static void start(GameConstants game) throws Exception {
+    private static void start(TableGame game) throws Exception {
         main.GameCanvas.resetDialogs();
         Emulator.key(-5);
-        waitUntil(() -> GameConstants.started && game.turnPlayerId == GameConstants.myId());
+        waitUntil(() -> TableGame.started && game.turnPlayerId == TableGame.myId());
     }
 
     /** Plays the cells in turn; returns when the match is over. */
-    private static void play(GameConstants game, int... cells) throws Exception {
+    private static void play(TableGame game, int... cells) throws Exception {
         for (int cell : cells) {
-            waitUntil(() -> !GameConstants.started || game.turnPlayerId == GameConstants.myId());
-            if (GameConstants.started) {
-                int moves = GameConstants.moveCount;
+            waitUntil(() -> !TableGame.started || game.turnPlayerId == TableGame.myId());
+            if (TableGame.started) {
+                int moves = TableGame.moveCount;
                 assertTrue(game.move(cell));
-                waitUntil(() -> !GameConstants.started || GameConstants.moveCount >= moves + 2);
+                waitUntil(() -> !TableGame.started || TableGame.moveCount >= moves + 2);
             }
         }
-        waitUntil(() -> !GameConstants.started && ResultDialog.instance != null && ResultDialog.instance.shown);
+        waitUntil(() -> !TableGame.started && ResultDialog.instance != null && ResultDialog.instance.shown);
     }
 
     private static Vector resultLines() {
@@ -94,15 +94,15 @@ public class LobbyTest {
         new MainMenuCommand(LobbyScreen.instance).execute();
         assertTrue(main.GameCanvas.menu.isOpen);
         new AutoFindTableCommand(null).execute();
-        assertTrue(Emulator.waitFor(GameConstants.class));
+        assertTrue(Emulator.waitFor(TableGame.class));
         assertTrue("the table handler is installed", GameContext.client.handler instanceof TableGameHandler);
-        waitUntil(() -> GameConstants.findPlayer(GameConstants.myId()) != null);
+        waitUntil(() -> TableGame.findPlayer(TableGame.myId()) != null);
         assertFalse(main.GameCanvas.menu.isOpen);
     }
 
     @Test
     public void theLobbyMenuUpdatesAndShowsMyRecord() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         start(game);
         play(game, 5, 9, 12, 17);
         lobby();
@@ -132,7 +132,7 @@ public class LobbyTest {
 
     @Test
     public void theOwnerSetsTheBetAndANegativeOneIsNotSent() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         new SetBetAction(new OwnerMenuAction(game)).execute();
         assertSame(main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         for (char c : "-5".toCharArray()) {
@@ -148,16 +148,16 @@ public class LobbyTest {
         }
         Emulator.key(-6);
         assertNull(main.GameCanvas.activeInput);
-        waitUntil(() -> GameConstants.bet == 100);
+        waitUntil(() -> TableGame.bet == 100);
         main.GameCanvas.inputDialog.textField.setText("5000");
         new SendBetAction(game).execute();
         waitUntil(() -> main.GameCanvas.dialog != null);
-        assertEquals("more than my money is refused", 100, GameConstants.bet);
+        assertEquals("more than my money is refused", 100, TableGame.bet);
     }
 
     @Test
     public void seatsAreOfferedAndSetOnlyInTheSeatRoom() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         new OwnerMenuAction(game).execute();
         assertEquals("bet, password and players only", 3, menuSize());
         main.GameCanvas.hideMenu();
@@ -171,7 +171,7 @@ public class LobbyTest {
         assertSame("5 seats are refused", main.GameCanvas.inputDialog, main.GameCanvas.activeInput);
         main.GameCanvas.inputDialog.textField.setText("3");
         Emulator.key(-6);
-        waitUntil(() -> GameConstants.maxSeats == 3);
+        waitUntil(() -> TableGame.maxSeats == 3);
     }
 
     private static int menuSize() throws Exception {
@@ -182,21 +182,21 @@ public class LobbyTest {
 
     @Test
     public void aPasswordLocksTheTable() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         new AskPasswordAction(new OwnerMenuAction(game)).execute();
         main.GameCanvas.inputDialog.textField.setText("123");
         Emulator.key(-6);
-        waitUntil(() -> GameConstants.hasPassword);
+        waitUntil(() -> TableGame.hasPassword);
         assertNotNull("Đã đặt mật khẩu cho bàn chơi.", main.GameCanvas.dialog);
-        byte table = GameConstants.tableId;
-        RoomService.getInstance().requestTables(GameConstants.roomId);
+        byte table = TableGame.tableId;
+        RoomService.getInstance().requestTables(TableGame.roomId);
         waitUntil(() -> ((int[]) TableListScreen.instance.tables.elementAt(table))[4] == 1);
         assertSame("the list is kept, the table stays", game, main.GameCanvas.currentScreen);
     }
 
     @Test
     public void readyAgainAfterAMatchThenLeave() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         start(game);
         play(game, 5, 9, 13);
         start(game);
@@ -211,14 +211,14 @@ public class LobbyTest {
 
     @Test
     public void leavingDuringAMatchAsksFirst() throws Exception {
-        GameConstants game = table(0);
+        TableGame game = table(0);
         start(game);
         Emulator.key(-7);
         assertNotNull(main.GameCanvas.dialog);
         Emulator.key(-7);
         assertNull("Không resumes", main.GameCanvas.dialog);
         assertSame(game, main.GameCanvas.currentScreen);
-        assertTrue(GameConstants.started);
+        assertTrue(TableGame.started);
         Emulator.key(-7);
         Emulator.key(-6);
         assertTrue("Có leaves", Emulator.waitFor(TableListScreen.class));
@@ -246,26 +246,26 @@ public class LobbyTest {
     @Test
     public void aPlayerOfTheTableIsShownOrNamedAsThePassword() throws Exception {
         table(0);
-        new OwnerMenuAction(GameConstants.instance).execute();
+        new OwnerMenuAction(TableGame.instance).execute();
         choose("Người chơi");
         choose(NAME);
         choose("Thông tin");
         assertTrue("the player's card opens", shown(InfoScreen.class));
-        assertTrue(stub.LoginArea.log.contains("46 " + GameConstants.myId() + " 0 2"));
+        assertTrue(stub.LoginArea.log.contains("46 " + TableGame.myId() + " 0 2"));
         assertEquals(NAME, InfoScreen.instance.lines[0]);
         Emulator.key(-7);
-        assertTrue("back to the table", shown(GameConstants.class));
-        GameConstants.instance.leftItem.action.execute();
+        assertTrue("back to the table", shown(TableGame.class));
+        TableGame.instance.leftItem.action.execute();
         choose("Người chơi");
         choose(NAME);
         choose("Đặt mật khẩu");
-        waitUntil(() -> GameConstants.hasPassword);
+        waitUntil(() -> TableGame.hasPassword);
     }
 
     @Test
     public void theSeatListClosesAndResumeAsksForTheTable() throws Exception {
-        GameConstants game = table(0);
-        GameConstants.hasPassword = true;
+        TableGame game = table(0);
+        TableGame.hasPassword = true;
         new OwnerMenuAction(game).execute();
         choose("Người chơi");
         choose("-");
@@ -276,14 +276,14 @@ public class LobbyTest {
         choose("Đóng");
         assertFalse(main.GameCanvas.currentMenu.isOpen);
         new ResumeAction(game).execute();
-        waitUntil(() -> !GameConstants.hasPassword);
+        waitUntil(() -> !TableGame.hasPassword);
         assertSame(game, main.GameCanvas.currentScreen);
     }
 
     @Test
     public void winLossAndDrawWithTheirResults() throws Exception {
-        GameConstants game = table(0);
-        String me = GameConstants.findPlayer(GameConstants.myId()).name;
+        TableGame game = table(0);
+        String me = TableGame.findPlayer(TableGame.myId()).name;
         start(game);
         play(game, 5, 9, 12, 17);
         assertEquals(me + " đã chiến thắng", game.resultText);
@@ -308,7 +308,7 @@ public class LobbyTest {
 
     @Test
     public void theCardVariantIsPlayedWithCards() throws Exception {
-        GameConstants game = table(1);
+        TableGame game = table(1);
         assertTrue(game instanceof VariantGame);
         start(game);
         assertTrue(game.cells[0] instanceof BoardCell);
@@ -335,8 +335,8 @@ public class LobbyTest {
     public void packetsForAnotherTableAreDroppedAndResultsReadIntoLines() throws Exception {
         StandardGame game = StandardGame.getInstance();
         GameContext.currentGame = game;
-        GameConstants.roomId = 0;
-        GameConstants.tableId = 4;
+        TableGame.roomId = 0;
+        TableGame.tableId = 4;
         Actor a = new Actor();
         a.id = 500;
         a.name = "A";
@@ -345,9 +345,9 @@ public class LobbyTest {
         b.id = 501;
         b.name = "B";
         b.levelExp = 1;
-        GameConstants.players = new Vector();
-        GameConstants.players.addElement(a);
-        GameConstants.players.addElement(b);
+        TableGame.players = new Vector();
+        TableGame.players.addElement(a);
+        TableGame.players.addElement(b);
         game.turnPlayerId = 1;
         new TableGameHandler().handlePacket(packet(20, 0, 5, 0, 1000));
         assertEquals("another table: dropped", 1, game.turnPlayerId);
@@ -381,11 +381,11 @@ public class LobbyTest {
 
     @Test
     public void movesOnlyGoToTheCellsAroundThePiece() {
-        assertTrue(GameConstants.canMove(5, 0));
-        assertTrue(GameConstants.canMove(5, 10));
-        assertFalse("not onto itself", GameConstants.canMove(5, 5));
-        assertFalse("no wrap from the right edge", GameConstants.canMove(3, 4));
-        assertFalse("two rows away", GameConstants.canMove(1, 9));
-        assertFalse("off the board", GameConstants.canMove(18, 22));
+        assertTrue(TableGame.canMove(5, 0));
+        assertTrue(TableGame.canMove(5, 10));
+        assertFalse("not onto itself", TableGame.canMove(5, 5));
+        assertFalse("no wrap from the right edge", TableGame.canMove(3, 4));
+        assertFalse("two rows away", TableGame.canMove(1, 9));
+        assertFalse("off the board", TableGame.canMove(18, 22));
     }
 }

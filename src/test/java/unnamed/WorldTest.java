@@ -285,9 +285,9 @@ public class WorldTest {
         assertTrue(waitDialog().startsWith("Lan mời bạn vào bàn "));
         Emulator.key(-6); // "Có"
         assertTrue(logged("-67 1"));
-        assertTrue(Emulator.waitFor(GameConstants.class));
-        assertTrue("seated there (31)", Emulator.until(() -> GameConstants.findPlayer(GameConstants.myId()) != null));
-        GameConstants.quit();
+        assertTrue(Emulator.waitFor(TableGame.class));
+        assertTrue("seated there (31)", Emulator.until(() -> TableGame.findPlayer(TableGame.myId()) != null));
+        TableGame.quit();
     }
 
     @Test

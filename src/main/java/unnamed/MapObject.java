@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base map object: a pixel position, a kind and a facing.
  */
-public class Building {
+public class MapObject {
     /** Display multiplier used when map objects are drawn. */
     public static int scale = 1;
 

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
  * Keys: the arrows move the cursor, "Chọn" moves the piece there (or gets ready when no match
  * runs), "Menu" is the owner menu (OwnerMenuAction), "Thoát" leaves the table.
  */
-public class GameConstants extends BattleCanvas {
+public class TableGame extends BattleCanvas {
 
     public static final int COLUMNS = 4;
     public static final int SQUARES = 20;
@@ -22,7 +22,7 @@ public class GameConstants extends BattleCanvas {
     static final int[] COLORS = {0xCC0000, 0x0033CC, 0x008800, 0xCC8800};
 
     /** The table-game screen shown last. */
-    public static GameConstants instance;
+    public static TableGame instance;
     public static byte roomId;
     public static byte tableId;
     /** The players at the table (Actor), in seat order. */
@@ -58,7 +58,7 @@ public class GameConstants extends BattleCanvas {
     /** The last line shown about the end of the match (title of the result). */
     public String resultText = "";
 
-    public GameConstants() {
+    public TableGame() {
         instance = this;
         initGrid();
     }
@@ -382,10 +382,10 @@ public class GameConstants extends BattleCanvas {
      * (ClearTablePasswordCommand), and "Đóng" (ClosePanelAction).
      */
     static final class PlayerList implements Action {
-        private final GameConstants game;
+        private final TableGame game;
         private final Actor player;
 
-        PlayerList(GameConstants game, Actor player) {
+        PlayerList(TableGame game, Actor player) {
             this.game = game;
             this.player = player;
         }
@@ -412,10 +412,10 @@ public class GameConstants extends BattleCanvas {
 
     /** The table screen's keys and the seat-count OK. */
     static final class TableKey implements Action {
-        private final GameConstants game;
+        private final TableGame game;
         private final int kind;
 
-        TableKey(GameConstants game, int kind) {
+        TableKey(TableGame game, int kind) {
             this.game = game;
             this.kind = kind;
         }
